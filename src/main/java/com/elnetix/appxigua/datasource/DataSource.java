@@ -1,0 +1,364 @@
+package com.elnetix.appxigua.datasource;
+
+/**
+ * Every operation here returns void, so no call hands a result back to its caller. Most
+ * identifiers, flags and counts are typed String, and the compiler checks only how many are
+ * passed, so swapping two String arguments still compiles.
+ */
+public interface DataSource {
+    /**
+     * Phone comes first and password second, and both are Strings, so a swapped pair is not caught
+     * at compile time.
+     */
+    public void login(String phone, String password);
+
+    public void thirdLogin(String openId, String loginType, String source, String platform,
+                           String tempCode, String resourceFrom, String from);
+
+    public void registerWithMobile(String phone, String password, String inviationCode, String resourceFrom);
+
+    /**
+     * A reset takes userId and code as well as phone and the new password.
+     */
+    public void resetPassword(String userId, String phone, String password, String code);
+
+    public void getGoodsDetail(String goodsId, String userId, String v);
+
+    public void getSubjectDetail(String id, String userId, String v);
+
+    /**
+     * Unlike addUserAddress, this also takes addressId and from. In both methods isDefault is
+     * passed as a String, not a boolean.
+     */
+    public void updateUserAddress(String userId, String addressId, String receiverName, String receiverMobile,
+                                  String receiverProvince, String receiverCity, String receiverTown, String receiverAddr, String isDefault, String from);
+
+    /**
+     * There is no addressId here; only updateUserAddress and deleteUserAddress take one.
+     */
+    public void addUserAddress(String userId, String receiverName, String receiverMobile, String receiverProvince,
+                               String receiverCity, String receiverTown, String receiverAddr, String isDefault);
+
+    public void deleteUserAddress(String userId, String addressId);
+
+    public void sendDeviceInfo(String deviceId, String deviceToken, String deviceOs);
+
+    public void addCart(String userId, String goodsId, String colorId, String sizeId, String count,
+                        String from, String v);
+
+    /**
+     * Status is passed as an int rather than a String.
+     */
+    public void updateOrder(String userId, String orderId, int status);
+
+    public void getQuickIconList(String userId, String type, String iconId, int page, int pageSize);
+
+    public void getGoodsCommentList(String goodsId, String userId, int pageIndex, int pageSize);
+
+    public void getNewestVersion(String flag);
+
+    public void getSameGoodsList(String goodsId);
+
+    public void getMatchGoodsList(String goodsId);
+
+    public void getMyMessageList(String userID, int type, int pageIndex, int pageSize);
+
+    public void syncCart(String userId);
+
+    //获取我的品牌列表
+    public void getMyBrandList(String userId, int pageSize, int currentPage, int order);
+
+    //获取我的货源列表
+    public void getMyGoodsList(String userId, int pageSize, int currentPage, int order);
+
+    //获取“我的”顶部信息
+    public void getMyMessageTotal(String userId);
+
+    public void getOrderList(String userId, String type, int pageIndex, int pageSize);
+
+    public void exchangeCoupon(String recID, String userId);
+
+    public void exchangeActivity(String couponID, String userId);
+
+    public void getAllColumn();
+
+    public void getNewColumn(String userId, int pageNum, int size);
+
+    public void getColumn(String userId, String columnID, int pageIndex, int size);
+
+    public void getSearchResultColumn(String userId, String key, int pageIndex, int size);
+
+    public void getUserAddress(String userId);
+
+    public void getCoverGoodsList(String userId, String columnId, String sort, int pageNum, int size);
+
+    public void getSubjectComment(String subjectId, String userId, int page, int pageSize);
+
+    public void toFollow(String userId, String followUid, String type, String from);
+
+    public void saveUserInfo(String userId, String nickName, String file, String sex, String signature);
+
+    public void getTopList(String userId, int pageIndex, int pageSize);
+
+    public void toPraise(String userId, String sjId, String type, String from);
+
+    public void getCollectSubject(String accountID, int page, int pageSize);
+
+    /**
+     * Type and quantity are ints, and everything else is a String.
+     */
+    public void makeCollect(String accountID, String goodsID, int type, String specId, int quantity
+            , String shopName);
+
+    public void delCart(String userId, String ids);
+
+    public void createCollect(String accountID, String goodsID);
+
+    public void deleteCollect(String accountID, String subjectId);
+
+    public void getCart(String userId);
+
+    public void getCollect(String userId, int pageIndex, int pageSize);
+
+    public void updateCollect(String type, String subjectId, String isHide);
+
+    /**
+     * The two price bounds are ints while the other filters are Strings.
+     */
+    public void searchForFindView(String keywords, int pageindex, String type, String ordertype, String brandId, int s_price, int e_price, String userId);
+
+    public void getTopMenu(String type);
+
+    public void getHotKeyword(String type, String action);
+
+    public void getTopicDetail(String id, String userId, int page, String order_type);
+
+    public void getSomeOneBaskInfoPage(String userId, String otherUserId, String type, int pageNum, int pageSize);
+
+    /**
+     * startPriceId and endPriceId are ints, unlike the String filters beside them.
+     */
+    public void searchResultView(String value, int page, String order, String filterId
+            , String advv, int startPriceId, int endPriceId, String istaobao, String fromFlag);
+
+    public void delBaskInfo(String id, String user);
+
+    public void getBaskInfoDetail(String id, String userId, int page, int pageSize);
+
+    public void getBaskInfoList(String userId, int page, int pageSize, String type);
+
+    /**
+     * Twenty-five String parameters in one fixed order. Mixing up any two, such as imgWidths and
+     * imgHeights or goodsIds and goodsNames, compiles without complaint.
+     */
+    public void releaseBaskInfo(String userId, String title, String content, String imgs, String imgWidths,
+                                String imgHeights, String goodsIds, String goodsNames, String goodsImgs,
+                                String goodsPrices, String brandIds, String brandNames, String tagIds,
+                                String tagNames, String tagPositions, String labelIds, String labelNames,
+                                String anonymous, String source, String location, String longitude,
+                                String latitude, String deviceType, String from, String v);
+
+    public void getCommentDetail(String id, String userId, int index);
+
+    public void putSubjectComment(String commentId, String subjectId, String userId);
+
+    public void pushFirstComment(String userId, String imgs,
+                                 String s_id, String content);
+
+    /**
+     * This has exactly the same parameter list as pushSecondComment. Because the signatures match,
+     * the two calls can only be told apart by name.
+     */
+    public void eachReplySubjectComment(String anonymous, String reviewUser, String imgs,
+                                        String repleyCommentId, String commentId,
+                                        String content);
+
+    /**
+     * This shares its parameter list with eachReplySubjectComment.
+     */
+    public void pushSecondComment(String anonymous, String reviewUser, String imgs,
+                                  String repleyCommentId, String commentId,
+                                  String content);
+
+    public void getNewTopicDetail(String actId, String userId, String orderType, String type, int page, int pageSize);
+
+    public void getGlobalHot();
+
+    public void getSelected(String userId, int page, int pageSize);
+
+    public void getLastTopicTitle(int size);
+
+    public void getBootAdvertising(String platform);
+
+    public void checkOrder(String bsUserId, String bsId, String bsUserName
+            , String cancel_reason);
+
+    public void confirmReceivedGoods(String userId, String orderId);
+
+    public void getHotLabelList(String userId, String labelId, int pageIndex, int pageSize);
+
+    public void getListByTagid(String tag, int page, int pageSize, String advType);
+
+    public void getOrderDetail(String userId, String orderType);
+
+    public void getLogisticsList(String userId, String orderId);
+
+    public void addShareHistory(String sjID, String userId, String from);
+
+    public void saveInvitationCode(String userId, String invitationCode);
+
+    /**
+     * The first parameter has the same name as the method.
+     */
+    public void commitOrder(String commitOrder, String userId, String from
+            , String u_id, String userToken, String signString, String addressId, String v);
+
+    public void getCommissionPage(String config, String ipAddress);
+
+    public void getSubjects(String userId, String class_id, String onlyShowGoods, String orderFlag
+            , int pageIndex, int page_size, String type);
+
+    public void removeMySearchHistory(String userId, String keywords);
+
+    public void clickZan(String broadcastId, String userId, String otherStr, String type);
+
+    public void getSubjectImageGoodsList(String userId, String subjectId);
+
+    public void getGoodGoodsList(int pageIndex, int pageSize);
+
+    public void getAllBrands(String userId);
+
+    public void getCategoryGoodsList(String catid, String order, String filterid, String men_or_button, String brandids, String priceScope, String colors, String sizes, String tags, String materials, String styles, String userId, int pageIndex, int pageSize);
+
+    public void getCouponGoodsList(String grandId, String parentCode, String catCode, String sort, String brandId, String userId, int pageNo, int pageSize);
+
+    public void getSingleGoodsList(String channel, String category, String sort, String userId, int page, int pageSize);
+
+    public void getBrandGoodsList(String brandId, String sort, String userId, int page, int pageSize);
+
+    public void getBrandSaleGoodsList(String brandId, String sort, String filter, String userId, int pageIndex, int pageSize);
+
+    public void getBlackFriday(String type, String cateId, String brandId, String userId, int page, int pageSize);
+
+    public void searchBrand(String brandName, int pageIndex, int pageSize);
+
+    public void searchHelp(String keyword);
+
+    public void getBrandByCatid(String catId, String userId);
+
+    public void getHelpCategory();
+
+    public void getOneHelp(String id);
+
+    public void getHelpListByCategory(String categoryId, int pageindex, int pageSize);
+
+    public void getAfterSaleHistory(String userId, int page, int pageSize);
+
+    public void getOneFlashSales(String flashSaleId, String userId);
+
+    public void getAfterSaleDetail(String afterSaleId, String userId);
+
+    public void getPubGoodsListByType(String type, String userId, int pageIndex, int pageSize);
+
+    public void vipCenter(String action);
+
+    public void getRemindNum(String remindtype);
+
+    /**
+     * The page and size arguments come first and uid last, the reverse of most list calls in this
+     * interface.
+     */
+    public void getMoreSalesList(int pageIndex, int pageSize, String uid);
+
+    /**
+     * The last two ints are page and pages, in that order.
+     */
+    public void getPubAdvGoodsList(String uid, String advId, String sort, int page, int pages);
+
+    public void getPubAdvGoods(String advId, String sort, String filter, String brandId, String userId, int pageIndex, int pageSize);
+
+    public void h5Shence(String userId, String num, String url);
+
+
+    public void getBigBrandSale(String brandIds, String cateId, String filters, String sort, int page, int pages);
+
+    public void getDiscountList(String uid, int page, int pageSize);
+
+    public void getDoubleEleven(String uid, int page, int pageSize);
+
+    public void getDiscountGoods(String activeId, String sort, int page, int pageSize);
+
+    public void getHotPartitionGoodsList(String childId, String brandIds, String filter, String sort, String userId, int pageIndex, int pageSize);
+
+
+
+    public void insertErrorLog(String msg, String userId);
+
+    public void sendTelCode(String phone, int optionType);
+
+    public void setTimedPush(String userId, String id, String type, String time);
+
+
+    public void synBlackFridayRemind(String userId);
+
+
+
+    public void updateMyMessage(String id);
+
+    public void getMessageAlert(String userId, int page, int pageSize);
+
+    /**
+     * The type argument is an int here, while most type arguments in this interface are Strings.
+     */
+    public void delOrder(String userId, String orderId, int type);
+
+    public void deleteMessage(String id);
+
+    public void updateUesrAvatar(String userId, String avatar);
+
+    /**
+     * The count is an int, while addCart takes its count as a String.
+     */
+    public void updateCartCount(String userId, String unitId, int cartCount);
+
+    public void getCollectForAndroid(String type, int pageIndex, int pageSize);
+
+    public void getTab2V3(String userId, String tabId, int pageIndex, int pageSize);
+
+    public void getTab2V2(String userId, int pageIndex, int pageSize);
+
+    /**
+     * The paging arguments come before userId here, while getTab2V2 puts userId first. Because the
+     * types differ, passing them in the wrong order fails to compile.
+     */
+    public void getTab1V2(int pageIndex, int pageSize, String userId);
+
+    public void getCategories(String user_id);
+
+    public void pushComment(String reply_id, String goodsId, String branch, String comment, String content, String star, String desc, String serviceQuality, String images, String content_type, String style_code, String userId);
+
+    public void updateAfterSaleLogistics(String userId, String after_sales_id, String express_code);
+
+
+
+    /**
+     * All fifteen parameters are Strings, so only their position tells orderId, userId, the
+     * logistics fields and the remark apart.
+     */
+    public void applyAfterSale(String orderId, String reason, String skulist, String refundCredentials, String logisticsComdectmel, String logisticsNo, String consossor, String refundContact, String type, String goodsStatus, String remark, String userId, String interfaceName, String from, String v);
+
+    /**
+     * The old and new passwords are both Strings, so passing them in the wrong order still
+     * compiles.
+     */
+    public void changePassword(String userId, String oldPassword, String newPassword);
+
+    public void getCoupons(String enterType, String val, String userId, String type);
+
+    public void getCouponList(String userId, String type, String status);
+
+    /**
+     * The last two ints are page and pages, after five String filters.
+     */
+    public void getCouponNewList(String userId, String couponId, String usable, String exchange, String enterType, int page, int pages);
+}

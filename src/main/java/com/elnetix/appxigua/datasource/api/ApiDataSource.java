@@ -1,0 +1,3694 @@
+package com.elnetix.appxigua.datasource.api;
+
+import android.util.Log;
+
+import com.easemob.util.NetUtils;
+import com.elnetix.appxigua.app.XYApplication;
+import com.elnetix.appxigua.datasource.DataSource;
+import com.elnetix.appxigua.datasource.errorhandle.ApiFailInfo;
+import com.elnetix.appxigua.datasource.errorhandle.FailInfo;
+import com.elnetix.appxigua.datasource.errorhandle.HostFailInfo;
+import com.elnetix.appxigua.datasource.events.Action.GetBootAdvertisingSuccessEvent;
+import com.elnetix.appxigua.datasource.events.FlashBuy.GetOneFlashSalesSuccessEvent;
+import com.elnetix.appxigua.datasource.events.FlashBuy.GetOneFlsahSalesFailEvent;
+import com.elnetix.appxigua.datasource.events.InsertErrorLogEvent;
+import com.elnetix.appxigua.datasource.events.MessageCenter.DeleteMessageFailEvent;
+import com.elnetix.appxigua.datasource.events.MessageCenter.DeleteMessageSuccessEvent;
+import com.elnetix.appxigua.datasource.events.MessageCenter.GetMessageCenterListFailEvent;
+import com.elnetix.appxigua.datasource.events.MessageCenter.GetMessageCenterListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.MessageCenter.GetMyMessageTotalSuccessEvent;
+import com.elnetix.appxigua.datasource.events.MessageCenter.GetMyMessagetTotalFailEvent;
+import com.elnetix.appxigua.datasource.events.MessageCenter.UpdateMyMessageFailEvent;
+import com.elnetix.appxigua.datasource.events.MessageCenter.UpdateMyMessageSuccessEvent;
+import com.elnetix.appxigua.datasource.events.blackFive.GetBigBrandSaleFailEvent;
+import com.elnetix.appxigua.datasource.events.blackFive.GetBigBrandSaleSuccessEvent;
+import com.elnetix.appxigua.datasource.events.blackFive.GetGlobalGoodsFailEvent;
+import com.elnetix.appxigua.datasource.events.blackFive.GetGlobalGoodsSuccessEvent;
+import com.elnetix.appxigua.datasource.events.blackFive.GetMyBlackFailEvent;
+import com.elnetix.appxigua.datasource.events.blackFive.GetMyBlackSuccessEvent;
+import com.elnetix.appxigua.datasource.events.blackFive.GetPubGoodsListByTypeFailEvent;
+import com.elnetix.appxigua.datasource.events.blackFive.GetPubGoodsListByTypeSuccessEvent;
+import com.elnetix.appxigua.datasource.events.blackFive.SynBlackFridayRemindFailEvent;
+import com.elnetix.appxigua.datasource.events.blackFive.SynBlackFridayRemindSuccessEvent;
+import com.elnetix.appxigua.datasource.events.category.GetAllBrandsFailEvent;
+import com.elnetix.appxigua.datasource.events.category.GetAllBrandsSuccessEvent;
+import com.elnetix.appxigua.datasource.events.category.GetCategoriesFailEvent;
+import com.elnetix.appxigua.datasource.events.category.GetCategoriesSuccessEvent;
+import com.elnetix.appxigua.datasource.events.collect.CorDCollectFailEvent;
+import com.elnetix.appxigua.datasource.events.collect.CorDCollectSuccessEvent;
+import com.elnetix.appxigua.datasource.events.collect.CreatCollectSuccessEvent;
+import com.elnetix.appxigua.datasource.events.collect.GetBrandCollectListFailEvent;
+import com.elnetix.appxigua.datasource.events.collect.GetBrandCollectListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.collect.GetCollectListFailEvent;
+import com.elnetix.appxigua.datasource.events.collect.GetCollectListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.collect.GetSubjectCollectionFailEvent;
+import com.elnetix.appxigua.datasource.events.collect.GetSubjectCollectionSuccessEvent;
+import com.elnetix.appxigua.datasource.events.column.GetAllColumnFailEvent;
+import com.elnetix.appxigua.datasource.events.column.GetAllColumnSuccessEvent;
+import com.elnetix.appxigua.datasource.events.discountlist.GetDiscountListFailEvent;
+import com.elnetix.appxigua.datasource.events.discountlist.GetDiscountListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.goodsdetail.GetGoodCommentFailEvent;
+import com.elnetix.appxigua.datasource.events.goodsdetail.GetGoodCommentSuccessEvent;
+import com.elnetix.appxigua.datasource.events.goodsdetail.GetGoodsDetailFailEvent;
+import com.elnetix.appxigua.datasource.events.goodsdetail.GetGoodsDetailSuccessEvent;
+import com.elnetix.appxigua.datasource.events.goodsdetail.GetMatchGoodsListFailEvent;
+import com.elnetix.appxigua.datasource.events.goodsdetail.GetMatchGoodsListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.goodsdetail.GetSameGoodsListFailEvent;
+import com.elnetix.appxigua.datasource.events.goodsdetail.GetSameGoodsListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetAdvGoodsDetailFailEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetAdvGoodsDetailSuccessEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetAdvGoodsListFailEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetAdvGoodsListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetBrandGoodsListFailEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetBrandGoodsListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetBrandSaleGoodsListFailEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetBrandSaleGoodsListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetCategoryGoodsListFailEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetCategoryGoodsListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetCouponGoodsListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetCoverGoodsListFailEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetCoverGoodsListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetDiscountGoodsListFailEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetDiscountGoodsListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetExchangeCouponEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetExchangeCouponFailEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetGoodGoodsFailEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetGoodGoodsSuccessEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetHotPartitionGoodsListFailEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetHotPartitionGoodsListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetSingleGoodsListFailEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetSingleGoodsListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetTopListFailEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetTopListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.help.GetHelpCategoryFailEvent;
+import com.elnetix.appxigua.datasource.events.help.GetHelpCategorySuccessEvent;
+import com.elnetix.appxigua.datasource.events.help.GetHelpListByCategoryFailEvent;
+import com.elnetix.appxigua.datasource.events.help.GetHelpListByCategorySuccessEvent;
+import com.elnetix.appxigua.datasource.events.help.GetOneHelpFailEvent;
+import com.elnetix.appxigua.datasource.events.help.GetOneHelpSuccessEvent;
+import com.elnetix.appxigua.datasource.events.help.SearchHelpFailEvent;
+import com.elnetix.appxigua.datasource.events.help.SearchHelpSuccessEvent;
+import com.elnetix.appxigua.datasource.events.moresalelist.MoreSaleListFailEvent;
+import com.elnetix.appxigua.datasource.events.moresalelist.MoreSaleListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.AddCartFailEvent;
+import com.elnetix.appxigua.datasource.events.order.AddCartSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.ApplyAfterSaleSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.ApplyAfterSalelFailEvent;
+import com.elnetix.appxigua.datasource.events.order.CheckOrderFailEvent;
+import com.elnetix.appxigua.datasource.events.order.CheckOrderSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.CommitOrderFailEvent;
+import com.elnetix.appxigua.datasource.events.order.CommitOrderSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.ConfirmReceivedFailEvent;
+import com.elnetix.appxigua.datasource.events.order.ConfirmReceivedSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.DelCartFailEvent;
+import com.elnetix.appxigua.datasource.events.order.DelCartSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.DelOrderFailEvent;
+import com.elnetix.appxigua.datasource.events.order.DelOrderSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.ExchangeCouponFailEvent;
+import com.elnetix.appxigua.datasource.events.order.ExchangeCouponSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.GetAfterSaleDetailFailEvent;
+import com.elnetix.appxigua.datasource.events.order.GetAfterSaleDetailSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.GetAfterSaleHistoryFailEvent;
+import com.elnetix.appxigua.datasource.events.order.GetAfterSaleHistorySuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.GetCartFailEvent;
+import com.elnetix.appxigua.datasource.events.order.GetCartSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.GetCommissionPageSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.GetCouponListFailEvent;
+import com.elnetix.appxigua.datasource.events.order.GetCouponListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.GetCouponNewListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.GetLogisticsFailEvent;
+import com.elnetix.appxigua.datasource.events.order.GetLogisticsSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.GetOrderDetailFailEvent;
+import com.elnetix.appxigua.datasource.events.order.GetOrderDetailSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.GetOrderListFailEvent;
+import com.elnetix.appxigua.datasource.events.order.GetOrderListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.SyncCartFailEvent;
+import com.elnetix.appxigua.datasource.events.order.SyncCartSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.UpdateAfterSaleLogisticsFailEvent;
+import com.elnetix.appxigua.datasource.events.order.UpdateAfterSaleLogisticsSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.UpdateCartFailEvent;
+import com.elnetix.appxigua.datasource.events.order.UpdateCartSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.UpdateOrderFailEvent;
+import com.elnetix.appxigua.datasource.events.order.UpdateOrderSuccessEvent;
+import com.elnetix.appxigua.datasource.events.quickiconlist.QuickListFailEvent;
+import com.elnetix.appxigua.datasource.events.quickiconlist.QuickListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.search.ClanSearchHistorySuccessEvent;
+import com.elnetix.appxigua.datasource.events.search.CleanSearchHistoryFailEvent;
+import com.elnetix.appxigua.datasource.events.search.GetHotKeyWordFailEvent;
+import com.elnetix.appxigua.datasource.events.search.GetHotKeyWordSuccessEvent;
+import com.elnetix.appxigua.datasource.events.search.GetSearchBrandFailEvent;
+import com.elnetix.appxigua.datasource.events.search.GetSearchBrandSuccessEvent;
+import com.elnetix.appxigua.datasource.events.search.GetSearchCulomnSubjectsSuccsssEvent;
+import com.elnetix.appxigua.datasource.events.search.GetSearchGoodsFailEvent;
+import com.elnetix.appxigua.datasource.events.search.GetSearchGoodsSuccessEvent;
+import com.elnetix.appxigua.datasource.events.search.SearchResultViewFailEvent;
+import com.elnetix.appxigua.datasource.events.search.SearchResultViewSuccessEvent;
+import com.elnetix.appxigua.datasource.events.selected.GetDoubleElevenFailEvent;
+import com.elnetix.appxigua.datasource.events.selected.GetDoubleElevenSuccessEvent;
+import com.elnetix.appxigua.datasource.events.selected.GetPreferBrandFailEvent;
+import com.elnetix.appxigua.datasource.events.selected.GetPreferBrandSuccessEvent;
+import com.elnetix.appxigua.datasource.events.selected.GetSelectedFailEvent;
+import com.elnetix.appxigua.datasource.events.selected.GetSelectedSuccessEvent;
+import com.elnetix.appxigua.datasource.events.selected.GetShowGoodsFailEvent;
+import com.elnetix.appxigua.datasource.events.selected.GetShowGoodsSuccessEvent;
+import com.elnetix.appxigua.datasource.events.selected.GetShowLeftFailEvent;
+import com.elnetix.appxigua.datasource.events.selected.GetShowLeftSuccessEvent;
+import com.elnetix.appxigua.datasource.events.showlist.GetBaskInfoDetailFailEvent;
+import com.elnetix.appxigua.datasource.events.showlist.GetBaskInfoDetailSuccessEvent;
+import com.elnetix.appxigua.datasource.events.showlist.GetShowGoodsAddBrandListFailEvent;
+import com.elnetix.appxigua.datasource.events.showlist.GetShowGoodsAddBrandListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.showlist.GetShowGoodsAddGoodsListFailEvent;
+import com.elnetix.appxigua.datasource.events.showlist.GetShowGoodsAddGoodsListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.showlist.GetShowListFailEvent;
+import com.elnetix.appxigua.datasource.events.showlist.GetShowListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.showlist.GetSomeOneBaskInfoFailEvent;
+import com.elnetix.appxigua.datasource.events.showlist.GetSomeOneBaskInfoSuccessEvent;
+import com.elnetix.appxigua.datasource.events.subjects.GetColumnSubjectFailEvent;
+import com.elnetix.appxigua.datasource.events.subjects.GetColumnSubjectsSuccessEvent;
+import com.elnetix.appxigua.datasource.events.subjects.GetSubjectCommentFailEvent;
+import com.elnetix.appxigua.datasource.events.subjects.GetSubjectCommentSuccessEvent;
+import com.elnetix.appxigua.datasource.events.subjects.GetSubjectDetailFailEvent;
+import com.elnetix.appxigua.datasource.events.subjects.GetSubjectDetailSuccessEvent;
+import com.elnetix.appxigua.datasource.events.subjects.GetSubjectImageGoodsListFailEvent;
+import com.elnetix.appxigua.datasource.events.subjects.GetSubjectImageGoodsListSuccessEvent;
+import com.elnetix.appxigua.datasource.events.subjects.GetSubjectsFailEvent;
+import com.elnetix.appxigua.datasource.events.subjects.GetSubjectsSuccessEvent;
+import com.elnetix.appxigua.datasource.events.tab1v1.GetNewSubjectFailEvent;
+import com.elnetix.appxigua.datasource.events.tab1v1.GetNewSubjectSuccessEvent;
+import com.elnetix.appxigua.datasource.events.tab1v1list.GetNewTabListFailEvent;
+import com.elnetix.appxigua.datasource.events.tab1v1list.GetNewTabTotalSuccessEvent;
+import com.elnetix.appxigua.datasource.events.tab1v1list.GetTopMenuFailEvent;
+import com.elnetix.appxigua.datasource.events.tab1v1list.GetTopMenuSuccessEvent;
+import com.elnetix.appxigua.datasource.events.topic.ClickZanSuccessEvent;
+import com.elnetix.appxigua.datasource.events.topic.CommentDetailSuccessEvent;
+import com.elnetix.appxigua.datasource.events.topic.GetNewTopicDetailFailEvent;
+import com.elnetix.appxigua.datasource.events.topic.GetNewTopicDetailSuccessEvent;
+import com.elnetix.appxigua.datasource.events.topic.GetTopicDetailFailEvent;
+import com.elnetix.appxigua.datasource.events.topic.GetTopicDetailSuccessEvent;
+import com.elnetix.appxigua.datasource.events.topic.LastTopicFailEvent;
+import com.elnetix.appxigua.datasource.events.topic.LastTopicSuccessEvent;
+import com.elnetix.appxigua.datasource.events.topic.PushCommentFailEvent;
+import com.elnetix.appxigua.datasource.events.topic.PushCommentSuccessEvent;
+import com.elnetix.appxigua.datasource.events.topic.PushFirstCommentSuccessEvent;
+import com.elnetix.appxigua.datasource.events.topic.PushSecondCommentSuccessEvent;
+import com.elnetix.appxigua.datasource.events.user.ChangePasswordFailEvent;
+import com.elnetix.appxigua.datasource.events.user.ChangePasswordSuccessEvent;
+import com.elnetix.appxigua.datasource.events.user.DeleteAddressFailEvent;
+import com.elnetix.appxigua.datasource.events.user.DeleteAddressSuccessEvent;
+import com.elnetix.appxigua.datasource.events.user.DeviceInfoFailEvent;
+import com.elnetix.appxigua.datasource.events.user.DeviceInfoSuccessEvent;
+import com.elnetix.appxigua.datasource.events.user.GetMessageAlertFailEvent;
+import com.elnetix.appxigua.datasource.events.user.GetMessageAlertSuccessEvent;
+import com.elnetix.appxigua.datasource.events.user.GetNewestVersionSuccessEvent;
+import com.elnetix.appxigua.datasource.events.user.GetRemindNumFailEvent;
+import com.elnetix.appxigua.datasource.events.user.GetRemindNumSuccessEvent;
+import com.elnetix.appxigua.datasource.events.user.GetSaveInvitationCodeFailEvent;
+import com.elnetix.appxigua.datasource.events.user.GetSaveInvitationCodeSuccessEvent;
+import com.elnetix.appxigua.datasource.events.user.GetUserAddressFailEvent;
+import com.elnetix.appxigua.datasource.events.user.GetUserAddressSuccessEvent;
+import com.elnetix.appxigua.datasource.events.user.GetVipCenterFailEvent;
+import com.elnetix.appxigua.datasource.events.user.GetVipCenterSuccessEvent;
+import com.elnetix.appxigua.datasource.events.user.LoginFailEvent;
+import com.elnetix.appxigua.datasource.events.user.LoginSuccessEvent;
+import com.elnetix.appxigua.datasource.events.user.RegisterFailEvent;
+import com.elnetix.appxigua.datasource.events.user.RegisterSuccessEvent;
+import com.elnetix.appxigua.datasource.events.user.ResetPasswordFailEvent;
+import com.elnetix.appxigua.datasource.events.user.ResetPasswordSuccessEvent;
+import com.elnetix.appxigua.datasource.events.user.SaveUserInfoFailEvent;
+import com.elnetix.appxigua.datasource.events.user.SaveUserInfoSuccessEvent;
+import com.elnetix.appxigua.datasource.events.user.SendTelCodeFailEvent;
+import com.elnetix.appxigua.datasource.events.user.SendTelCodeSuccessEvent;
+import com.elnetix.appxigua.datasource.events.user.SetTimedPushFailEvent;
+import com.elnetix.appxigua.datasource.events.user.SetTimedPushSuccessEvent;
+import com.elnetix.appxigua.datasource.events.user.ThirdLoginFailEvent;
+import com.elnetix.appxigua.datasource.events.user.ThirdLoginSuccessEvent;
+import com.elnetix.appxigua.datasource.events.user.UpdateAddressFailEvent;
+import com.elnetix.appxigua.datasource.events.user.UpdateAddressSuccessEvent;
+import com.elnetix.appxigua.datasource.events.user.UpdateUserAvatarFailEvent;
+import com.elnetix.appxigua.datasource.events.user.UpdateUserAvatarSuccessEvent;
+import com.elnetix.appxigua.model.Action.Action;
+import com.elnetix.appxigua.model.Action.ActionResponse;
+import com.elnetix.appxigua.model.FlashBuy.FlashSalesDetail;
+import com.elnetix.appxigua.model.FlashBuy.OneFlashSales;
+import com.elnetix.appxigua.model.base.BaseArrayResponse;
+import com.elnetix.appxigua.model.base.BaseResponse;
+import com.elnetix.appxigua.model.base.DataWrapper;
+import com.elnetix.appxigua.model.blackFive.BigBrandSaleData;
+import com.elnetix.appxigua.model.blackFive.BigBrandSaleResponse;
+import com.elnetix.appxigua.model.blackFive.GlobalGoods;
+import com.elnetix.appxigua.model.blackFive.GlobalGoodsData;
+import com.elnetix.appxigua.model.blackFive.MyBlackData;
+import com.elnetix.appxigua.model.blackFive.MyBlackResponse;
+import com.elnetix.appxigua.model.blackFive.PubGoodsListByTypeData;
+import com.elnetix.appxigua.model.blackFive.PubGoodsListByTypeResponse;
+import com.elnetix.appxigua.model.blackFive.SynBlackFridayRemindData;
+import com.elnetix.appxigua.model.blackFive.SynBlackFridayRemindResponse;
+import com.elnetix.appxigua.model.category.BrandListResponse;
+import com.elnetix.appxigua.model.category.BrandListWrapper;
+import com.elnetix.appxigua.model.category.CategoryAll;
+import com.elnetix.appxigua.model.category.CategoryResponse;
+import com.elnetix.appxigua.model.collect.BrandCollectListResponse;
+import com.elnetix.appxigua.model.collect.CollectGoods;
+import com.elnetix.appxigua.model.collect.CreatCollect;
+import com.elnetix.appxigua.model.collect.CreatCollectResponse;
+import com.elnetix.appxigua.model.collect.GoodsCollectListResponse;
+import com.elnetix.appxigua.model.collect.SubjectCollectResponse;
+import com.elnetix.appxigua.model.collect.SubjectCollectWrapper;
+import com.elnetix.appxigua.model.column.AllColumnListResponse;
+import com.elnetix.appxigua.model.column.AllColumnListWrapper;
+import com.elnetix.appxigua.model.discountlist.DiscountListResponse;
+import com.elnetix.appxigua.model.discountlist.DiscountListWrapper;
+import com.elnetix.appxigua.model.goods.AdvGoodsListResponse;
+import com.elnetix.appxigua.model.goods.AdvGoodsListWrapper;
+import com.elnetix.appxigua.model.goods.AdvGoodsResponse;
+import com.elnetix.appxigua.model.goods.AdvGoodsWrapper;
+import com.elnetix.appxigua.model.goods.GoodsBrief;
+import com.elnetix.appxigua.model.goods.GoodsDetail;
+import com.elnetix.appxigua.model.goods.GoodsDetailResponse;
+import com.elnetix.appxigua.model.goods.LastTopicResponse;
+import com.elnetix.appxigua.model.goods.LastTopicWrapper;
+import com.elnetix.appxigua.model.goods.SingleGoodCommentResponse;
+import com.elnetix.appxigua.model.goods.SingleGoodCommentWrapper;
+import com.elnetix.appxigua.model.goodslist.BrandGoodsListResponse;
+import com.elnetix.appxigua.model.goodslist.BrandGoodsListWrapper;
+import com.elnetix.appxigua.model.goodslist.CouponGoodsListResponse;
+import com.elnetix.appxigua.model.goodslist.CouponGoodsListWrapper;
+import com.elnetix.appxigua.model.goodslist.CoverGoodsListResponse;
+import com.elnetix.appxigua.model.goodslist.CoverGoodsListWrapper;
+import com.elnetix.appxigua.model.goodslist.DiscountGoodsListResponse;
+import com.elnetix.appxigua.model.goodslist.DiscountGoodsListWrapper;
+import com.elnetix.appxigua.model.goodslist.FixedSizeGoodsListResponse;
+import com.elnetix.appxigua.model.goodslist.FixedSizeGoodsListWrapper;
+import com.elnetix.appxigua.model.goodslist.GetTopListData;
+import com.elnetix.appxigua.model.goodslist.GetTopListResponse;
+import com.elnetix.appxigua.model.goodslist.GoodGoodsListResponse;
+import com.elnetix.appxigua.model.goodslist.GoodsListResponse;
+import com.elnetix.appxigua.model.goodslist.GoodsListWrapper;
+import com.elnetix.appxigua.model.goodslist.HotPartitionGoodsListResponse;
+import com.elnetix.appxigua.model.goodslist.HotPartitionGoodsListWrapper;
+import com.elnetix.appxigua.model.goodslist.MutilMessageListWrapper;
+import com.elnetix.appxigua.model.goodslist.SortGoodsListResponse;
+import com.elnetix.appxigua.model.goodslist.SortGoodsListWrapper;
+import com.elnetix.appxigua.model.help.GetOneHelpResponse;
+import com.elnetix.appxigua.model.help.HelpCategoryResponse;
+import com.elnetix.appxigua.model.help.HelpCategoryWrapper;
+import com.elnetix.appxigua.model.help.HelpDetailBeandata;
+import com.elnetix.appxigua.model.help.HelpListByCategoryRespone;
+import com.elnetix.appxigua.model.help.HelpListByCategoryWrapper;
+import com.elnetix.appxigua.model.help.SearchHelpResponse;
+import com.elnetix.appxigua.model.messagecenter.MessageCenterListResponse;
+import com.elnetix.appxigua.model.messagecenter.MessageCenterListWrapper;
+import com.elnetix.appxigua.model.messagecenter.MessageTotalResponse;
+import com.elnetix.appxigua.model.messagecenter.MessageTotalWrapper;
+import com.elnetix.appxigua.model.moresalelist.MoreSaleListResponse;
+import com.elnetix.appxigua.model.moresalelist.MoreSaleListWrapper;
+import com.elnetix.appxigua.model.order.AddCartResponse;
+import com.elnetix.appxigua.model.order.AddCartWrapper;
+import com.elnetix.appxigua.model.order.AfterSaleDetailResponse;
+import com.elnetix.appxigua.model.order.AfterSaleDetailWrapper;
+import com.elnetix.appxigua.model.order.Cart;
+import com.elnetix.appxigua.model.order.CartListResponse;
+import com.elnetix.appxigua.model.order.CheckOrderResponse;
+import com.elnetix.appxigua.model.order.CheckOrderWrapper;
+import com.elnetix.appxigua.model.order.CommissionPage;
+import com.elnetix.appxigua.model.order.CommissionPageResponse;
+import com.elnetix.appxigua.model.order.CommitOrderResponse;
+import com.elnetix.appxigua.model.order.CommitOrderWrapper;
+import com.elnetix.appxigua.model.order.Coupon;
+import com.elnetix.appxigua.model.order.CouponListResponse;
+import com.elnetix.appxigua.model.order.CouponNewListResponse;
+import com.elnetix.appxigua.model.order.GetAfterSaleHistoryResponse;
+import com.elnetix.appxigua.model.order.GetAfterSaleHistoryWrapper;
+import com.elnetix.appxigua.model.order.GetCartResponse;
+import com.elnetix.appxigua.model.order.GetCartWrapper;
+import com.elnetix.appxigua.model.order.GetOrderListResponse;
+import com.elnetix.appxigua.model.order.GetOrderListWrapper;
+import com.elnetix.appxigua.model.order.LogisticsResponse;
+import com.elnetix.appxigua.model.order.LogisticsWrapper;
+import com.elnetix.appxigua.model.order.NewCoupon;
+import com.elnetix.appxigua.model.order.OrderDetail;
+import com.elnetix.appxigua.model.order.OrderDetailResponse;
+import com.elnetix.appxigua.model.order.SyncCartResponse;
+import com.elnetix.appxigua.model.order.SyncCartWrapper;
+import com.elnetix.appxigua.model.quickiconlist.QuickIconListResponse;
+import com.elnetix.appxigua.model.quickiconlist.QuickIconListWrapper;
+import com.elnetix.appxigua.model.search.HotKeyWordBean;
+import com.elnetix.appxigua.model.search.HotKeyWordResponse;
+import com.elnetix.appxigua.model.search.SearchBrandListResponse;
+import com.elnetix.appxigua.model.search.SearchBrandListWrapper;
+import com.elnetix.appxigua.model.search.SearchGoodsListResponse;
+import com.elnetix.appxigua.model.search.SearchGoodsListWrapper;
+import com.elnetix.appxigua.model.search.SearchResultResponse;
+import com.elnetix.appxigua.model.search.SearchResultSubjects;
+import com.elnetix.appxigua.model.search.SearchResultWrapper;
+import com.elnetix.appxigua.model.selected.DoubleElevenResponse;
+import com.elnetix.appxigua.model.selected.DoubleElevenWrapper;
+import com.elnetix.appxigua.model.selected.HotLabelListResponse;
+import com.elnetix.appxigua.model.selected.PreferBrandResponse;
+import com.elnetix.appxigua.model.selected.PreferBrandWrapper;
+import com.elnetix.appxigua.model.selected.SelectedResponse;
+import com.elnetix.appxigua.model.selected.SelectedWrapper;
+import com.elnetix.appxigua.model.selected.ShowGoodsRespose;
+import com.elnetix.appxigua.model.selected.ShowGoodsWrapper;
+import com.elnetix.appxigua.model.selected.ShowLeftResponse;
+import com.elnetix.appxigua.model.selected.ShowLeftWrapper;
+import com.elnetix.appxigua.model.showlist.BaskInfoDetailResponse;
+import com.elnetix.appxigua.model.showlist.BaskInfoDetailWrapper;
+import com.elnetix.appxigua.model.showlist.ShowGoodsAddBrandListResponse;
+import com.elnetix.appxigua.model.showlist.ShowGoodsAddBrandListWrapper;
+import com.elnetix.appxigua.model.showlist.ShowGoodsAddGoodsListResponse;
+import com.elnetix.appxigua.model.showlist.ShowGoodsAddGoodsListWrapper;
+import com.elnetix.appxigua.model.showlist.ShowListResponse;
+import com.elnetix.appxigua.model.showlist.ShowListWrapper;
+import com.elnetix.appxigua.model.showlist.SomeOneBaskInfoResponse;
+import com.elnetix.appxigua.model.showlist.SomeOneBaskInfoWrapper;
+import com.elnetix.appxigua.model.subject.ColumnSubjectResponse;
+import com.elnetix.appxigua.model.subject.ColumnSubjectWrapper;
+import com.elnetix.appxigua.model.subject.SubjectCommentDetail;
+import com.elnetix.appxigua.model.subject.SubjectCommentResponse;
+import com.elnetix.appxigua.model.subject.SubjectDetail;
+import com.elnetix.appxigua.model.subject.SubjectDetailResponse;
+import com.elnetix.appxigua.model.subject.SubjectImageGoodsListResponse;
+import com.elnetix.appxigua.model.subject.SubjectsResponse;
+import com.elnetix.appxigua.model.subject.SubjectsWrapper;
+import com.elnetix.appxigua.model.tab1v1.NewSubjectResponse;
+import com.elnetix.appxigua.model.tab1v1.NewSubjectWrapper;
+import com.elnetix.appxigua.model.tab1v1list.NewTabListResponse;
+import com.elnetix.appxigua.model.tab1v1list.NewTabListWrapper;
+import com.elnetix.appxigua.model.tab1v1list.TopMenu;
+import com.elnetix.appxigua.model.tab1v1list.TopMeunResponse;
+import com.elnetix.appxigua.model.topic.NewTopicDetailResponse;
+import com.elnetix.appxigua.model.topic.NewTopicDetailWrapper;
+import com.elnetix.appxigua.model.topic.TopicCommentDetailResponse;
+import com.elnetix.appxigua.model.topic.TopicCommentDetailWrapper;
+import com.elnetix.appxigua.model.topic.TopicDetailResponse;
+import com.elnetix.appxigua.model.topic.TopicDetailWrapper;
+import com.elnetix.appxigua.model.user.AddrListResponse;
+import com.elnetix.appxigua.model.user.Address;
+import com.elnetix.appxigua.model.user.DeviceInfoResponse;
+import com.elnetix.appxigua.model.user.DeviceInfoWrapper;
+import com.elnetix.appxigua.model.user.GetNewestVersionResponse;
+import com.elnetix.appxigua.model.user.GetRemindNumResponse;
+import com.elnetix.appxigua.model.user.LoginResponse;
+import com.elnetix.appxigua.model.user.MessageAlertResponse;
+import com.elnetix.appxigua.model.user.MessageAlertWrapper;
+import com.elnetix.appxigua.model.user.NewVersion;
+import com.elnetix.appxigua.model.user.RegisterResponse;
+import com.elnetix.appxigua.model.user.RemindNumWrapper;
+import com.elnetix.appxigua.model.user.SaveInvitationCodeResponse;
+import com.elnetix.appxigua.model.user.SaveInvitationCodeWrapper;
+import com.elnetix.appxigua.model.user.SaveUserResponse;
+import com.elnetix.appxigua.model.user.UpdateAddressResponse;
+import com.elnetix.appxigua.model.user.UpdateUserAvatarResponse;
+import com.elnetix.appxigua.model.user.User;
+import com.elnetix.appxigua.model.user.VipOutWrapper;
+import com.elnetix.appxigua.model.user.VipResponse;
+import com.elnetix.appxigua.utils.HeaderUtils;
+import com.elnetix.appxigua.views.activity.MainActivity;
+import com.elnetix.common.utils.StringUtils;
+
+import de.greenrobot.event.EventBus;
+
+import java.io.File;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * 描    述：数据接口层实现
+ */
+public class ApiDataSource implements DataSource {
+
+    private final XYApi mApi;
+
+    public ApiDataSource(OkHttpClient okHttpClient) {
+
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl("https://api.shop.example/index.php/Home/Api/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(okHttpClient)
+                .build();
+        mApi = retrofit.create(XYApi.class);
+    }
+
+    @Override
+    public void getSubjects(String catId, String chnnelId, String page, String userId, int pageNumber, int pageSize, String token) {
+
+        mApi.getSubjects(catId, chnnelId, page, userId, pageNumber, pageSize,token).enqueue(
+                new ApiCallback<SubjectsWrapper, SubjectsResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(SubjectsWrapper data) {
+                        EventBus.getDefault().post(new GetSubjectsSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetSubjectsFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        Log.e("msg", info.msg);
+                        EventBus.getDefault().post(new GetSubjectsFailEvent(info));
+                    }
+                });
+    }
+
+    @Override
+    public void getNewColumn(String catId, int page, int pageNumber) {
+        mApi.getNewColumn(catId, page, pageNumber).enqueue(
+                new ApiCallback<SubjectsWrapper, SubjectsResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(SubjectsWrapper data) {
+                        EventBus.getDefault().post(new GetSubjectsSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetSubjectsFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        Log.e("msg", info.msg);
+                        EventBus.getDefault().post(new GetSubjectsFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getLastTopicTitle(int userId) {
+        mApi.getLastTopicTitle(userId).enqueue(
+                new ApiCallback<LastTopicWrapper, LastTopicResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(LastTopicWrapper data) {
+                        EventBus.getDefault().post(new LastTopicSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new LastTopicFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new LastTopicFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getSubjectDetail(String userId, String subjectId, String chnnelId) {
+        mApi.getSubjectDetail(userId, subjectId,chnnelId).enqueue(
+                new ApiCallback<SubjectDetail, SubjectDetailResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(SubjectDetail data) {
+                        EventBus.getDefault().post(new GetSubjectDetailSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetSubjectDetailFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetSubjectDetailFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getSubjectImageGoodsList(String userId, String subjectId) {
+        mApi.getSubjectImageGoodsList(userId, subjectId).enqueue(
+                new ApiArrayResultCallBack<GoodsBrief, SubjectImageGoodsListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(List<GoodsBrief> data) {
+                        EventBus.getDefault().post(new GetSubjectImageGoodsListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetSubjectImageGoodsListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetSubjectImageGoodsListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void login(String mobile, String password) {
+        mApi.login(mobile, HeaderUtils.getMD5(password)).enqueue(
+                new ApiCallback<User, LoginResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(User data) {
+                        EventBus.getDefault().post(new LoginSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new LoginFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new LoginFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void saveUserInfo(String userId, String nickName, String sex, String births,String token) {
+        mApi.saveUserInfo(userId, nickName, sex, births,token).enqueue(
+                new ApiCallback<User, SaveUserResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(User data) {
+                        EventBus.getDefault().post(new SaveUserInfoSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new SaveUserInfoFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new SaveUserInfoFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void registerWithMobile(String mobile, String password, String code, String userName) {
+        mApi.register(mobile, HeaderUtils.getMD5(password), code, userName,1).enqueue(
+                new ApiCallback<User, RegisterResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(User data) {
+                        EventBus.getDefault().post(new RegisterSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new RegisterFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new RegisterFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void thirdLogin(String username, String password, String nickname, String avatar, String openId, String from, String token) {
+        mApi.thirdLogin(username, password, nickname, avatar, openId, from,token).enqueue(
+                new ApiCallback<User, RegisterResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(User data) {
+                        EventBus.getDefault().post(new ThirdLoginSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new ThirdLoginFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new ThirdLoginFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void sendTelCode(String tel, int flag) {
+        mApi.sendTelCode(tel, flag).enqueue(
+                new ApiArrayResultCallBack<BaseArrayResponse.EmptyData, BaseArrayResponse.EmptyResponse>() {
+
+                    @Override
+                    public void sendApiSuccessEvent(List<BaseArrayResponse.EmptyData> data) {
+                        EventBus.getDefault().post(new SendTelCodeSuccessEvent());
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new SendTelCodeFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new SendTelCodeFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void setTimedPush(String userId, String token, String appDate, String enable) {
+        mApi.setTimedPush(userId, token, appDate, enable).enqueue(
+                new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                        EventBus.getDefault().post(new SetTimedPushSuccessEvent());
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new SetTimedPushFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new SetTimedPushFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void h5Shence(String userId, String token, String event) {
+        mApi.h5Shence(userId, token, event).enqueue(
+                new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void resetPassword(String mobile, String code, String newPwd, String confirmPwd) {
+        mApi.resetPassword(mobile, code, HeaderUtils.getMD5(newPwd), HeaderUtils.getMD5(confirmPwd)).enqueue(
+                new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(BaseResponse.EmptyData emptyData) {
+                        EventBus.getDefault().post(new ResetPasswordSuccessEvent());
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new ResetPasswordFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new ResetPasswordFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void changePassword(String userId, String oldPwd, String newPwd) {
+        mApi.changePassword(userId, HeaderUtils.getMD5(oldPwd), HeaderUtils.getMD5(newPwd)).enqueue(
+                new ApiArrayResultCallBack<BaseArrayResponse.EmptyData, BaseArrayResponse.EmptyResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(List<BaseArrayResponse.EmptyData> data) {
+                        EventBus.getDefault().post(new ChangePasswordSuccessEvent());
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new ChangePasswordFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new ChangePasswordFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getSelected(String userId, int page, int pageSize) {
+        mApi.getSelected(userId, page, pageSize).enqueue(
+                new ApiCallback<SelectedWrapper, SelectedResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(SelectedWrapper data) {
+                        if (data.getExclusiveDealBriefs().size() == 0) {
+                            data.setExclusiveDealBriefs(null);
+                        }
+                        EventBus.getDefault().post(new GetSelectedSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetSelectedFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetSelectedFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getCoverGoodsList(String userId, String exclusiveDealId, String groupId, int page, int pageSize) {
+        mApi.getCoverGoodsList(userId, exclusiveDealId, groupId, page, pageSize).enqueue(
+                new ApiCallback<CoverGoodsListWrapper, CoverGoodsListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(CoverGoodsListWrapper data) {
+                        EventBus.getDefault().post(new GetCoverGoodsListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetCoverGoodsListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetCoverGoodsListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getBrandSaleGoodsList(String userId, String catId, String brandId, String allAttr, int page, int pageSize) {
+        mApi.getBrandSaleGoodsList(userId, catId, brandId, allAttr, page, pageSize).enqueue(
+                new ApiCallback<GoodsListWrapper, GoodsListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(GoodsListWrapper data) {
+                        EventBus.getDefault().post(new GetBrandSaleGoodsListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetBrandSaleGoodsListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetBrandSaleGoodsListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getMoreSalesList(int page, int pageSize,String userId) {
+        mApi.getMoreSalesList(page, pageSize,userId).enqueue(
+                new ApiCallback<MoreSaleListWrapper, MoreSaleListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(MoreSaleListWrapper data) {
+                        EventBus.getDefault().post(new MoreSaleListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new MoreSaleListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new MoreSaleListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getQuickIconList(String userId, String token , String activeId, int page, int pageSize) {
+        mApi.getQuickIconList(userId, token, activeId, page, pageSize).enqueue(
+                new ApiCallback<QuickIconListWrapper, QuickIconListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(QuickIconListWrapper data) {
+                        EventBus.getDefault().post(new QuickListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new QuickListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new QuickListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getHotPartitionGoodsList(String userId, String token , String subCatId, String brandId, String allAttr, int page, int pageSize) {
+        mApi.getHotPartitionGoodsList(userId, token ,subCatId, brandId, allAttr, page, pageSize).enqueue(
+                new ApiCallback<HotPartitionGoodsListWrapper, HotPartitionGoodsListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(HotPartitionGoodsListWrapper data) {
+                        EventBus.getDefault().post(new GetHotPartitionGoodsListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetHotPartitionGoodsListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetHotPartitionGoodsListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getPubAdvGoods(String userId, String token, String callback_url, String tag_text, String tag_cat, int page, int pageSize) {
+        mApi.getPubAdvGoods(userId, token, callback_url, tag_text, tag_cat, page, pageSize).enqueue(
+                new ApiCallback<AdvGoodsWrapper, AdvGoodsResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(AdvGoodsWrapper data) {
+                        EventBus.getDefault().post(new GetAdvGoodsDetailSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetAdvGoodsDetailFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetAdvGoodsDetailFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getPubAdvGoodsList(String userId,String token, String Tag, int page, int pageSize) {
+        mApi.getPubAdvGoodsList(userId,token, Tag, page, pageSize).enqueue(
+                new ApiCallback<AdvGoodsListWrapper, AdvGoodsListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(AdvGoodsListWrapper data) {
+                        EventBus.getDefault().post(new GetAdvGoodsListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetAdvGoodsListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetAdvGoodsListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getHotLabelList(String userId, String token ,int page, int pageSize) {
+        mApi.getHotLabelList(userId,token ,page, pageSize).enqueue(
+                new ApiCallback<AdvGoodsListWrapper, HotLabelListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(AdvGoodsListWrapper data) {
+                        EventBus.getDefault().post(new GetAdvGoodsListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetAdvGoodsListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetAdvGoodsListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getSingleGoodsList(String userId,String token, String flagId, String allAttr, int page, int pageSize) {
+        mApi.getSingleGoodsList(userId, token ,flagId, allAttr, page, pageSize).enqueue(
+                new ApiCallback<GoodsListWrapper, GoodsListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(GoodsListWrapper data) {
+                        EventBus.getDefault().post(new GetSingleGoodsListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetSingleGoodsListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetSingleGoodsListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getDiscountGoods(String userId,String token, int page, int pageSize) {
+        mApi.getDiscountGoodsList(userId,token, page, pageSize).enqueue(
+                new ApiCallback<DiscountGoodsListWrapper, DiscountGoodsListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(DiscountGoodsListWrapper data) {
+                        EventBus.getDefault().post(new GetDiscountGoodsListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetDiscountGoodsListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetDiscountGoodsListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getSameGoodsList(String goodsId) {
+        mApi.getSameGoodsList(goodsId).enqueue(
+                new ApiCallback<FixedSizeGoodsListWrapper, FixedSizeGoodsListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(FixedSizeGoodsListWrapper data) {
+                        EventBus.getDefault().post(new GetSameGoodsListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetSameGoodsListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetSameGoodsListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getMatchGoodsList(String goodsId) {
+        mApi.getMatchGoodsList(goodsId).enqueue(
+                new ApiCallback<FixedSizeGoodsListWrapper, FixedSizeGoodsListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(FixedSizeGoodsListWrapper data) {
+                        EventBus.getDefault().post(new GetMatchGoodsListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetMatchGoodsListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetMatchGoodsListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getGoodsDetail(String userId, String token ,String goodsId) {
+        mApi.getGoodsDetail(userId, token ,goodsId).enqueue(
+                new ApiCallback<GoodsDetail, GoodsDetailResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(GoodsDetail data) {
+                        EventBus.getDefault().post(new GetGoodsDetailSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetGoodsDetailFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetGoodsDetailFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getGoodsCommentList(String goodsId, String subCatId, int page, int pageSize) {
+        mApi.getGoodsCommentList(goodsId, subCatId, page, pageSize).enqueue(
+                new ApiCallback<SingleGoodCommentWrapper, SingleGoodCommentResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(SingleGoodCommentWrapper data) {
+                            EventBus.getDefault().post(new GetGoodCommentSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetGoodCommentFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetGoodCommentFailEvent(info));
+                    }
+                }
+        );
+
+    }
+
+
+    @Override
+    public void addCart(String userId, String rid, String goodsId, String quantity, String specificationKey,String packageGoodsList, String source) {
+        mApi.addCart(userId, rid, goodsId, quantity, specificationKey,packageGoodsList, source).enqueue(
+                new ApiCallback<AddCartWrapper, AddCartResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(AddCartWrapper data) {
+                        EventBus.getDefault().post(new AddCartSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new AddCartFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new AddCartFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void checkOrder(String userId, String rid, String cartIds, String isAutomatic) {
+        mApi.checkOrder(userId, rid, cartIds, isAutomatic).enqueue(
+                new ApiCallback<CheckOrderWrapper, CheckOrderResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(CheckOrderWrapper data) {
+                        EventBus.getDefault().post(new CheckOrderSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new CheckOrderFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new CheckOrderFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void commitOrder(String userId, String rid, String checkOrderId, String addrId, String buyMessage, String couponId
+            , String fapiao, String orderSumPrice) {
+        mApi.commitOrder(userId, rid, checkOrderId, addrId, buyMessage, couponId, fapiao, orderSumPrice, HeaderUtils.getSend2ServerVersionCode()).enqueue(
+                new ApiCallback<CommitOrderWrapper, CommitOrderResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(CommitOrderWrapper data) {
+                        EventBus.getDefault().post(new CommitOrderSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new CommitOrderFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new CommitOrderFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getOrderList(String userId, String type, int page, int pageSize) {
+        mApi.getOrderList(userId, type, page, pageSize).enqueue(
+                new ApiCallback<GetOrderListWrapper, GetOrderListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(GetOrderListWrapper data) {
+                        data.setType(type);
+                        EventBus.getDefault().post(new GetOrderListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetOrderListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetOrderListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void updateOrder(String userId, String orderId, int status) {
+        mApi.updateOrder(userId, orderId, status).enqueue(
+                new ApiArrayResultCallBack<BaseArrayResponse.EmptyData, BaseArrayResponse.EmptyResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(List<BaseArrayResponse.EmptyData> data) {
+                        EventBus.getDefault().post(new UpdateOrderSuccessEvent());
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new UpdateOrderFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new UpdateOrderFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void delOrder(String userId, String orderId, int status) {
+        mApi.delOrder(userId, orderId, status).enqueue(
+                new ApiArrayResultCallBack<BaseArrayResponse.EmptyData, BaseArrayResponse.EmptyResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(List<BaseArrayResponse.EmptyData> data) {
+                        EventBus.getDefault().post(new DelOrderSuccessEvent());
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new DelOrderFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new DelOrderFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getOrderDetail(String userId, String orderId) {
+        mApi.getOrderDetail(userId, orderId).enqueue(
+                new ApiCallback<OrderDetail, OrderDetailResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(OrderDetail data) {
+                        EventBus.getDefault().post(new GetOrderDetailSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetOrderDetailFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetOrderDetailFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getCart(String userId) {
+        mApi.getCart(userId).enqueue(
+                new ApiCallback<GetCartWrapper, GetCartResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(GetCartWrapper data) {
+                        EventBus.getDefault().post(new GetCartSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetCartFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetCartFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void syncCart(String userId) {
+        mApi.syncCart(userId).enqueue(
+                new ApiCallback<SyncCartWrapper, SyncCartResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(SyncCartWrapper syncCartWrapper) {
+                        EventBus.getDefault().post(new SyncCartSuccessEvent(syncCartWrapper));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new SyncCartFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new SyncCartFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void delCart(String userId, String cartId) {
+        mApi.delCart(userId, cartId).enqueue(
+                new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(BaseResponse.EmptyData emptyData) {
+                        EventBus.getDefault().post(new DelCartSuccessEvent());
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new DelCartFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new DelCartFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void updateCartCount(String cartId, String rid, int count) {
+        mApi.updateCartCount(cartId, rid, count).enqueue(
+                new ApiArrayResultCallBack<Cart, CartListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(List<Cart> data) {
+                        EventBus.getDefault().post(new UpdateCartSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new UpdateCartFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new UpdateCartFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getUserAddress(String userId) {
+        mApi.getUserAddress(userId).enqueue(
+                new ApiArrayResultCallBack<Address, AddrListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(List<Address> data) {
+                        EventBus.getDefault().post(new GetUserAddressSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetUserAddressFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetUserAddressFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void deleteUserAddress(String userId, String addressId) {
+        mApi.deleteUserAddress(userId, addressId).enqueue(
+                new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new DeleteAddressFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new DeleteAddressFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                        EventBus.getDefault().post(new DeleteAddressSuccessEvent("success"));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void updateUserAddress(String userId, String addrId, String name, String tel,
+                                  String tagProvince, String tagCity, String tagDistrict,
+                                  String imgPath, String imgBackPath, String address) {
+        RequestBody userId_body = StringUtils.isEmpty(userId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), userId);
+
+        RequestBody addrId_body = StringUtils.isEmpty(addrId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), addrId);
+
+        RequestBody name_body = StringUtils.isEmpty(name) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), name);
+
+        RequestBody tel_body = StringUtils.isEmpty(tel) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), tel);
+
+        RequestBody tagProvince_body = StringUtils.isEmpty(tagProvince) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), tagProvince);
+
+        RequestBody tagCity_body = StringUtils.isEmpty(tagCity) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), tagCity);
+
+        RequestBody tagDistrict_body = StringUtils.isEmpty(tagDistrict) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), tagDistrict);
+
+        File imgFile = imgPath == null ? null : new File(imgPath);
+
+        RequestBody imgFile_body = null;
+        if (imgFile != null && imgFile.exists()) {
+            imgFile_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile);
+        }
+
+        File imgBackFile = imgBackPath == null ? null : new File(imgBackPath);
+
+        RequestBody imgBackFile_body = null;
+        if (imgBackFile != null && imgBackFile.exists()) {
+            imgBackFile_body = RequestBody.create(MediaType.parse("image/jpeg"), imgBackFile);
+        }
+
+        RequestBody address_body = StringUtils.isEmpty(address) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), address);
+
+        mApi.updateUserAddress(userId_body, addrId_body, name_body, tel_body, tagProvince_body, tagCity_body, tagDistrict_body, imgFile_body,imgBackFile_body,address_body).enqueue(
+                new ApiCallback<Address, UpdateAddressResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(Address data) {
+                        EventBus.getDefault().post(new UpdateAddressSuccessEvent(data));
+                        EventBus.getDefault().post(new DeleteAddressSuccessEvent(""));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new UpdateAddressFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new UpdateAddressFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void addUserAddress(String userId, String name, String tel, String tagProvince,
+                               String tagCity, String tagDistrict, String imgPath, String imgBackPath) {
+        Log.e("file_name","front:"+imgPath+"----back"+imgBackPath);
+        RequestBody userId_body = StringUtils.isEmpty(userId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), userId);
+
+        RequestBody name_body = StringUtils.isEmpty(name) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), name);
+
+        RequestBody tel_body = StringUtils.isEmpty(tel) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), tel);
+
+        RequestBody tagProvince_body = StringUtils.isEmpty(tagProvince) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), tagProvince);
+
+        RequestBody tagCity_body = StringUtils.isEmpty(tagCity) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), tagCity);
+
+        RequestBody tagDistrict_body = StringUtils.isEmpty(tagDistrict) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), tagDistrict);
+
+        File imgFile = imgPath == null ? null : new File(imgPath);
+        RequestBody imgFile_body = null;
+        if (imgFile != null && imgFile.exists()) {
+            imgFile_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile);
+        }
+
+        File imgBackFile = imgBackPath == null ? null : new File(imgBackPath);
+        RequestBody imgBackFile_body = null;
+        if ( imgBackFile != null && imgBackFile.exists()) {
+            imgBackFile_body = RequestBody.create(MediaType.parse("image/jpeg"), imgBackFile);
+        }
+
+        mApi.addUserAddress(userId_body, name_body, tel_body, tagProvince_body, tagCity_body,
+                tagDistrict_body, imgFile_body,imgBackFile_body).enqueue(
+                new ApiCallback<Address, UpdateAddressResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(Address data) {
+                        EventBus.getDefault().post(new UpdateAddressSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new UpdateAddressFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new UpdateAddressFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void updateUesrAvatar(String userId, String imgPath) {
+        RequestBody userId_body = StringUtils.isEmpty(userId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), userId);
+
+        File imgFile = new File(imgPath);
+        RequestBody imgFile_body = null;
+        if (imgFile.exists()) {
+            imgFile_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile);
+        }
+
+        if (userId_body == null || imgFile_body == null) {
+            EventBus.getDefault().post(new UpdateUserAvatarFailEvent(new FailInfo("userID or avatarFile is null")));
+            return;
+        }
+
+        mApi.updateUesrAvatar(userId_body, imgFile_body).enqueue(new Callback<UpdateUserAvatarResponse>() {
+            @Override
+            public void onResponse(Call<UpdateUserAvatarResponse> call, Response<UpdateUserAvatarResponse> response) {
+                if (response.isSuccessful()) {
+
+                    UpdateUserAvatarResponse baseResonse = response.body();
+                    int status = baseResonse.getStatus();
+                    String msg = baseResonse.getMessage();
+
+                    if (status == 0) {
+                        EventBus.getDefault().post(new UpdateUserAvatarSuccessEvent(baseResonse.getUrl()));
+                    } else {
+                        EventBus.getDefault().post(new ApiFailInfo(msg, status));
+                    }
+                } else {
+                    if (!NetUtils.hasNetwork(XYApplication.applicationContext)) {
+                        EventBus.getDefault().post(new ApiFailInfo("亲，你的手机网络不太顺畅喔~", response.code()));
+                    } else {
+                        EventBus.getDefault().post(new ApiFailInfo(response.errorBody().toString(), response.code()));
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<UpdateUserAvatarResponse> call, Throwable t) {
+                EventBus.getDefault().post(new HostFailInfo("亲，你的手机网络不太顺畅喔~"));
+            }
+        });
+    }
+
+    @Override
+    public void getAllBrands(String userId) {
+        mApi.getAllBrands(userId).enqueue(
+                new ApiCallback<BrandListWrapper, BrandListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(BrandListWrapper data) {
+                        EventBus.getDefault().post(new GetAllBrandsSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetAllBrandsFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetAllBrandsFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getCategories(String userId) {
+        mApi.getCategory(userId).enqueue(
+                new ApiCallback<CategoryAll, CategoryResponse >() {
+                    @Override
+                    public void sendApiSuccessEvent(CategoryAll data) {
+                        EventBus.getDefault().post(new GetCategoriesSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetCategoriesFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetCategoriesFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getCategoryGoodsList(String userId,String token, String mainCatId, String subCatId, String brandId, String priceMin,
+                                     String priceMax, String color, String size, String tag, String sort, String field, int page, int pageSize) {
+        mApi.getCategoryGoodsList(userId,token, mainCatId, subCatId, brandId, priceMin, priceMax, color, size, tag, sort, field, page, pageSize).enqueue(
+                new ApiCallback<SortGoodsListWrapper, SortGoodsListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(SortGoodsListWrapper data) {
+                        EventBus.getDefault().post(new GetCategoryGoodsListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetCategoryGoodsListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetCategoryGoodsListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getBrandGoodsList(String userId,String token, String brandCatId, int page, int pageSize) {
+        mApi.getBrandGoodsList(userId,token, brandCatId, page, pageSize).enqueue(
+                new ApiCallback<BrandGoodsListWrapper, BrandGoodsListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(BrandGoodsListWrapper data) {
+                        EventBus.getDefault().post(new GetBrandGoodsListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetBrandGoodsListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetBrandGoodsListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getCouponGoodsList(String userId,String token, String couponId, String sort,String bonusId, String itemIds, int page, int pageSize) {
+        mApi.getCouponGoodsList(userId,token, couponId, sort,bonusId, itemIds, page, pageSize).enqueue(
+                new ApiCallback<CouponGoodsListWrapper, CouponGoodsListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(CouponGoodsListWrapper data) {
+                        EventBus.getDefault().post(new GetCouponGoodsListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetBrandGoodsListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetBrandGoodsListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getCouponList(String userId,String token, String status) {
+        mApi.getCouponList(userId,token, status).enqueue(
+                new ApiArrayResultCallBack<Coupon, CouponListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(List<Coupon> data) {
+                        EventBus.getDefault().post(new GetCouponListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetCouponListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetCouponListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getCouponNewList(String userId,String token, String source, String couponType, String priceRange, int page, int pageSize) {
+        mApi.getCouponNewList(userId,token, source, couponType,priceRange, page, pageSize).enqueue(
+                new ApiCallback<NewCoupon, CouponNewListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(NewCoupon data) {
+                        EventBus.getDefault().post(new GetCouponNewListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetCouponListFailEvent(info));
+                        Log.e("getCouponNewList","Fail + 1");
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetCouponListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void exchangeCoupon(String userId, String redbagSecret) {
+        mApi.exchangeCoupon(userId, redbagSecret).enqueue(
+                new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                        EventBus.getDefault().post(new ExchangeCouponSuccessEvent());
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new ExchangeCouponFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new ExchangeCouponFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getLogisticsList(String userId, String orderId) {
+        mApi.getLogisticsList(userId, orderId).enqueue(
+                new ApiCallback<LogisticsWrapper, LogisticsResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(LogisticsWrapper data) {
+                        EventBus.getDefault().post(new GetLogisticsSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetLogisticsFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetLogisticsFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void sendDeviceInfo(String userId,String token, String type) {
+
+
+        Log.e("channel","channel---"+ HeaderUtils.getChannelName() + new MainActivity().getChannelIdEnd());
+
+        mApi.sendDeviceInfo(userId,token, HeaderUtils.getDeviceToken(),
+                HeaderUtils.getDivceName(), HeaderUtils.getSystemVertion(),
+                type, HeaderUtils.getTdId(),HeaderUtils.getChannelName() + new MainActivity().getChannelIdEnd())
+                .enqueue(
+                new ApiCallback<DeviceInfoWrapper, DeviceInfoResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(DeviceInfoWrapper data) {
+                        EventBus.getDefault().post(new DeviceInfoSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new DeviceInfoFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new DeviceInfoFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getNewestVersion(String type) {
+        mApi.getNewestVersion(type).enqueue(
+                new ApiCallback<NewVersion, GetNewestVersionResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(NewVersion data) {
+                        EventBus.getDefault().post(new GetNewestVersionSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getCommissionPage(String userId, String token) {
+        mApi.getCommissionPage(userId, token).enqueue(
+                new ApiCallback<CommissionPage, CommissionPageResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(CommissionPage data) {
+                        EventBus.getDefault().post(new GetCommissionPageSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getBootAdvertising(String userId) {
+        mApi.getBootAdvertising(userId).enqueue(
+                new ApiCallback<Action, ActionResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(Action data) {
+                        EventBus.getDefault().post(new GetBootAdvertisingSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getHotKeyword(final String type ,String token) {
+        mApi.getHotKeyword(type,token).enqueue(
+                new ApiCallback<HotKeyWordBean, HotKeyWordResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(HotKeyWordBean data) {
+                        data.setType(type);
+                        EventBus.getDefault().post(new GetHotKeyWordSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetHotKeyWordFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetHotKeyWordFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void searchForFindView(String userId, int page, String keyword,String sort, String source, int pageNumber, int pageSize, String shop_ids) {
+        mApi.searchForFindView(userId,page,keyword,sort,source,pageNumber,pageSize,shop_ids).enqueue(
+                new ApiCallback<SearchGoodsListWrapper, SearchGoodsListResponse>() {
+
+                    @Override
+                    public void sendApiSuccessEvent(SearchGoodsListWrapper data) {
+                        EventBus.getDefault().post(new GetSearchGoodsSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetSearchGoodsFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void searchBrand(String keyword,int page, int pageSize) {
+        mApi.searchBrand(keyword,page, pageSize).enqueue(
+                new ApiCallback<SearchBrandListWrapper, SearchBrandListResponse>() {
+
+                    @Override
+                    public void sendApiSuccessEvent(SearchBrandListWrapper data) {
+                        EventBus.getDefault().post(new GetSearchBrandSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetSearchBrandFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetSearchBrandFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void makeCollect(String userId,String token,int catId,String dealId, int status,String ua) {
+
+        mApi.makeCollect(userId,token ,catId,dealId, status,HeaderUtils.getSend2ServerVersionCode()).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+            @Override
+            public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                Log.e("TAG", "sendApiSuccessEvent");
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+            }
+        });
+    }
+
+    @Override
+    public void getCollectForAndroid(String userId, int page, int pageSize) {
+        mApi.getCollectForAndroid(userId,page, pageSize).enqueue(
+                new ApiCallback<SearchBrandListWrapper, BrandCollectListResponse>() {
+
+                    @Override
+                    public void sendApiSuccessEvent(SearchBrandListWrapper data) {
+                        EventBus.getDefault().post(new GetBrandCollectListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetBrandCollectListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void createCollect(String userId, String collectTitle) {
+        mApi.createCollect(userId,collectTitle).enqueue(
+                new ApiCallback<CreatCollect, CreatCollectResponse>() {
+
+                    @Override
+                    public void sendApiSuccessEvent(CreatCollect data) {
+                        EventBus.getDefault().post(new CreatCollectSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getCollect(String userId, int page, int pageSize) {
+        mApi.getCollect(userId,page, pageSize).enqueue(
+                new ApiArrayResultCallBack<CollectGoods, GoodsCollectListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(List<CollectGoods> data) {
+                        EventBus.getDefault().post(new GetCollectListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetCollectListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetCollectListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void updateCollect(String userId, String archiveName,String arichiveId) {
+        mApi.updateCollect(userId,archiveName,arichiveId).enqueue(
+                new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+
+                    @Override
+                    public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                        EventBus.getDefault().post(new CorDCollectSuccessEvent());
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new CorDCollectFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new CorDCollectFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void deleteCollect(String userId, String archiveId) {
+        mApi.deleteCollect(userId,archiveId).enqueue(
+                new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+
+                    @Override
+                    public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                        EventBus.getDefault().post(new CorDCollectSuccessEvent());
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new CorDCollectFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new CorDCollectFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void addShareHistory(String userId,String token, String dealId) {
+        mApi.addShareHistory(userId,token , dealId).enqueue(
+                new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+
+                    @Override
+                    public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getDiscountList(String userId, int page, int pageSize) {
+        mApi.getDiscountList(userId, page, pageSize).enqueue(
+                new ApiCallback<DiscountListWrapper, DiscountListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(DiscountListWrapper data) {
+                        EventBus.getDefault().post(new GetDiscountListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetDiscountListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetDiscountListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getTab1V2(int page,int pageSize,String userId) {
+        mApi.getTab1V2(page,pageSize,userId).enqueue(
+                new ApiCallback<NewSubjectWrapper, NewSubjectResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(NewSubjectWrapper data) {
+                        EventBus.getDefault().post(new GetNewSubjectSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetNewSubjectFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetNewSubjectFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getAllColumn() {
+
+        mApi.getAllColumn().enqueue(
+                new ApiCallback<AllColumnListWrapper, AllColumnListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(AllColumnListWrapper data) {
+                        Log.e("sendApi ", "sendApiSuccessEvent");
+                        EventBus.getDefault().post(new GetAllColumnSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        Log.e("sendApi ", "sendApiFailEvent");
+                        EventBus.getDefault().post(new GetAllColumnFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        Log.e("sendApi ", "sendHostFailEvent");
+                        EventBus.getDefault().post(new GetAllColumnFailEvent(info));
+                    }
+                }
+        );
+
+    }
+
+    @Override
+    public void getTab2V2(String userId,int page,int pageSize) {
+        mApi.getTab2V2(userId,page,pageSize).enqueue(
+                new ApiCallback<ShowLeftWrapper, ShowLeftResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(ShowLeftWrapper data) {
+                        EventBus.getDefault().post(new GetShowLeftSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetShowLeftFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetShowLeftFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getTab2V3(String userId,String token,int page,int pageSize) {
+        mApi.getTab2V3(userId,token,page,pageSize).enqueue(
+                new ApiCallback<ShowGoodsWrapper, ShowGoodsRespose>() {
+                    @Override
+                    public void sendApiSuccessEvent(ShowGoodsWrapper data) {
+                        EventBus.getDefault().post(new GetShowGoodsSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetShowGoodsFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetShowGoodsFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getDoubleEleven(String userId, int page, int pageSize) {
+        mApi.getDoubleEleven(userId,page,pageSize).enqueue(
+                new ApiCallback<DoubleElevenWrapper, DoubleElevenResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(DoubleElevenWrapper data) {
+                        EventBus.getDefault().post(new GetDoubleElevenSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetDoubleElevenFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetDoubleElevenFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getBrandByCatid(String userId,String catId) {
+        mApi.getBrandByCatid(userId,catId).enqueue(
+                new ApiCallback<PreferBrandWrapper, PreferBrandResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(PreferBrandWrapper data) {
+                        EventBus.getDefault().post(new GetPreferBrandSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetPreferBrandFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetPreferBrandFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getListByTagid(String userId,int page,int pageSize,String tagId) {
+        mApi.getListByTagid(userId,page,pageSize,tagId).enqueue(
+                new ApiCallback<NewTabListWrapper, NewTabListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(NewTabListWrapper data) {
+                        EventBus.getDefault().post(new GetNewTabTotalSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetNewTabListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetNewTabListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getBaskInfoList(String userId, int page, int pageSize, String token) {
+        mApi.getBaskInfoList(userId,page,pageSize,token).enqueue(
+                new ApiCallback<ShowListWrapper, ShowListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(ShowListWrapper data) {
+                        EventBus.getDefault().post(new GetShowListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetShowListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetShowListFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void toPraise(String userId,String token,String baskId,String status) {
+        mApi.toPraise(userId,token,baskId,status).enqueue(
+                new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void toFollow(String userId,String token,String followId,String status) {
+        mApi.toFollow(userId,token,followId,status).enqueue(
+                new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getBaskInfoDetail(String userId, String baskId, int page, int pageSize) {
+        mApi.getBaskInfoDetail(userId,baskId,page,pageSize).enqueue(
+                new ApiCallback<BaskInfoDetailWrapper, BaskInfoDetailResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(BaskInfoDetailWrapper data) {
+                        EventBus.getDefault().post(new GetBaskInfoDetailSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetBaskInfoDetailFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetBaskInfoDetailFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getSomeOneBaskInfoPage(String userId, String token, String someOneId, int page, int pageSize) {
+        mApi.getSomeOneBaskInfoPage(userId,token,someOneId,page,pageSize).enqueue(
+                new ApiCallback<SomeOneBaskInfoWrapper, SomeOneBaskInfoResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(SomeOneBaskInfoWrapper data) {
+                        EventBus.getDefault().post(new GetSomeOneBaskInfoSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetSomeOneBaskInfoFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetSomeOneBaskInfoFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void delBaskInfo(String userId, String baskId) {
+        mApi.delBaskInfo(userId,baskId).enqueue(
+                new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getTopicDetail(String userId, String token, int id, String cat_type) {
+        mApi.getTopicDetail(userId,token,id,cat_type).enqueue(
+                new ApiCallback<TopicDetailWrapper, TopicDetailResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(TopicDetailWrapper data) {
+                        EventBus.getDefault().post(new GetTopicDetailSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetTopicDetailFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetTopicDetailFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getNewTopicDetail(String userId, String token, String topicId, String token1, int topPage, int comPage) {
+        mApi.getNewTopicDetail(userId,token,topicId,token1,topPage,comPage).enqueue(
+                new ApiCallback<NewTopicDetailWrapper, NewTopicDetailResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(NewTopicDetailWrapper data) {
+                        EventBus.getDefault().post(new GetNewTopicDetailSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetNewTopicDetailFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetNewTopicDetailFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void pushComment(String userId, String token, String bask, String img1, String img2,
+                            String img3, String img4, String img5, String img6, String img7,String img8,String img9) {
+        RequestBody userId_body = StringUtils.isEmpty(userId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), userId);
+
+        RequestBody token_body = StringUtils.isEmpty(token) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), token);
+
+        RequestBody bask_body = StringUtils.isEmpty(bask) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), bask);
+
+        File imgFile1 = img1 == null ? null : new File(img1);
+        RequestBody imgFile1_body = null;
+        if (imgFile1 != null && imgFile1.exists()) {
+            imgFile1_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile1);
+        }
+
+        File imgFile2 = img2 == null ? null : new File(img2);
+        RequestBody imgFile2_body = null;
+        if (imgFile2 != null && imgFile2.exists()) {
+            imgFile2_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile2);
+        }
+
+        File imgFile3 = img3 == null ? null : new File(img3);
+        RequestBody imgFile3_body = null;
+        if (imgFile3 != null && imgFile3.exists()) {
+            imgFile3_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile3);
+        }
+        File imgFile4 = img4 == null ? null : new File(img4);
+        RequestBody imgFile4_body = null;
+        if (imgFile4 != null && imgFile4.exists()) {
+            imgFile4_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile4);
+        }
+        File imgFile5 = img5 == null ? null : new File(img5);
+        RequestBody imgFile5_body = null;
+        if (imgFile5 != null && imgFile5.exists()) {
+            imgFile5_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile5);
+        }
+        File imgFile6 = img6 == null ? null : new File(img6);
+        RequestBody imgFile6_body = null;
+        if (imgFile6 != null && imgFile6.exists()) {
+            imgFile6_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile6);
+        }
+
+        File imgFile7 = img7 == null ? null : new File(img7);
+        RequestBody imgFile7_body = null;
+        if (imgFile7 != null && imgFile7.exists()) {
+            imgFile7_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile7);
+        }
+
+        File imgFile8 = img8 == null ? null : new File(img8);
+        RequestBody imgFile8_body = null;
+        if (imgFile8 != null && imgFile8.exists()) {
+            imgFile8_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile8);
+        }
+
+        File imgFile9 = img9 == null ? null : new File(img9);
+        RequestBody imgFile9_body = null;
+        if (imgFile9 != null && imgFile9.exists()) {
+            imgFile9_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile9);
+        }
+
+        mApi.pushComment(userId_body,token_body,bask_body,imgFile1_body,
+                imgFile2_body,imgFile3_body,imgFile4_body,
+                imgFile5_body,imgFile6_body,imgFile7_body,
+                imgFile8_body,
+                imgFile9_body
+                ).enqueue(
+                new ApiCallback<BaseResponse.EmptyData,
+                        BaseResponse.EmptyResponse>() {
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new PushCommentFailEvent(info));
+
+                    }
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new PushCommentFailEvent(info));
+
+                    }
+
+                    @Override
+                    public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                        EventBus.getDefault().post(new PushCommentSuccessEvent());
+
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void releaseBaskInfo(String userId, String token, String title, String content, String imgoodsId,
+                                String imgbrandId, String tag, String scene, String country, String orientation, String design,
+                                String texture, String year, String pattern, String color, String season, String img1, String img2, String img3,
+                                String img4, String img5, String img6, String img7, String img8, String img9) {
+
+        RequestBody userId_body = StringUtils.isEmpty(userId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), userId);
+
+        RequestBody token_body = StringUtils.isEmpty(token) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), token);
+
+        RequestBody title_body = StringUtils.isEmpty(title) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), title);
+
+        RequestBody content_body = StringUtils.isEmpty(content) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), content);
+
+        RequestBody imgoodsId_body = StringUtils.isEmpty(imgoodsId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), imgoodsId);
+
+        RequestBody imgbrandId_body = StringUtils.isEmpty(imgbrandId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), imgbrandId);
+
+        RequestBody tag_body = StringUtils.isEmpty(tag) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), tag);
+
+        RequestBody scene_body = StringUtils.isEmpty(scene) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), scene);
+
+        RequestBody country_body = StringUtils.isEmpty(country) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), country);
+
+        RequestBody orientation_body = StringUtils.isEmpty(orientation) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), orientation);
+
+        RequestBody design_body = StringUtils.isEmpty(design) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), design);
+
+        RequestBody texture_body = StringUtils.isEmpty(texture) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), texture);
+
+        RequestBody year_body = StringUtils.isEmpty(year) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), year);
+
+        RequestBody pattern_body = StringUtils.isEmpty(pattern) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), pattern);
+
+        RequestBody color_body = StringUtils.isEmpty(color) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), color);
+
+        RequestBody season_body = StringUtils.isEmpty(season) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), season);
+
+
+
+        File imgFile1 = img1 == null ? null : new File(img1);
+        RequestBody imgFile1_body = null;
+        if (imgFile1 != null && imgFile1.exists()) {
+            imgFile1_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile1);
+        }
+
+        File imgFile2 = img2 == null ? null : new File(img2);
+        RequestBody imgFile2_body = null;
+        if (imgFile2 != null && imgFile2.exists()) {
+            imgFile2_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile2);
+        }
+
+        File imgFile3 = img3 == null ? null : new File(img3);
+        RequestBody imgFile3_body = null;
+        if (imgFile3 != null && imgFile3.exists()) {
+            imgFile3_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile3);
+        }
+        File imgFile4 = img4 == null ? null : new File(img4);
+        RequestBody imgFile4_body = null;
+        if (imgFile4 != null && imgFile4.exists()) {
+            imgFile4_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile4);
+        }
+        File imgFile5 = img5 == null ? null : new File(img5);
+        RequestBody imgFile5_body = null;
+        if (imgFile5 != null && imgFile5.exists()) {
+            imgFile5_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile5);
+        }
+        File imgFile6 = img6 == null ? null : new File(img6);
+        RequestBody imgFile6_body = null;
+        if (imgFile6 != null && imgFile6.exists()) {
+            imgFile6_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile6);
+        }
+
+        File imgFile7 = img7 == null ? null : new File(img7);
+        RequestBody imgFile7_body = null;
+        if (imgFile7 != null && imgFile7.exists()) {
+            imgFile7_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile7);
+        }
+
+        File imgFile8 = img8 == null ? null : new File(img8);
+        RequestBody imgFile8_body = null;
+        if (imgFile8 != null && imgFile8.exists()) {
+            imgFile8_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile8);
+        }
+
+        File imgFile9 = img9 == null ? null : new File(img9);
+        RequestBody imgFile9_body = null;
+        if (imgFile9 != null && imgFile9.exists()) {
+            imgFile9_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile9);
+        }
+
+        mApi.releaseBaskInfo(userId_body,token_body,title_body,content_body,imgoodsId_body,imgbrandId_body,tag_body,
+                scene_body,country_body,orientation_body,design_body,texture_body,year_body,pattern_body,color_body,
+                season_body,imgFile1_body,imgFile2_body,imgFile3_body,
+                imgFile4_body,imgFile5_body,imgFile6_body,imgFile7_body,imgFile8_body,
+                imgFile9_body
+        ).enqueue(
+                new ApiCallback<BaseResponse.EmptyData,
+                        BaseResponse.EmptyResponse>() {
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new PushCommentFailEvent(info));
+
+                    }
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new PushCommentFailEvent(info));
+
+                    }
+
+                    @Override
+                    public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                        EventBus.getDefault().post(new PushCommentSuccessEvent());
+
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void getCommentDetail(String userId, String commentId, int page) {
+        mApi.getCommentDetail(userId,commentId,page).enqueue(
+                new ApiCallback<TopicCommentDetailWrapper, TopicCommentDetailResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(TopicCommentDetailWrapper data) {
+                        EventBus.getDefault().post(new CommentDetailSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetTopicDetailFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetTopicDetailFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void pushFirstComment(String userId, String token, String topicId, String content) {
+        mApi.pushFirstComment(userId, token, topicId, content).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new PushCommentFailEvent(info));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new PushCommentFailEvent(info));
+            }
+
+            @Override
+            public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                EventBus.getDefault().post(new PushFirstCommentSuccessEvent());
+            }
+
+
+        });
+
+    }
+
+    @Override
+    public void pushSecondComment(String userId, String token, String topicId, String firstId, String replyTo, String content) {
+
+        mApi.pushSecondComment(userId,token,topicId,firstId,replyTo,content).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new PushCommentFailEvent(info));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new PushCommentFailEvent(info));
+            }
+
+            @Override
+            public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                EventBus.getDefault().post(new PushSecondCommentSuccessEvent());
+            }
+        });
+    }
+
+    @Override
+    public void clickZan(String userId, String token, String pushId, String replyId) {
+        mApi.clickZan(userId, token, pushId, replyId).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new PushCommentFailEvent(info));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new PushCommentFailEvent(info));
+            }
+
+            @Override
+            public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                EventBus.getDefault().post(new ClickZanSuccessEvent());
+            }
+        });
+    }
+
+    @Override
+    public void getMessageAlert(String userId, int page, int pageSize) {
+        mApi.getMessageAlert(userId, page, pageSize).enqueue(new ApiCallback<MessageAlertWrapper, MessageAlertResponse>() {
+            @Override
+            public void sendApiSuccessEvent(MessageAlertWrapper data) {
+                EventBus.getDefault().post(new GetMessageAlertSuccessEvent(data));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetMessageAlertFailEvent(info));
+
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetMessageAlertFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void getRemindNum(String userId) {
+        mApi.getRemindNum(userId).enqueue(new ApiCallback<RemindNumWrapper, GetRemindNumResponse>() {
+            @Override
+            public void sendApiSuccessEvent(RemindNumWrapper data) {
+                EventBus.getDefault().post(new GetRemindNumSuccessEvent(data));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetRemindNumFailEvent(info));
+
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetRemindNumFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void getCollectSubject(String userId, int page, int pageSize) {
+        mApi.getCollectSubject(userId, page, pageSize).enqueue(new ApiCallback<SubjectCollectWrapper, SubjectCollectResponse>() {
+            @Override
+            public void sendApiSuccessEvent(SubjectCollectWrapper data) {
+                EventBus.getDefault().post(new GetSubjectCollectionSuccessEvent(data));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetSubjectCollectionFailEvent(info));
+
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetSubjectCollectionFailEvent(info));
+
+            }
+        });
+    }
+
+    @Override
+    public void getSubjectComment(String userId, String subjectId, int page, int pageSize) {
+        mApi.getSubjectComment(userId,subjectId,page,pageSize).enqueue(new ApiArrayResultCallBack<SubjectCommentDetail, SubjectCommentResponse>() {
+            @Override
+            public void sendApiSuccessEvent(List<SubjectCommentDetail> data) {
+                EventBus.getDefault().post(new GetSubjectCommentSuccessEvent(data));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetSubjectCommentFailEvent(info));
+             }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetSubjectCommentFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void putSubjectComment(String userId, String subId, String content) {
+        mApi.putSubjectComment(userId,subId,content).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new PushCommentFailEvent(info));
+
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new PushCommentFailEvent(info));
+
+            }
+
+            @Override
+            public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                EventBus.getDefault().post(new PushFirstCommentSuccessEvent());
+
+            }
+        });
+    }
+
+    @Override
+    public void eachReplySubjectComment(String userId, String token, String subId, String firstId, String replyTo, String content) {
+        mApi.eachReplySubjectComment(userId,token,subId,firstId,replyTo,content).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new PushCommentFailEvent(info));
+
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new PushCommentFailEvent(info));
+
+            }
+
+            @Override
+            public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                EventBus.getDefault().post(new PushSecondCommentSuccessEvent());
+
+            }
+        });
+    }
+
+    @Override
+    public void getGoodGoodsList(int page, int pageSize) {
+        mApi.getGoodGoodsList(page, pageSize).enqueue(new ApiCallback<MutilMessageListWrapper, GoodGoodsListResponse>() {
+            @Override
+            public void sendApiSuccessEvent(MutilMessageListWrapper data) {
+                EventBus.getDefault().post(new GetGoodGoodsSuccessEvent(data));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetGoodGoodsFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetGoodGoodsFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void getMyGoodsList(String userId, int pageId, int pageNumber, int pageSize) {
+        mApi.getMyGoodsList(userId, pageId, pageNumber, pageSize).enqueue(new ApiCallback<ShowGoodsAddGoodsListWrapper, ShowGoodsAddGoodsListResponse>() {
+            @Override
+            public void sendApiSuccessEvent(ShowGoodsAddGoodsListWrapper data) {
+                EventBus.getDefault().post(new GetShowGoodsAddGoodsListSuccessEvent(data,pageId));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetShowGoodsAddGoodsListFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetShowGoodsAddGoodsListFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void getMyBrandList(String userId, int pageId, int pageNumber, int pageSize) {
+        mApi.getMyBrandList(userId, pageId, pageNumber, pageSize).enqueue(new ApiCallback<ShowGoodsAddBrandListWrapper, ShowGoodsAddBrandListResponse>() {
+            @Override
+            public void sendApiSuccessEvent(ShowGoodsAddBrandListWrapper data) {
+                EventBus.getDefault().post(new GetShowGoodsAddBrandListSuccessEvent(data,pageId));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetShowGoodsAddBrandListFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetShowGoodsAddBrandListFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void getMyMessageList(String userId, int page, int pageNumber, int pageSize) {
+        mApi.getMyMessageList(userId, page, pageNumber, pageSize).enqueue(new ApiCallback<MessageCenterListWrapper, MessageCenterListResponse>() {
+            @Override
+            public void sendApiSuccessEvent(MessageCenterListWrapper data) {
+                EventBus.getDefault().post(new GetMessageCenterListSuccessEvent(data,page));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetMessageCenterListFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetMessageCenterListFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void updateMyMessage(String userId) {
+        mApi.updateMyMessage(userId).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new UpdateMyMessageFailEvent(info));
+
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new UpdateMyMessageFailEvent(info));
+
+            }
+
+            @Override
+            public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                EventBus.getDefault().post(new UpdateMyMessageSuccessEvent());
+            }
+        });
+    }
+
+    @Override
+    public void deleteMessage(String userId) {
+        mApi.deleteMessage(userId).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new DeleteMessageFailEvent(info));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new DeleteMessageFailEvent(info));
+
+            }
+
+            @Override
+            public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                EventBus.getDefault().post(new DeleteMessageSuccessEvent());
+            }
+        });
+    }
+
+    @Override
+    public void getMyMessageTotal(String userId) {
+        mApi.getMyMessageTotal(userId).enqueue(new ApiCallback<MessageTotalWrapper, MessageTotalResponse>() {
+            @Override
+            public void sendApiSuccessEvent(MessageTotalWrapper data) {
+                EventBus.getDefault().post(new GetMyMessageTotalSuccessEvent(data));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetMyMessagetTotalFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetMyMessagetTotalFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void getTopMenu(String userId) {
+        mApi.getTopMenu(userId).enqueue(new ApiArrayResultCallBack<TopMenu, TopMeunResponse>() {
+            @Override
+            public void sendApiSuccessEvent(List<TopMenu> data) {
+                EventBus.getDefault().post(new GetTopMenuSuccessEvent(data));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetTopMenuFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetTopMenuFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void getOneFlashSales(String userId, String id) {
+        mApi.getOneFlashSales(userId,id).enqueue(new ApiCallback<FlashSalesDetail, OneFlashSales>() {
+            @Override
+            public void sendApiSuccessEvent(FlashSalesDetail data) {
+                EventBus.getDefault().post(new GetOneFlashSalesSuccessEvent(data , id));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetOneFlsahSalesFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetOneFlsahSalesFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void getGlobalHot() {
+        mApi.getGlobalHot().enqueue(new ApiCallback<GlobalGoodsData, GlobalGoods>() {
+            @Override
+            public void sendApiSuccessEvent(GlobalGoodsData data) {
+                EventBus.getDefault().post(new GetGlobalGoodsSuccessEvent(data));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetGlobalGoodsFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetGlobalGoodsFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void getBlackFriday(String userId,String token, String brandId, String catId, int page, int pageSize) {
+        mApi.getBlackFriday(userId,token, brandId,catId,page,pageSize).enqueue(new ApiCallback<MyBlackData, MyBlackResponse>() {
+            @Override
+            public void sendApiSuccessEvent(MyBlackData data) {
+                EventBus.getDefault().post(new GetMyBlackSuccessEvent(data));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetMyBlackFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetMyBlackFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void synBlackFridayRemind(String userId) {
+        mApi.synBlackFridayRemind(userId).enqueue(new ApiCallback<SynBlackFridayRemindData, SynBlackFridayRemindResponse>() {
+            @Override
+            public void sendApiSuccessEvent(SynBlackFridayRemindData data) {
+                EventBus.getDefault().post(new SynBlackFridayRemindSuccessEvent(data));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new SynBlackFridayRemindFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new SynBlackFridayRemindFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void exchangeActivity(String userId, String bonusId) {
+        mApi.exchangeActivity(userId, bonusId).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+            @Override
+            public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                EventBus.getDefault().post(new GetExchangeCouponEvent(true));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetExchangeCouponFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetExchangeCouponFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void getColumn(String userId,String token, int page, int pageSize) {
+        mApi.getColumn(userId,token,page,pageSize).enqueue(new ApiCallback<ColumnSubjectWrapper, ColumnSubjectResponse>() {
+            @Override
+            public void sendApiSuccessEvent(ColumnSubjectWrapper data) {
+                EventBus.getDefault().post(new GetColumnSubjectsSuccessEvent(data));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetColumnSubjectFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetColumnSubjectFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void getSearchResultColumn(String userId,String token, int page, int pageSize) {
+        mApi.getColumn(userId,token,page,pageSize).enqueue(new ApiCallback<ColumnSubjectWrapper, ColumnSubjectResponse>() {
+            @Override
+            public void sendApiSuccessEvent(ColumnSubjectWrapper data) {
+                List<SearchResultSubjects> list = data.getData().getSubjectList();
+                SearchResultWrapper srw = new SearchResultWrapper();
+                srw.setType(3);
+                srw.setmSubjectData(list);
+                EventBus.getDefault().post(new GetSearchCulomnSubjectsSuccsssEvent(srw));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new SearchResultViewFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new SearchResultViewFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void getHelpCategory() {
+        mApi.getHelpCategory().enqueue(new ApiCallback<HelpCategoryWrapper, HelpCategoryResponse>() {
+            @Override
+            public void sendApiSuccessEvent(HelpCategoryWrapper data) {
+                EventBus.getDefault().post(new GetHelpCategorySuccessEvent(data));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetHelpCategoryFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetHelpCategoryFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void getHelpListByCategory(String categoryId, int page, int pageSize) {
+        mApi.getHelpListByCategory(categoryId, page, pageSize).enqueue(new ApiCallback<HelpListByCategoryWrapper, HelpListByCategoryRespone>() {
+            @Override
+            public void sendApiSuccessEvent(HelpListByCategoryWrapper data) {
+                EventBus.getDefault().post(new GetHelpListByCategorySuccessEvent(data));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetHelpListByCategoryFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetHelpListByCategoryFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void getOneHelp(String helpId) {
+        mApi.getOneHelp(helpId).enqueue(new ApiCallback<HelpDetailBeandata, GetOneHelpResponse>() {
+
+            @Override
+            public void sendApiSuccessEvent(HelpDetailBeandata data) {
+                EventBus.getDefault().post(new GetOneHelpSuccessEvent(data.getHb()));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetOneHelpFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetOneHelpFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void searchHelp(String helpKeyword) {
+        mApi.searchHelp(helpKeyword).enqueue(new ApiCallback<HelpListByCategoryWrapper, SearchHelpResponse>() {
+            @Override
+            public void sendApiSuccessEvent(HelpListByCategoryWrapper data) {
+                EventBus.getDefault().post(new SearchHelpSuccessEvent(data));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new SearchHelpFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new SearchHelpFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void getAfterSaleDetail(String userId, String afterSaleId) {
+        mApi.getAfterSaleDetail(userId, afterSaleId).enqueue(
+                new ApiCallback<AfterSaleDetailWrapper, AfterSaleDetailResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(AfterSaleDetailWrapper data) {
+                        EventBus.getDefault().post(new GetAfterSaleDetailSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetAfterSaleDetailFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetAfterSaleDetailFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void updateAfterSaleLogistics(String userId, String afterSaleId, String invoiceNo) {
+        mApi.updateAfterSaleLogistics(userId, afterSaleId, invoiceNo).enqueue(
+                new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(BaseResponse.EmptyData emptyData) {
+                        EventBus.getDefault().post(new UpdateAfterSaleLogisticsSuccessEvent());
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new UpdateAfterSaleLogisticsFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new UpdateAfterSaleLogisticsFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void confirmReceivedGoods(String userId, String recId) {
+        mApi.confirmReceivedGoods(userId, recId).enqueue(
+                new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                        EventBus.getDefault().post(new ConfirmReceivedSuccessEvent());
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new ConfirmReceivedFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new ConfirmReceivedFailEvent(info));
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void applyAfterSale(String userId, String recId, String dealId, String retMoney, String retType, String retPhase,
+                               String img1, String img2, String img3, String img4, String img5, String img6, String img7,
+                               String img8, String img9) {
+
+        RequestBody userId_body = StringUtils.isEmpty(userId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), userId);
+
+        RequestBody recid_body = StringUtils.isEmpty(recId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), recId);
+
+        RequestBody deal_body = StringUtils.isEmpty(dealId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), dealId);
+
+        RequestBody escape_number_body = StringUtils.isEmpty(retMoney) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), retMoney);
+
+        RequestBody flag_body = StringUtils.isEmpty(retType) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), retType);
+
+        RequestBody status_back_body = StringUtils.isEmpty(retPhase) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), retPhase);
+
+        File imgFile1 = img1 == null ? null : new File(img1);
+        RequestBody imgFile1_body = null;
+        if (imgFile1 != null && imgFile1.exists()) {
+            imgFile1_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile1);
+        }
+
+        File imgFile2 = img2 == null ? null : new File(img2);
+        RequestBody imgFile2_body = null;
+        if (imgFile2 != null && imgFile2.exists()) {
+            imgFile2_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile2);
+        }
+
+        File imgFile3 = img3 == null ? null : new File(img3);
+        RequestBody imgFile3_body = null;
+        if (imgFile3 != null && imgFile3.exists()) {
+            imgFile3_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile3);
+        }
+        File imgFile4 = img4 == null ? null : new File(img4);
+        RequestBody imgFile4_body = null;
+        if (imgFile4 != null && imgFile4.exists()) {
+            imgFile4_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile4);
+        }
+        File imgFile5 = img5 == null ? null : new File(img5);
+        RequestBody imgFile5_body = null;
+        if (imgFile5 != null && imgFile5.exists()) {
+            imgFile5_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile5);
+        }
+        File imgFile6 = img6 == null ? null : new File(img6);
+        RequestBody imgFile6_body = null;
+        if (imgFile6 != null && imgFile6.exists()) {
+            imgFile6_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile6);
+        }
+
+        File imgFile7 = img7 == null ? null : new File(img7);
+        RequestBody imgFile7_body = null;
+        if (imgFile7 != null && imgFile7.exists()) {
+            imgFile7_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile7);
+        }
+
+        File imgFile8 = img8 == null ? null : new File(img8);
+        RequestBody imgFile8_body = null;
+        if (imgFile8 != null && imgFile8.exists()) {
+            imgFile8_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile8);
+        }
+
+        File imgFile9 = img9 == null ? null : new File(img9);
+        RequestBody imgFile9_body = null;
+        if (imgFile9 != null && imgFile9.exists()) {
+            imgFile9_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile9);
+        }
+
+        mApi.applyAfterSale(userId_body,recid_body,deal_body,escape_number_body,flag_body,status_back_body,
+                imgFile1_body,imgFile2_body,imgFile3_body,imgFile4_body,imgFile5_body,imgFile6_body,
+                imgFile7_body,imgFile8_body,imgFile9_body
+        ).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+            @Override
+            public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                EventBus.getDefault().post(new ApplyAfterSaleSuccessEvent());
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new ApplyAfterSalelFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new ApplyAfterSalelFailEvent(info));
+            }
+        });
+
+    }
+
+    @Override
+    public void vipCenter(String userId) {
+        mApi.vipCenter(userId).enqueue(new ApiCallback<VipOutWrapper, VipResponse>() {
+            @Override
+            public void sendApiSuccessEvent(VipOutWrapper data) {
+                EventBus.getDefault().post(new GetVipCenterSuccessEvent(data.getData()));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetVipCenterFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetVipCenterFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void removeMySearchHistory(final String type , String userId) {
+        mApi.removeMySearchHistory(type,userId).enqueue(new ApiCallback<BaseResponse.EmptyData , BaseResponse.EmptyResponse>() {
+            @Override
+            public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+                EventBus.getDefault().post(new ClanSearchHistorySuccessEvent(type));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new CleanSearchHistoryFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new CleanSearchHistoryFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void searchResultView(String userId, int type, String keyword, String sort,
+                                 String source, int pageNumber, int pageSize, String field,String shop_ids) {
+        mApi.searchResultView(userId , type , keyword , sort , source , pageNumber , pageSize , field , shop_ids)
+                .enqueue(new ApiCallback<SearchResultWrapper, SearchResultResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(SearchResultWrapper data) {
+                        data.setType(type);
+                        EventBus.getDefault().post(new SearchResultViewSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new SearchResultViewFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new SearchResultViewFailEvent(info));
+                    }
+                });
+    }
+
+    @Override
+    public void insertErrorLog(String user_id, String error_log) {
+        mApi.insertErrorLog(user_id, error_log)
+                .enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
+
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+
+                    }
+                });
+    }
+
+    @Override
+    public void getBigBrandSale(String userId, String token, String busnessId, String brandId, int page, int pageSize) {
+        mApi.getBigBrandSale(userId, token, busnessId, brandId, page, pageSize).enqueue(new ApiCallback<BigBrandSaleData, BigBrandSaleResponse>() {
+            @Override
+            public void sendApiSuccessEvent(BigBrandSaleData data) {
+                data.setCurrentTypeId(brandId);
+                EventBus.getDefault().post(new GetBigBrandSaleSuccessEvent(data));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetBigBrandSaleFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetBigBrandSaleFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void getPubGoodsListByType(String userId, String parentCatId, int page, int pageSize) {
+        mApi.getPubGoodsListByType(userId, parentCatId, page, pageSize).enqueue(new ApiCallback<PubGoodsListByTypeData, PubGoodsListByTypeResponse>() {
+            @Override
+            public void sendApiSuccessEvent(PubGoodsListByTypeData data) {
+                EventBus.getDefault().post(new GetPubGoodsListByTypeSuccessEvent(data));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetPubGoodsListByTypeFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetPubGoodsListByTypeFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void getTopList(String userId, int page, int pageSize) {
+        mApi.getTopList(userId, page, pageSize).enqueue(new ApiCallback<GetTopListData, GetTopListResponse>() {
+            @Override
+            public void sendApiSuccessEvent(GetTopListData data) {
+                EventBus.getDefault().post(new GetTopListSuccessEvent(data));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetTopListFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetTopListFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void getAfterSaleHistory(String userId, int page, int pageSize) {
+        mApi.getAfterSaleHistory(userId, page, pageSize).enqueue(new ApiCallback<GetAfterSaleHistoryWrapper, GetAfterSaleHistoryResponse>() {
+            @Override
+            public void sendApiSuccessEvent(GetAfterSaleHistoryWrapper data) {
+                EventBus.getDefault().post(new GetAfterSaleHistorySuccessEvent(data));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetAfterSaleHistoryFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetAfterSaleHistoryFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void saveInvitationCode(String userId, String invitationCode) {
+        mApi.saveInvitationCode(userId, invitationCode).enqueue(new ApiCallback<SaveInvitationCodeWrapper, SaveInvitationCodeResponse>() {
+            @Override
+            public void sendApiSuccessEvent(SaveInvitationCodeWrapper data) {
+                EventBus.getDefault().post(new GetSaveInvitationCodeSuccessEvent(data));
+            }
+
+            @Override
+            public void sendApiFailEvent(ApiFailInfo info) {
+                EventBus.getDefault().post(new GetSaveInvitationCodeFailEvent(info));
+            }
+
+            @Override
+            public void sendHostFailEvent(HostFailInfo info) {
+                EventBus.getDefault().post(new GetSaveInvitationCodeFailEvent(info));
+            }
+        });
+    }
+
+    @Override
+    public void getCoupons(String userId, String token, String status, String pageSize) {
+        mApi.getCoupons(userId,token,status,pageSize)
+                .enqueue(new ApiArrayResultCallBack<Coupon, CouponListResponse>() {
+                    @Override
+                    public void sendApiSuccessEvent(List<Coupon> data) {
+                        EventBus.getDefault().post(new GetCouponListSuccessEvent(data));
+                    }
+
+                    @Override
+                    public void sendApiFailEvent(ApiFailInfo info) {
+                        EventBus.getDefault().post(new GetCouponListFailEvent(info));
+                    }
+
+                    @Override
+                    public void sendHostFailEvent(HostFailInfo info) {
+                        EventBus.getDefault().post(new GetCouponListFailEvent(info));
+                    }
+                });
+
+    }
+
+    private abstract static class ApiCallback<V extends DataWrapper, T extends BaseResponse<V>> implements Callback<T> {
+
+        public abstract void sendHostFailEvent(HostFailInfo hostFailInfo);
+
+        public abstract void sendApiFailEvent(ApiFailInfo apiFailInfo);
+
+        public abstract void sendApiSuccessEvent(V data);
+
+
+        @Override
+        public void onResponse(Call<T> call, Response<T> response) {
+            if (!response.isSuccessful()) {
+                if (!NetUtils.hasNetwork(XYApplication.applicationContext)) {
+                    Log.e("FailInfo------", "api-----no net work");
+                    sendApiFailEvent(new ApiFailInfo("亲，你的手机网络不太顺畅喔~", response.code()));
+                } else {
+                    sendApiFailEvent(new ApiFailInfo(response.errorBody().toString(), response.code()));
+                }
+            } else {
+
+                BaseResponse baseResonse = response.body();
+                int status = baseResonse.getStatus();
+                String msg = baseResonse.getMessage();
+
+                if (status == 0) {
+                    V data = (V) baseResonse.getData();
+                    sendApiSuccessEvent(data);
+                } else {
+                    sendApiFailEvent(new ApiFailInfo(msg, status));
+                }
+            }
+        }
+
+        @Override
+        public void onFailure(Call<T> call, Throwable t) {
+            Log.e("onFailure","ApiCallback---"+t.toString());
+            sendHostFailEvent(new HostFailInfo("亲，你的手机网络不太顺畅喔~"));
+        }
+    }
+
+    private abstract static class ApiArrayResultCallBack<V extends DataWrapper, T extends BaseArrayResponse<V>> implements Callback<T> {
+
+        public abstract void sendHostFailEvent(HostFailInfo hostFailInfo);
+
+        public abstract void sendApiFailEvent(ApiFailInfo apiFailInfo);
+
+        public abstract void sendApiSuccessEvent(List<V> data);
+
+        @Override
+        public void onResponse(Call<T> call, Response<T> response) {
+            if (!response.isSuccessful()) {
+                if (!NetUtils.hasNetwork(XYApplication.applicationContext)) {
+                    Log.e("FailInfo------", "ApiArray-----no net work");
+                    sendApiFailEvent(new ApiFailInfo("亲，你的手机网络不太顺畅喔~", response.code()));
+                } else {
+                    sendApiFailEvent(new ApiFailInfo(response.errorBody().toString(), response.code()));
+                }
+            } else {
+
+                BaseArrayResponse baseResonse = response.body();
+                int status = baseResonse.getStatus();
+                String msg = baseResonse.getMessage();
+                if (status == 0) {
+                    List<V> data = baseResonse.getData();
+                    sendApiSuccessEvent(data);
+                } else {
+
+                    sendApiFailEvent(new ApiFailInfo(msg, status));
+                }
+
+            }
+
+        }
+
+        @Override
+        public void onFailure(Call<T> call, Throwable t) {
+            Log.e("onFailure","ApiArrayResultCallBack---"+t.toString());
+            sendHostFailEvent(new HostFailInfo("亲，你的手机网络不太顺畅喔~"));
+            EventBus.getDefault().post(new InsertErrorLogEvent(t.toString()));
+        }
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package com.elnetix.appxigua.datasource.events.topic;
+
+/**
+ * ClickZanSuccessEvent
+ * 点赞成功事件
+ */
+public class ClickZanSuccessEvent {
+}

@@ -1,0 +1,7 @@
+package com.elnetix.appxigua.datasource.events.topic;
+
+/**
+ * PushFirstCommentSuccessEvent
+ */
+public class PushFirstCommentSuccessEvent {
+}

@@ -1,0 +1,30 @@
+package com.elnetix.appxigua.domain;
+
+import com.elnetix.appxigua.datasource.DataSource;
+
+public class GetCoverGoodsListUserCaseController implements GetCoverGoodsListUserCase {
+
+    private final DataSource mDataSource;
+    private final int mItemCountOnePage;
+
+    private int mCurrentPage;
+
+    public GetCoverGoodsListUserCaseController(DataSource dataSource, int itemCountOnePage) {
+        mDataSource = dataSource;
+        mItemCountOnePage = itemCountOnePage;
+        mCurrentPage = 1;
+    }
+
+    @Override
+    public void execute(String snsid, String key, String param) {
+        // Each call advances the page, even if the caller repeats the same param.
+        mDataSource.getCoverGoodsList(snsid, key, param, mCurrentPage++, mItemCountOnePage);
+    }
+
+    @Override
+    public void refresh(String snsid, String key, String param) {
+        // Without this reset, refresh would continue from the last page fetched.
+        mCurrentPage = 1;
+        execute(snsid, key, param);
+    }
+}

@@ -1,0 +1,30 @@
+package com.elnetix.appxigua.domain;
+
+import com.elnetix.appxigua.datasource.DataSource;
+
+public class GetDiscountGoodsListUserCaseController implements GetDiscountGoodsListUserCase {
+
+    private final DataSource mDataSource;
+    private final int mItemCountOnePage;
+
+    private int mCurrentPage;
+
+    public GetDiscountGoodsListUserCaseController(DataSource dataSource, int itemCountOnePage) {
+        mDataSource = dataSource;
+        mItemCountOnePage = itemCountOnePage;
+        mCurrentPage = 1;
+    }
+
+    @Override
+    public void execute(String snsid, String key) {
+        // Sends the page, then increments; two executes request pages 1 and 2.
+        mDataSource.getDiscountGoods(snsid, key, mCurrentPage++, mItemCountOnePage);
+    }
+
+    @Override
+    public void refresh(String snsid, String key) {
+        // Refresh restarts paging; the following execute requests page 2.
+        mCurrentPage = 1;
+        execute(snsid, key);
+    }
+}

@@ -1,0 +1,8 @@
+package com.elnetix.appxigua.domain.blackFive;
+
+/**
+ * Takes no arguments and returns nothing.
+ */
+public interface GetGlobalGoodsUserCase {
+    void execute();
+}

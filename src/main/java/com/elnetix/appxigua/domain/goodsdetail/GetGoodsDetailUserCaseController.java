@@ -1,0 +1,21 @@
+package com.elnetix.appxigua.domain.goodsdetail;
+
+import com.elnetix.appxigua.datasource.DataSource;
+
+public class GetGoodsDetailUserCaseController implements GetGoodsDetailUserCase {
+
+    private final DataSource mDataSource;
+
+    public GetGoodsDetailUserCaseController(DataSource dataSource) {
+        mDataSource = dataSource;
+    }
+
+    /**
+     * The order is userId, goodsId, country, the same as getGoodsDetail. The strings are not
+     * checked.
+     */
+    @Override
+    public void execute(String userId, String goodsId, String country) {
+        mDataSource.getGoodsDetail(userId, goodsId, country);
+    }
+}

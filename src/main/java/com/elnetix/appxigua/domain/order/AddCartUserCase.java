@@ -1,0 +1,24 @@
+package com.elnetix.appxigua.domain.order;
+
+/**
+ * 添加购物车接口
+ */
+
+public interface AddCartUserCase {
+    // 加入购物车
+    public static final String TYPE_ADD = "1";
+    // 立即购买
+    public static final String TYPE_BUY_IMMEDIATELY = "2";
+
+    /**
+     * 添加到购物车
+     * @param userId 用户ID
+     * @param goodsId 商品ID
+     * @param skuId 商品SKUID
+     * @param num 商品数量
+     * @param type 商品操作类型
+     * @param channel 渠道
+     * @param fr   蜂鸟直播来源
+     */
+    void execute(String userId, String goodsId, String skuId, String num, String type, String channel, String fr);
+}

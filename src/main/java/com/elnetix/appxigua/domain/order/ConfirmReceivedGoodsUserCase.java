@@ -1,0 +1,12 @@
+package com.elnetix.appxigua.domain.order;
+
+/**
+ * 确认收货
+ */
+
+public interface ConfirmReceivedGoodsUserCase {
+    /**
+     * Confirms receipt of one order for the given user.
+     */
+    void execute(String userId, String orderId);
+}

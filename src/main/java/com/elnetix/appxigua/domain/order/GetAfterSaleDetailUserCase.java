@@ -1,0 +1,12 @@
+package com.elnetix.appxigua.domain.order;
+
+/**
+ * 获取售后服务的详情用例
+ */
+
+public interface GetAfterSaleDetailUserCase {
+    /**
+     * Loads the detail of one after-sale request, identified by respId.
+     */
+    void execute(String userId, String respId);
+}

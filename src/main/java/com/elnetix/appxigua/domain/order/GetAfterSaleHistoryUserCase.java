@@ -1,0 +1,17 @@
+package com.elnetix.appxigua.domain.order;
+
+/**
+ * 获取售后记录用例
+ */
+
+public interface GetAfterSaleHistoryUserCase {
+    /**
+     * Loads the next page of after-sale records.
+     */
+    void execute(String loginData);
+
+    /**
+     * Restarts from the first page.
+     */
+    void refresh(String loginData);
+}

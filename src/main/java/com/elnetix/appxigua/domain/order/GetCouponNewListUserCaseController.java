@@ -1,0 +1,43 @@
+package com.elnetix.appxigua.domain.order;
+
+import com.elnetix.appxigua.app.UserManager;
+import com.elnetix.appxigua.datasource.DataSource;
+
+/**
+ * 获取优惠券(没订单，只有优惠券列表)
+ */
+
+public class GetCouponNewListUserCaseController implements GetCouponNewListUserCase {
+    private final DataSource mDataSource;
+    private final int mItemCountOnePage;
+    private int mCurrentPage;
+    /**
+     * Captured once at construction. It is empty if the user was not logged in then, and a later
+     * login is not seen by this instance.
+     */
+    private String mUserId;
+
+    public GetCouponNewListUserCaseController(DataSource dataSource, int itemCountOnePage) {
+        this.mDataSource = dataSource;
+        this.mItemCountOnePage = itemCountOnePage;
+        this.mCurrentPage = 1;
+
+        this.mUserId = "";
+        if(UserManager.getInstance().isLogin()){
+            this.mUserId = UserManager.getInstance().getCurrentUserId();
+        }
+    }
+
+    @Override
+    public void execute(String loginData, String page, String cartIds, String id, String channel) {
+        // Sends both the caller's page string and the internal counter. The counter
+        // post-increments: 1, 2, 3.
+        mDataSource.getCouponNewList(mUserId, page, cartIds, id, channel, mCurrentPage++, mItemCountOnePage);
+    }
+
+    @Override
+    public void refresh(String loginData, String page, String cartIds, String id, String channel) {
+        this.mCurrentPage = 1;
+        this.execute(mUserId, page, cartIds, id, channel);
+    }
+}

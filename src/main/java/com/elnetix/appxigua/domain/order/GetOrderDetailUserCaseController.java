@@ -1,0 +1,21 @@
+package com.elnetix.appxigua.domain.order;
+
+import com.elnetix.appxigua.datasource.DataSource;
+
+/**
+ * 获取订单详情
+ */
+
+public class GetOrderDetailUserCaseController implements GetOrderDetailUserCase {
+    private final DataSource mDataSource;
+
+    public GetOrderDetailUserCaseController(DataSource dataSource) {
+        this.mDataSource = dataSource;
+    }
+
+    @Override
+    public void execute(String id, String loginData) {
+        // Argument order is id first, then login data, the same as the data source method.
+        mDataSource.getOrderDetail(id, loginData);
+    }
+}

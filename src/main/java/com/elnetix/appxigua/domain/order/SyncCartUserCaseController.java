@@ -1,0 +1,21 @@
+package com.elnetix.appxigua.domain.order;
+
+import com.elnetix.appxigua.datasource.DataSource;
+
+/**
+ * 同步购物车接口实现类
+ */
+
+public class SyncCartUserCaseController implements SyncCartUserCase {
+    private final DataSource mDataSource;
+
+    public SyncCartUserCaseController(DataSource dataSource) {
+        this.mDataSource = dataSource;
+    }
+
+    @Override
+    public void execute(String carts) {
+        // Takes no user id. The carts string is forwarded unchanged to the data source.
+        mDataSource.syncCart(carts);
+    }
+}

@@ -1,0 +1,22 @@
+package com.elnetix.appxigua.domain.order;
+
+import com.elnetix.appxigua.datasource.DataSource;
+
+/**
+ * 更新物流信息
+ */
+
+public class UpdateAfterSaleLogisticslUserCaseController implements UpdateAfterSaleLogisticslUserCase {
+    private final DataSource mDataSource;
+
+    public UpdateAfterSaleLogisticslUserCaseController(DataSource dataSource) {
+        this.mDataSource = dataSource;
+    }
+
+    @Override
+    public void execute(String id, String loginData, String logisticsNo) {
+        // Argument order is id, login data, logistics number. All are strings, so swapping them
+        // still compiles.
+        mDataSource.updateAfterSaleLogistics(id, loginData, logisticsNo);
+    }
+}

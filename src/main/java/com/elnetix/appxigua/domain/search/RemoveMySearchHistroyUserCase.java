@@ -1,0 +1,11 @@
+package com.elnetix.appxigua.domain.search;
+
+/**
+ * 删除搜索历史的州执行接口
+ */
+public interface RemoveMySearchHistroyUserCase {
+    /**
+     * Takes userId first and keyword second; both are forwarded as given.
+     */
+    void execute(String userId, String keyword);
+}

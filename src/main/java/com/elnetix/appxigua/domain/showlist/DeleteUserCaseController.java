@@ -1,0 +1,21 @@
+package com.elnetix.appxigua.domain.showlist;
+
+import com.elnetix.appxigua.datasource.DataSource;
+
+/**
+ * 删除秀秀的州执行接口实现类
+ */
+public class DeleteUserCaseController implements  DeleteUserCase{
+
+    private final DataSource mDataSource;
+
+    public DeleteUserCaseController(DataSource dataSource){
+        mDataSource = dataSource;
+    }
+
+    @Override
+    public void execute(String id, String baskId) {
+        // Forwarded in the same order, id first and baskId second.
+        mDataSource.delBaskInfo(id,baskId);
+    }
+}

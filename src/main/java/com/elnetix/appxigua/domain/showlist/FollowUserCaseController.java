@@ -1,0 +1,18 @@
+package com.elnetix.appxigua.domain.showlist;
+
+import com.elnetix.appxigua.datasource.DataSource;
+
+public class FollowUserCaseController implements FollowUserCase{
+
+    private final DataSource mDataSource;
+
+    public FollowUserCaseController(DataSource dataSource){
+        mDataSource=dataSource;
+    }
+
+    @Override
+    public void execute(String targetId, String id, String attention, String addTime) {
+        // Stateless pass-through. Arguments reach toFollow in the order they were received.
+        mDataSource.toFollow(targetId,id, attention,addTime);
+    }
+}

@@ -1,0 +1,13 @@
+package com.elnetix.appxigua.domain.showlist;
+
+/**
+ * 秀秀详细的州执行接口
+ */
+public interface GetBaskInfoDetailUserCase {
+    /**
+     * execute pages forward through the detail data; refresh restarts at page one.
+     */
+    void execute(String id, String baskId);
+
+    void refresh(String id, String baskId);
+}

@@ -1,0 +1,35 @@
+package com.elnetix.appxigua.domain.showlist;
+
+import com.elnetix.appxigua.datasource.DataSource;
+
+/**
+ * 秀秀详细的州执行接口实现类
+ */
+public class GetBaskInfoDetailUserCaseController  implements GetBaskInfoDetailUserCase {
+
+    private final DataSource mDataSource;
+    private final int mItemCountOnePage;
+
+    /**
+     * Shared across all baskId values, so call refresh before switching to another item.
+     */
+    private int mCurrentPage;
+
+    public GetBaskInfoDetailUserCaseController(DataSource dataSource, int itemCountOnePage) {
+        mDataSource = dataSource;
+        mItemCountOnePage = itemCountOnePage;
+        mCurrentPage = 1;
+    }
+
+    @Override
+    public void execute(String id, String baskId) {
+        // Uses the current page, then increments it.
+        mDataSource.getBaskInfoDetail(id,baskId,mCurrentPage++, mItemCountOnePage);
+    }
+
+    @Override
+    public void refresh(String id, String baskId) {
+        mCurrentPage = 1;
+        execute(id, baskId);
+    }
+}

@@ -1,0 +1,10 @@
+package com.elnetix.appxigua.domain.showlist;
+
+public interface GetShowGoodsAddGoodsUserCase {
+    /**
+     * Paged: each execute moves on one page, and refresh goes back to one.
+     */
+    void execute(String keyword, int type);
+
+    void refresh(String keyword, int type);
+}

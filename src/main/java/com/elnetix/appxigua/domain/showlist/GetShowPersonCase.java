@@ -1,0 +1,10 @@
+package com.elnetix.appxigua.domain.showlist;
+
+public interface GetShowPersonCase {
+    /**
+     * execute fetches the next page; refresh restarts paging from one.
+     */
+    void execute(String userId, String me, String targetId);
+
+    void refresh(String userId, String me, String targetId);
+}

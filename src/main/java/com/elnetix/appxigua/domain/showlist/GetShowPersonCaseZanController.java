@@ -1,0 +1,33 @@
+package com.elnetix.appxigua.domain.showlist;
+
+import com.elnetix.appxigua.datasource.DataSource;
+
+public class GetShowPersonCaseZanController implements GetShowPersonZanCase {
+
+    private final DataSource mDataSource;
+    private final int mItemCountOnePage;
+
+    /**
+     * Keeps its own page counter, independent of GetShowPersonCaseController.
+     */
+    private int mCurrentPage;
+
+    public GetShowPersonCaseZanController(DataSource dataSource, int itemCountOnePage) {
+        mDataSource = dataSource;
+        mItemCountOnePage = itemCountOnePage;
+        mCurrentPage = 1;
+    }
+    @Override
+    public void execute(String userId, String me, String targetId) {
+        // Calls the same data source method, with the same arguments, as
+        // GetShowPersonCaseController.
+        mDataSource.getSomeOneBaskInfoPage(userId,me,targetId,mCurrentPage++, mItemCountOnePage);
+
+    }
+
+    @Override
+    public void refresh(String userId, String me, String targetId) {
+        mCurrentPage=1;
+        execute(userId,me,targetId);
+    }
+}

@@ -1,0 +1,13 @@
+package com.elnetix.appxigua.domain.showlist;
+
+/**
+ * 获取他人点赞的州执行接口
+ */
+public interface GetShowPersonZanCase {
+    /**
+     * Same signature as GetShowPersonCase: execute pages on, refresh restarts at one.
+     */
+    void execute(String userId, String me, String targetId);
+
+    void refresh(String userId, String me, String targetId);
+}

@@ -1,0 +1,9 @@
+package com.elnetix.appxigua.domain.showselect;
+
+/**
+ * Paged goods loading: refresh goes back to the first page, execute loads the next one.
+ */
+public interface GetShowGoodsUserCase {
+    void refresh(String gid, String userId);
+    void execute(String gid, String userId);
+}

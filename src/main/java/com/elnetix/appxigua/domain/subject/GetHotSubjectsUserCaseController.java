@@ -1,0 +1,31 @@
+package com.elnetix.appxigua.domain.subject;
+
+import com.elnetix.appxigua.datasource.DataSource;
+
+/**
+ * Keeps a 1-based page counter. The user id comes fresh with each call.
+ */
+public class GetHotSubjectsUserCaseController implements GetHotSubjectsUserCase {
+
+    private final DataSource mDataSource;
+    private final int       mItemCountOnePage;
+    private int             mCurrentPage;
+
+    public GetHotSubjectsUserCaseController(DataSource dataSource,
+                                               int itemCountOnePage){
+        mDataSource = dataSource;
+        mItemCountOnePage = itemCountOnePage;
+        mCurrentPage = 1;
+    }
+    @Override
+    public void refresh(String userId) {
+        mCurrentPage = 1;
+        execute(userId);
+    }
+
+    @Override
+    public void execute(String userId) {
+        // Post-increment sends the current page first. After refresh the counter is at 2.
+        mDataSource.getNewColumn(userId, mCurrentPage++, mItemCountOnePage);
+    }
+}

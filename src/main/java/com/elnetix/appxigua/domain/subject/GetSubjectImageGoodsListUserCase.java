@@ -1,0 +1,8 @@
+package com.elnetix.appxigua.domain.subject;
+
+/**
+ * Loads the image and goods list for one subject.
+ */
+public interface GetSubjectImageGoodsListUserCase {
+    void execute(String subject_id, String top_UserId);
+}

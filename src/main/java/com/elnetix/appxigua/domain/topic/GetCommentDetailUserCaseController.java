@@ -1,0 +1,31 @@
+package com.elnetix.appxigua.domain.topic;
+
+import com.elnetix.appxigua.datasource.DataSource;
+
+/**
+ * No page size is kept; only the page number goes out with the ids.
+ */
+public class GetCommentDetailUserCaseController implements GetCommentDetailUserCase {
+
+    private final DataSource mDataSource;
+
+    private int mCurrentPage;
+
+    public GetCommentDetailUserCaseController(DataSource dataSource) {
+        mDataSource = dataSource;
+        mCurrentPage = 1;
+    }
+
+    @Override
+    public void execute(String topicId, String commentId) {
+        // The counter is shared across ids, so switching commentId without refresh keeps counting
+        // up.
+        mDataSource.getCommentDetail(topicId, commentId, mCurrentPage++);
+    }
+
+    @Override
+    public void refresh(String topicId, String commentId) {
+        mCurrentPage = 1;
+        execute(topicId, commentId);
+    }
+}

@@ -1,0 +1,11 @@
+package com.elnetix.appxigua.domain.topic;
+
+public interface HotTopicDetailCase {
+
+    void execute(String topicId, String eoeType, String whatTime);
+    /**
+     * Takes the same arguments as execute; implementations restart paging at page 1.
+     */
+    void refresh(String topicId, String eoeType, String whatTime);
+
+}

@@ -1,0 +1,10 @@
+package com.elnetix.appxigua.domain.topic;
+
+public interface NewTopicDetailCase {
+
+    void execute(String topicId, String eoeType, String whatTime);
+    /**
+     * Takes the same arguments as execute; implementations restart paging at page 1.
+     */
+    void refresh(String topicId, String eoeType, String whatTime);
+}

@@ -1,0 +1,19 @@
+package com.elnetix.appxigua.domain.user;
+
+import com.elnetix.appxigua.datasource.DataSource;
+
+public class RegisterUserCaseController implements RegisterUserCase {
+
+    private final DataSource mDataSource;
+
+    public RegisterUserCaseController(DataSource dataSource){
+        this.mDataSource=dataSource;
+    }
+
+    @Override
+    public void execute(String mobile, String password, String tel_code, String inviter_code) {
+        // The four strings pass through unchanged, so their order must match registerWithMobile.
+        mDataSource.registerWithMobile(mobile, password, tel_code, inviter_code);
+
+    }
+}

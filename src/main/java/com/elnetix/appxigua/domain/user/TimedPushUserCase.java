@@ -1,0 +1,11 @@
+package com.elnetix.appxigua.domain.user;
+
+/**
+ * @描述 定时推送
+ */
+public interface TimedPushUserCase {
+    /**
+     * state and startTime are strings, and no format is checked at this level.
+     */
+    void execute(String userId,String state,String msg,String startTime);
+}

@@ -1,0 +1,21 @@
+package com.elnetix.appxigua.domain.user;
+
+import com.elnetix.appxigua.datasource.DataSource;
+
+/**
+ * @描述 定时推送
+ */
+public class TimedPushUserCaseController implements TimedPushUserCase {
+
+    private final DataSource mDataSource;
+
+    public TimedPushUserCaseController(DataSource dataSource){
+        this.mDataSource=dataSource;
+    }
+
+    @Override
+    public void execute(String userId, String state, String msg, String startTime) {
+        // Calls setTimedPush with the four strings unchanged and in the same order.
+        mDataSource.setTimedPush(userId,state,msg,startTime);
+    }
+}

@@ -1,0 +1,390 @@
+package com.elnetix.appxigua.model.category;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.elnetix.appxigua.model.base.DataWrapper;
+
+import org.apache.commons.lang3.builder.ToStringBuilder;
+
+/**
+ * One brand record as Gson reads it from JSON. Every field is a String, including numeric and
+ * flag-like ones such as sort_order, is_show and isCollect, so callers must parse them before
+ * comparing or branching. A key missing from the JSON leaves its field null.
+ */
+public class Brand implements DataWrapper{
+	
+	@SerializedName("brand_id")
+	@Expose
+	private String brandId;
+	@SerializedName("brand_name")
+	@Expose
+	private String brandName;
+	@SerializedName("brand_logo")
+	@Expose
+	private String brandLogo;
+	@SerializedName("brand_desc")
+	@Expose
+	private String brandDesc;
+	@SerializedName("brand_area")
+	@Expose
+	private String brandArea;
+	@SerializedName("brand_idea")
+	@Expose
+	private String brandIdea;
+	@SerializedName("brand_value")
+	@Expose
+	private String brandValue;
+	@SerializedName("brand_style")
+	@Expose
+	private String brandStyle;
+	@SerializedName("brand_group")
+	@Expose
+	private String brandGroup;
+	@SerializedName("site_url")
+	@Expose
+	private String siteUrl;
+	/**
+	 * Held as text, so sorting on this field directly puts "10" before "9"; parse to a number
+	 * first.
+	 */
+	@SerializedName("sort_order")
+	@Expose
+	private String sortOrder;
+	@SerializedName("is_show")
+	@Expose
+	private String isShow;
+	@SerializedName("brand_index_img")
+	@Expose
+	private String brandIndexImg;
+	@SerializedName("admin_id")
+	@Expose
+	private String adminId;
+	@SerializedName("create_time")
+	@Expose
+	private String createTime;
+	/**
+	 * This JSON key is camelCase, unlike its neighbours. The SerializedName must match the server
+	 * key exactly, so do not change it to the snake_case style.
+	 */
+	@SerializedName("isCollect")
+	@Expose
+	private String isCollect;
+	@SerializedName("first_abc")
+	@Expose
+	private String firstAbc;
+
+	/**
+	 * 
+	 * @return
+	 *     The brandId
+	 */
+	public String getBrandId() {
+		return brandId;
+	}
+
+	/**
+	 * 
+	 * @param brandId
+	 *     The brand_id
+	 */
+	public void setBrandId(String brandId) {
+		this.brandId = brandId;
+	}
+
+	/**
+	 * 
+	 * @return
+	 *     The brandName
+	 */
+	public String getBrandName() {
+		return brandName;
+	}
+
+	/**
+	 * 
+	 * @param brandName
+	 *     The brand_name
+	 */
+	public void setBrandName(String brandName) {
+		this.brandName = brandName;
+	}
+
+	/**
+	 * 
+	 * @return
+	 *     The brandLogo
+	 */
+	public String getBrandLogo() {
+		return brandLogo;
+	}
+
+	/**
+	 * 
+	 * @param brandLogo
+	 *     The brand_logo
+	 */
+	public void setBrandLogo(String brandLogo) {
+		this.brandLogo = brandLogo;
+	}
+
+	/**
+	 * 
+	 * @return
+	 *     The brandDesc
+	 */
+	public String getBrandDesc() {
+		return brandDesc;
+	}
+
+	/**
+	 * 
+	 * @param brandDesc
+	 *     The brand_desc
+	 */
+	public void setBrandDesc(String brandDesc) {
+		this.brandDesc = brandDesc;
+	}
+
+	/**
+	 * 
+	 * @return
+	 *     The brandArea
+	 */
+	public String getBrandArea() {
+		return brandArea;
+	}
+
+	/**
+	 * 
+	 * @param brandArea
+	 *     The brand_area
+	 */
+	public void setBrandArea(String brandArea) {
+		this.brandArea = brandArea;
+	}
+
+	/**
+	 * 
+	 * @return
+	 *     The brandIdea
+	 */
+	public String getBrandIdea() {
+		return brandIdea;
+	}
+
+	/**
+	 * 
+	 * @param brandIdea
+	 *     The brand_idea
+	 */
+	public void setBrandIdea(String brandIdea) {
+		this.brandIdea = brandIdea;
+	}
+
+	/**
+	 * 
+	 * @return
+	 *     The brandValue
+	 */
+	public String getBrandValue() {
+		return brandValue;
+	}
+
+	/**
+	 * 
+	 * @param brandValue
+	 *     The brand_value
+	 */
+	public void setBrandValue(String brandValue) {
+		this.brandValue = brandValue;
+	}
+
+	/**
+	 * 
+	 * @return
+	 *     The brandStyle
+	 */
+	public String getBrandStyle() {
+		return brandStyle;
+	}
+
+	/**
+	 * 
+	 * @param brandStyle
+	 *     The brand_style
+	 */
+	public void setBrandStyle(String brandStyle) {
+		this.brandStyle = brandStyle;
+	}
+
+	/**
+	 * 
+	 * @return
+	 *     The brandGroup
+	 */
+	public String getBrandGroup() {
+		return brandGroup;
+	}
+
+	/**
+	 * 
+	 * @param brandGroup
+	 *     The brand_group
+	 */
+	public void setBrandGroup(String brandGroup) {
+		this.brandGroup = brandGroup;
+	}
+
+	/**
+	 * 
+	 * @return
+	 *     The siteUrl
+	 */
+	public String getSiteUrl() {
+		return siteUrl;
+	}
+
+	/**
+	 * 
+	 * @param siteUrl
+	 *     The site_url
+	 */
+	public void setSiteUrl(String siteUrl) {
+		this.siteUrl = siteUrl;
+	}
+
+	/**
+	 * 
+	 * @return
+	 *     The sortOrder
+	 */
+	public String getSortOrder() {
+		return sortOrder;
+	}
+
+	/**
+	 * 
+	 * @param sortOrder
+	 *     The sort_order
+	 */
+	public void setSortOrder(String sortOrder) {
+		this.sortOrder = sortOrder;
+	}
+
+	/**
+	 * 
+	 * @return
+	 *     The isShow
+	 */
+	public String getIsShow() {
+		return isShow;
+	}
+
+	/**
+	 * 
+	 * @param isShow
+	 *     The is_show
+	 */
+	public void setIsShow(String isShow) {
+		this.isShow = isShow;
+	}
+
+	/**
+	 * 
+	 * @return
+	 *     The brandIndexImg
+	 */
+	public String getBrandIndexImg() {
+		return brandIndexImg;
+	}
+
+	/**
+	 * 
+	 * @param brandIndexImg
+	 *     The brand_index_img
+	 */
+	public void setBrandIndexImg(String brandIndexImg) {
+		this.brandIndexImg = brandIndexImg;
+	}
+
+	/**
+	 * 
+	 * @return
+	 *     The adminId
+	 */
+	public String getAdminId() {
+		return adminId;
+	}
+
+	/**
+	 * 
+	 * @param adminId
+	 *     The admin_id
+	 */
+	public void setAdminId(String adminId) {
+		this.adminId = adminId;
+	}
+
+	/**
+	 * 
+	 * @return
+	 *     The createTime
+	 */
+	public String getCreateTime() {
+		return createTime;
+	}
+
+	/**
+	 * 
+	 * @param createTime
+	 *     The create_time
+	 */
+	public void setCreateTime(String createTime) {
+		this.createTime = createTime;
+	}
+
+	/**
+	 * 
+	 * @return
+	 *     The isCollect
+	 */
+	public String getIsCollect() {
+		return isCollect;
+	}
+
+	/**
+	 * 
+	 * @param isCollect
+	 *     The isCollect
+	 */
+	public void setIsCollect(String isCollect) {
+		this.isCollect = isCollect;
+	}
+
+	/**
+	 * 
+	 * @return
+	 *     The firstAbc
+	 */
+	public String getFirstAbc() {
+		return firstAbc;
+	}
+
+	/**
+	 * 
+	 * @param firstAbc
+	 *     The first_abc
+	 */
+	public void setFirstAbc(String firstAbc) {
+		this.firstAbc = firstAbc;
+	}
+
+	/**
+	 * Reflection lists every field by its current value, so any field added later appears here
+	 * automatically, admin_id included.
+	 */
+	@Override
+	public String toString() {
+		return ToStringBuilder.reflectionToString(this);
+	}
+}

@@ -1,0 +1,10 @@
+package com.elnetix.appxigua.model.order;
+
+import com.elnetix.appxigua.model.base.BaseResponse;
+
+/**
+ * Binds the generic payload to AfterSaleDetailWrapper, which keeps that type visible to
+ * reflection.
+ */
+public class AfterSaleDetailResponse extends BaseResponse<AfterSaleDetailWrapper> {
+}

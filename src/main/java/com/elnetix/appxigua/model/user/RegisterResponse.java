@@ -1,0 +1,10 @@
+package com.elnetix.appxigua.model.user;
+
+import com.elnetix.appxigua.model.base.BaseResponse;
+
+/**
+ * Binds the payload to User, same as LoginResponse.
+ */
+public class RegisterResponse extends BaseResponse<User> {
+
+}

@@ -1,0 +1,24 @@
+package com.elnetix.appxigua.mvp.presenters;
+
+import com.elnetix.appxigua.app.AppData;
+import com.elnetix.appxigua.domain.showlist.PraiseUserCase;
+import com.elnetix.appxigua.domain.showlist.PraiseUserCaseController;
+
+public class PraisePresenter {
+
+    private PraiseUserCase mPraiseUserCase;
+
+    public PraisePresenter() {
+        mPraiseUserCase=new PraiseUserCaseController(AppData.getInstance().getApiDataSource());
+    }
+
+    /**
+     * Sends the praise request and returns. This class never registers with EventBus, so no result
+     * comes back through it.
+     */
+    public void toPraise(String userid,String TargetId,String type,String token)
+    {
+        mPraiseUserCase.execute(userid,TargetId,type,token);
+    }
+
+}

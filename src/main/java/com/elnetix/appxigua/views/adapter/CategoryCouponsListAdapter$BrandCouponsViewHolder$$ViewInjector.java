@@ -1,0 +1,49 @@
+package com.elnetix.appxigua.views.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.elnetix.appxigua.R;
+
+/**
+ * Binding for BrandCouponsViewHolder that maps each layout id to its TextView field.
+ */
+public class CategoryCouponsListAdapter$BrandCouponsViewHolder$$ViewInjector {
+  public static void inject(ButterKnife.Finder finder, final CategoryCouponsListAdapter.BrandCouponsViewHolder target, Object source) {
+    View view;
+    // findRequiredView throws if the id is absent, and the third argument names the field in that
+    // error.
+    view = finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'");
+    target.tvPrice = (TextView) view;
+    view = finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'");
+    target.tvContent = (TextView) view;
+    view = finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'");
+    target.tvTime = (TextView) view;
+    view = finder.findRequiredView(source, R.id.tv_expired, "field 'tvExpired'");
+    target.tvExpired = (TextView) view;
+    view = finder.findRequiredView(source, R.id.tv_brand, "field 'tvBrand'");
+    target.tvBrand = (TextView) view;
+    view = finder.findRequiredView(source, R.id.tv_brands, "field 'tvBrands'");
+    target.tvBrands = (TextView) view;
+    view = finder.findRequiredView(source, R.id.tv_user, "field 'tvUser'");
+    target.tvUser = (TextView) view;
+    view = finder.findRequiredView(source, R.id.tv_bottom, "field 'tvBottom'");
+    target.tvBottom = (TextView) view;
+  }
+
+  /**
+   * Clears every binding, so the fields must not be used again until inject runs.
+   */
+  public static void reset(CategoryCouponsListAdapter.BrandCouponsViewHolder target) {
+    target.tvPrice = null;
+    target.tvContent = null;
+    target.tvTime = null;
+    target.tvExpired = null;
+    target.tvBrand = null;
+    target.tvBrands = null;
+    target.tvUser = null;
+    target.tvBottom = null;
+  }
+}

@@ -1,0 +1,36 @@
+package com.elnetix.appxigua.views.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.elnetix.appxigua.R;
+
+public class HotTagListAdapter$TrendHeadHolder$$ViewInjector {
+    public static void inject(ButterKnife.Finder finder, final com.elnetix.appxigua.views.adapter.HotTagListAdapter.TrendHeadHolder target, Object source) {
+        View view;
+        // findRequiredView throws when the id is absent from the source view, and its message
+        // names the field.
+        view = finder.findRequiredView(source, R.id.cover_img, "field 'leftImg'");
+        target.leftImg = (SimpleDraweeView) view;
+        view = finder.findRequiredView(source, R.id.tv_theme, "field 'mTitle'");
+        target.mTitle = (TextView) view;
+        view = finder.findRequiredView(source, R.id.tv_subtheme, "field 'mSubTitle'");
+        target.mSubTitle = (TextView) view;
+        view = finder.findRequiredView(source, R.id.ll_item, "field 'mItem'");
+        target.mItem = (LinearLayout) view;
+    }
+
+    /**
+     * Nulls every bound field so the holder drops its view references.
+     */
+    public static void reset(com.elnetix.appxigua.views.adapter.HotTagListAdapter.TrendHeadHolder target) {
+        target.leftImg = null;
+        target.mTitle = null;
+        target.mSubTitle = null;
+        target.mItem = null;
+    }
+}

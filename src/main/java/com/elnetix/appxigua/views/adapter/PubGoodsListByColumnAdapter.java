@@ -1,0 +1,232 @@
+package com.elnetix.appxigua.views.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.elnetix.appxigua.R;
+import com.elnetix.appxigua.model.goods.GoodsDetail;
+import com.elnetix.appxigua.utils.SelectEntity;
+import com.elnetix.appxigua.views.activity.SingleGoodsDetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 栏目下的商品列表
+ */
+public class  PubGoodsListByColumnAdapter extends RecyclerView.Adapter {
+
+    /**
+     * Each entry wraps one GoodsDetail and carries its left/right view type, which is fixed when
+     * the entry is added.
+     */
+    private List<SelectEntity> mGoodsList;
+    private Context context;
+    private static final int TYPE_LEFT = 0;
+    private static final int TYPE_RIGHT = 1;
+
+    /**
+     * Starts empty. The context is used to inflate rows and is passed to each holder so it can
+     * start the detail screen.
+     */
+    public PubGoodsListByColumnAdapter(Context context) {
+        mGoodsList = new ArrayList<>();
+        this.context = context;
+    }
+
+    /**
+     * Left rows use item_goods_left and right rows use item_pub_goods_right. Both layouts must
+     * contain eleven_img, tv_title and tv_subtitle, because the holders require all three.
+     * formartData produces only types 0 and 1.
+     */
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder = null;
+        View v = null;
+        switch (viewType) {
+            case TYPE_LEFT:
+                v = LayoutInflater.from(context).inflate(R.layout.item_goods_left, parent, false);
+                holder = new GoodsLeftHolder(context, v);
+                break;
+
+            case TYPE_RIGHT:
+                v = LayoutInflater.from(context).inflate(R.layout.item_pub_goods_right, parent, false);
+                holder = new GoodsRightHolder(context, v);
+                break;
+
+            default:
+                break;
+        }
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+
+        // Every entry holds a GoodsDetail, so this cast holds at any position.
+        GoodsDetail goodsDetail = (GoodsDetail) mGoodsList.get(position).getObject();
+        switch (getItemViewType(position)) {
+
+            case TYPE_LEFT:
+                final GoodsLeftHolder goodsLeftHolder = (GoodsLeftHolder) holder;
+                goodsLeftHolder.elevenImg.setImageURI(Uri.parse(goodsDetail.getGoodsImg()));
+                // The description is preferred. The name is shown when the description is null or
+                // empty.
+                if (!TextUtils.isEmpty(goodsDetail.getGoodsDesc())) {
+                    goodsLeftHolder.tvTitle.setText(goodsDetail.getGoodsDesc());
+                } else {
+                    goodsLeftHolder.tvTitle.setText(goodsDetail.getGoodsName());
+                }
+                // The click handler reads the goods from this tag, so it is set on every bind.
+                // Otherwise a recycled row would open the previous item.
+                goodsLeftHolder.itemView.setTag(goodsDetail);
+
+                break;
+
+            case TYPE_RIGHT:
+                final GoodsRightHolder goodsRightHolder = (GoodsRightHolder) holder;
+                goodsRightHolder.elevenImg.setImageURI(Uri.parse(goodsDetail.getGoodsImg()));
+                if (!TextUtils.isEmpty(goodsDetail.getGoodsDesc())) {
+                    goodsRightHolder.tvTitle.setText(goodsDetail.getGoodsDesc());
+                } else {
+                    goodsRightHolder.tvTitle.setText(goodsDetail.getGoodsName());
+                }
+                goodsRightHolder.itemView.setTag(goodsDetail);
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Returns the type stored by formartData rather than recomputing it from the position.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return mGoodsList.get(position).getType();
+    }
+
+    /**
+     * Replaces the whole list and redraws every row.
+     */
+    public void setData(List<GoodsDetail> goodsDetailList) {
+        mGoodsList.clear();
+        formartData(goodsDetailList);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Appends without clearing. See formartData for how the new rows alternate.
+     */
+    public void addData(List<GoodsDetail> goodsDetailList) {
+        formartData(goodsDetailList);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * 格式化数据
+     *
+     * @param goodsDetailList
+     */
+    public void formartData(List<GoodsDetail> goodsDetailList) {
+        // Types alternate by index within this batch, not within the whole list. With 3 rows
+        // present (left, right, left), an added batch starts again at TYPE_LEFT, so positions 2
+        // and 3 are both left.
+        for (int i = 0; i < goodsDetailList.size(); i++) {
+            SelectEntity selectEntity = new SelectEntity();
+            selectEntity.setObject(goodsDetailList.get(i));
+
+            if (i % 2 == 0) {
+                selectEntity.setType(TYPE_LEFT);
+            } else {
+                selectEntity.setType(TYPE_RIGHT);
+
+            }
+
+            mGoodsList.add(selectEntity);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return mGoodsList.size();
+    }
+
+    /**
+     * Both holders open SingleGoodsDetailActivity with the same extras. They differ only in the
+     * layout they are built from.
+     */
+    public static class GoodsLeftHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        @InjectView(R.id.eleven_img)
+        SimpleDraweeView elevenImg;
+        @InjectView(R.id.tv_title)
+        TextView tvTitle;
+        @InjectView(R.id.tv_subtitle)
+        TextView tvSubTitle;
+
+        private Context context;
+
+        public GoodsLeftHolder(Context context,View itemView) {
+            super(itemView);
+            ButterKnife.inject(this, itemView);
+            this.context = context;
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // The tag is set in onBindViewHolder before the row can be clicked.
+            GoodsDetail entity = (GoodsDetail) v.getTag();
+            Intent i = new Intent(context, SingleGoodsDetailActivity.class);
+            // The detail screen receives the id under "goodId" and the source under "fr".
+            i.putExtra("goodId", entity.getGoodsId());
+            i.putExtra("fr",entity.getFr());
+            context.startActivity(i);
+
+
+        }
+    }
+
+    public static class GoodsRightHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        @InjectView(R.id.eleven_img)
+        SimpleDraweeView elevenImg;
+        @InjectView(R.id.tv_title)
+        TextView tvTitle;
+        @InjectView(R.id.tv_subtitle)
+        TextView tvSubTitle;
+
+        private Context context;
+
+        public GoodsRightHolder(Context context,View itemView) {
+            super(itemView);
+            ButterKnife.inject(this, itemView);
+            this.context = context;
+            itemView.setOnClickListener(this);
+
+        }
+
+        @Override
+        public void onClick(View v) {
+            GoodsDetail entity = (GoodsDetail) v.getTag();
+            Intent i = new Intent(context, SingleGoodsDetailActivity.class);
+            i.putExtra("goodId", entity.getGoodsId());
+            i.putExtra("fr",entity.getFr());
+            context.startActivity(i);
+        }
+    }
+}
