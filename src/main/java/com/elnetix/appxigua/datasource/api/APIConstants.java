@@ -22,9 +22,9 @@ public final class APIConstants {
     private static final String RELEASE_PAY_HOST = "https://shop.vendor.example";
 
     /**
-     * API Host
+     * API Host. The release host unless the system property "xigua.api.host" names another.
      */
-    public static final String API_HOST = RELEASE_API_HOST;
+    public static final String API_HOST = System.getProperty("xigua.api.host", RELEASE_API_HOST);
 
     /**
      * PAY Host

@@ -432,7 +432,7 @@ public class ApiDataSource implements DataSource {
     public ApiDataSource(OkHttpClient okHttpClient) {
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.shop.example/index.php/Home/Api/")
+                .baseUrl(APIConstants.API_BASE)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();

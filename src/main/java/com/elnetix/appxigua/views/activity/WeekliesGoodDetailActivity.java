@@ -146,6 +146,11 @@ public class WeekliesGoodDetailActivity extends BaseActivity implements View.OnC
     }
 
     @Override
+    public void hideLoadingSubjectImageGoodsList() {
+
+    }
+
+    @Override
     public void showLoading() {
         mLoadingDialog = new LoadingDialog(getContext(),
                 R.style.DialogStyle);

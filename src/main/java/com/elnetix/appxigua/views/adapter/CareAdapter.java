@@ -28,6 +28,7 @@ import com.elnetix.appxigua.app.UserManager;
 import com.elnetix.appxigua.model.selected.Banner;
 import com.elnetix.appxigua.model.selected.LimitedDiscountGoods;
 import com.elnetix.appxigua.model.selected.QuickEntryBean;
+import com.elnetix.appxigua.model.selected.SelectionRec;
 import com.elnetix.appxigua.model.selected.ShowGoodsWrapper;
 import com.elnetix.appxigua.sensorsdata.SensorsData;
 import com.elnetix.appxigua.utils.SelectEntity;
@@ -567,14 +568,14 @@ public class CareAdapter extends RecyclerView.Adapter{
      */
     public void bindFixedItem(RecyclerView.ViewHolder holder, Object object)
     {
-        List<LimitedDiscountGoods> data = (List<LimitedDiscountGoods>)object;
+        List<QuickEntryBean> data = (List<QuickEntryBean>)object;
         if(holder instanceof HolderFixed)
         {
             HolderFixed mHolderFixed = (HolderFixed)holder;
             LinearLayoutManager manager = new LinearLayoutManager(context);
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
             mHolderFixed.mfixedList.setLayoutManager(manager);
-            FixedListAdapter adapter = new FixedListAdapter(context,(List<LimitedDiscountGoods>)data);
+            FixedListAdapter adapter = new FixedListAdapter(context,data);
             mHolderFixed.mfixedList.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }
@@ -585,7 +586,7 @@ public class CareAdapter extends RecyclerView.Adapter{
     private void bindRecItem(RecyclerView.ViewHolder holder, Object object) {
         if(object instanceof List)
         {
-            List<LimitedDiscountGoods> data = (List<LimitedDiscountGoods>)object;
+            List<SelectionRec> data = (List<SelectionRec>)object;
             if(holder instanceof HolderRec)
             {
                 HolderRec mHolderRec = (HolderRec)holder;
@@ -608,7 +609,7 @@ public class CareAdapter extends RecyclerView.Adapter{
                 LinearLayoutManager manager = new LinearLayoutManager(context);
                 manager.setOrientation(LinearLayoutManager.VERTICAL);
                 mHolderRec.mRecList.setLayoutManager(manager);
-                mSelectedRecListAdapter = new SelectedRecListAdapter(context,(List<LimitedDiscountGoods>)data);
+                mSelectedRecListAdapter = new SelectedRecListAdapter(context,data);
                 mHolderRec.mRecList.setAdapter(mSelectedRecListAdapter);
                 mSelectedRecListAdapter.notifyDataSetChanged();
             }

@@ -1,0 +1,50 @@
+package com.elnetix.appxigua.model.selected;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * 品牌推荐入口. icon_type 决定点击打开的页面.
+ */
+public class DaliyWeather1 {
+
+    @SerializedName("icon_type")
+    @Expose
+    private String iconType;
+
+    @SerializedName("id")
+    @Expose
+    private String id;
+
+    @SerializedName("title")
+    @Expose
+    private String title;
+
+    @SerializedName("url")
+    @Expose
+    private String url;
+
+    @SerializedName("icon_img")
+    @Expose
+    private String iconImg;
+
+    public String getIconType() {
+        return iconType;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getIconImg() {
+        return iconImg;
+    }
+}

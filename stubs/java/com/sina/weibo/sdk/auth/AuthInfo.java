@@ -1,0 +1,20 @@
+/*
+ * Stand-in for com.sina.weibo.sdk.auth.AuthInfo of the Weibo SDK: the app key, redirect URL and
+ * scope a Weibo sign-in asks with.
+ */
+package com.sina.weibo.sdk.auth;
+
+import android.content.Context;
+
+public class AuthInfo {
+
+    private final String appKey;
+    private final String redirectUrl;
+    private final String scope;
+
+    public AuthInfo(Context context, String appKey, String redirectUrl, String scope) {
+        this.appKey = appKey;
+        this.redirectUrl = redirectUrl;
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,655 @@
+// The stand-in shop server (stubs/shopserver): catalogue calls (categories, brands, goods lists, detail,
+// search, home feeds, banners, quick icons, flash and brand sales, help, version, boot advert).
+package com.elnetix.shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class CatalogApi {
+    private CatalogApi() {
+    }
+
+    static void register(ShopServer s, Store st) {
+        // ---- categories and brands ----
+        s.on("getCategory", r -> {
+            List<JsonObject> cats = r.has("cate_id") && !r.s("cate_id").equals("0")
+                    ? st.filter(st.categories, c -> J.s(c, "cat_id").equals(r.s("cate_id"))) : st.categories;
+            JsonArray data = new JsonArray();
+            for (JsonObject c : cats) {
+                JsonObject v = st.categoryView(c);
+                JsonArray subs = new JsonArray();
+                subs.add(st.categoryView(c));
+                v.add("sub_category", subs);
+                v.add("category_quick_entries", quickEntries(st, List.of(c)));
+                data.add(v);
+            }
+            return J.o("data", data, "quick_entry", quickEntries(st, st.categories));
+        });
+        s.on("getAllBrandName", r -> {
+            Map<String, List<JsonObject>> byLetter = new LinkedHashMap<>();
+            List<JsonObject> sorted = new ArrayList<>(st.brands);
+            sorted.sort((a, b) -> J.s(a, "first_abc").compareTo(J.s(b, "first_abc")));
+            for (JsonObject b : sorted) byLetter.computeIfAbsent(J.s(b, "first_abc"), k -> new ArrayList<>()).add(b);
+            JsonArray groups = new JsonArray();
+            byLetter.forEach((k, v) -> groups.add(J.o("first_abc", k, "letter", k, "name", k, "title", k,
+                    "data", J.a(v, b -> st.brandView(b, r.s("user_id"))))));
+            return J.o("data", groups, "top_brand", J.a(st.brands, b -> st.brandView(b, r.s("user_id"))));
+        });
+        s.on("getBrandByCatid", r -> J.o("data", J.a(st.filter(st.categories,
+                c -> !r.has("cat_id") || r.s("cat_id").equals("0") || J.s(c, "cat_id").equals(r.s("cat_id"))),
+                c -> J.o("category_id", J.s(c, "cat_id"), "category_name", J.s(c, "cat_name"), "brand_list",
+                        J.a(st.filter(st.brands, b -> J.strings(b, "cat_ids").contains(J.s(c, "cat_id"))),
+                                b -> brandWithGoods(st, b, r.s("user_id")))))));
+        s.on("searchBrand", r -> J.paged(st.filter(st.brands, b -> contains(J.s(b, "brand_name") + J.s(b, "brand_desc"),
+                r.s("keyword"))), r, "data", b -> st.brandView(b, null)));
+
+        // ---- goods ----
+        s.on("getGoods", r -> goodsDetail(st, st.goodsById(r.need("goods_id", "商品不存在")), r.s("user_id")));
+        s.on("getMatchGoods", r -> {
+            JsonObject g = st.goodsById(r.need("goods_id", "商品不存在"));
+            return J.o("goods_list", st.goodsArray(st.filter(st.goods, x -> !J.s(x, "cat_id").equals(J.s(g, "cat_id"))
+                    && !x.equals(g)), null));
+        });
+        s.on("getSameGoods", r -> {
+            JsonObject g = st.goodsById(r.need("goods_id", "商品不存在"));
+            return J.o("goods_list", st.goodsArray(st.filter(st.goods, x -> !x.equals(g)
+                    && (J.s(x, "cat_id").equals(J.s(g, "cat_id")) || J.s(x, "brand_id").equals(J.s(g, "brand_id")))), null));
+        });
+        s.on("getGoodsCommentList", r -> {
+            st.goodsById(r.need("goods_id", "商品不存在"));
+            return J.paged(st.filter(st.goodsComments, c -> J.s(c, "goods_id").equals(r.s("goods_id"))), r, "data",
+                    c -> comment(st, c, r.s("user_id")));
+        });
+        s.on("getCateGoods", r -> goodsList(st, r, st.goodsQuery(first(r.s("cate_id"), r.s("cat_id")), r.s("brand_id"),
+                "", "", r.s("order_by"), r.s("price_range"))));
+        s.on("getSingleList", r -> goodsList(st, r, st.goodsQuery(r.s("cat_id"), r.s("brand_id"), "", "",
+                r.s("order_by"), "")));
+        s.on("getBigBrandSale", r -> {
+            JsonObject o = goodsList(st, r, st.goodsQuery(first(r.s("cat_id"), r.s("parent_catid")), r.s("brand_id"), "",
+                    "discount", r.s("order_by"), ""));
+            o.addProperty("currentTypeId", first(r.s("parent_catid"), "0"));
+            o.add("all_parent_catid", o.get("all_category"));
+            return o;
+        });
+        s.on("getBrandGoodsList", r -> {
+            JsonObject b = st.brandById(r.need("brand_id", "品牌不存在"));
+            if (b == null) throw new ApiError("品牌不存在");
+            JsonObject o = goodsList(st, r, st.goodsQuery("", r.s("brand_id"), "", "", r.s("order_by"), ""));
+            o.add("brand_info", st.brandView(b, r.s("user_id")));
+            return o;
+        });
+        s.on("getGoodsForHim", r -> {
+            List<JsonObject> list = st.goodsQuery(r.s("cat_id"), r.s("brand_id"), "", "hot", r.s("order_by"), "");
+            JsonObject o = filters(st, list);
+            o.add("data", partition(st, "hot", "热门推荐", list, r));
+            return o;
+        });
+        s.on("getTopList", r -> {
+            List<JsonObject> parts = new ArrayList<>();
+            for (JsonObject c : st.categories) {
+                List<JsonObject> list = st.goodsQuery(J.s(c, "cat_id"), "", "", "", "price desc", "");
+                if (!list.isEmpty()) parts.add(partition(st, J.s(c, "cat_id"), J.s(c, "cat_name") + "榜", list, null));
+            }
+            return J.paged(parts, r, "data", p -> p);
+        });
+        s.on("getDiscountList", r -> {
+            List<JsonObject> disc = st.goodsQuery("", "", "", "discount", "", "");
+            JsonObject o = J.paged(st.categories, r, "data", c -> limited(st, c));
+            o.add("flash_sales", J.a(disc, g -> flashSale(st, g)));
+            return o;
+        });
+        s.on("getDiscountGoods", r -> {
+            JsonObject c = st.categoryById(r.s("id"));
+            List<JsonObject> list = st.goodsQuery(c == null ? "" : r.s("id"), "", "", "discount", r.s("order_by"), "");
+            JsonObject o = filters(st, list);
+            JsonObject data = limited(st, c == null ? J.o("cat_id", "0", "cat_name", "限时折扣") : c);
+            JsonObject page = J.paged(list, r, "goods_list", g -> st.goodsView(g, null));
+            data.add("goods_list", page.get("goods_list"));
+            data.add("list", page.get("goods_list"));
+            o.add("data", data);
+            copyPager(page, o);
+            return o;
+        });
+        s.on("getCouponGoodsList", r -> {
+            JsonObject c = Store.find(st.coupons, "coupon_id", r.s("coupon_id"));
+            String brand = c != null && c.has("brand_id") ? J.s(c, "brand_id") : r.s("brand_id");
+            return goodsList(st, r, st.goodsQuery("", brand, "", "", r.s("order_by"), r.s("price_range")));
+        });
+        s.on("getCoverGroods", r -> {
+            JsonObject b = Store.find(st.banners, "cover_id", r.s("cover_id"));
+            if (b == null) throw new ApiError("专区不存在");
+            List<JsonObject> list = goodsOf(st, J.strings(b, "goods_ids"));
+            JsonObject o = filters(st, list);
+            JsonObject data = banner(st, b);
+            JsonObject page = J.paged(list, r, "goods_list", g -> st.goodsView(g, r.s("user_id")));
+            data.add("goods_list", page.get("goods_list"));
+            data.add("main_goods_info", J.o("goods_id", J.s(list.get(0), "goods_id"), "img",
+                    st.img("goods_" + J.s(list.get(0), "goods_id") + "_1"), "fr", J.s(b, "fr")));
+            JsonArray others = new JsonArray();
+            for (JsonObject x : st.banners) {
+                if (x == b) continue;
+                JsonObject v = banner(st, x);
+                v.add("goods_list", st.goodsArray(goodsOf(st, J.strings(x, "goods_ids")), r.s("user_id")));
+                others.add(v);
+            }
+            data.add("cover_list", others);
+            data.add("history", others);
+            o.add("data", data);
+            copyPager(page, o);
+            return o;
+        });
+        s.on("getMoreGoodGoods", r -> J.paged(st.goods, r, "data", g -> multi(st, g)));
+        s.on("getMoreSalesList", r -> J.paged(st.banners, r, "data", b -> {
+            JsonObject o = banner(st, b);
+            o.add("goods_list", st.goodsArray(goodsOf(st, J.strings(b, "goods_ids")), null));
+            return o;
+        }));
+        s.on("getPubAdvsGoods", r -> {
+            JsonObject b = Store.find(st.banners, "cover_id", r.s("id"));
+            List<JsonObject> list = b == null ? st.goodsQuery(r.s("cat_id"), r.s("brand_id"), "", "", r.s("order_by"), "")
+                    : goodsOf(st, J.strings(b, "goods_ids"));
+            JsonObject o = J.paged(list, r, "data", g -> st.goodsView(g, null));
+            o.add("cover", adv(st, b == null ? st.banners.get(0) : b));
+            o.add("history_assort", J.a(st.banners, x -> adv(st, x)));
+            return o;
+        });
+        s.on("getPub", r -> {
+            JsonObject o = J.paged(st.banners, r, "data", b -> adv(st, b));
+            o.add("db_tags", J.a(st.categories, c -> J.o("class_id", J.s(c, "cat_id"), "tag_icon",
+                    st.img("cat_" + J.s(c, "cat_id")), "tag_zh", J.s(c, "cat_name"), "tag_cate", J.s(c, "cat_id"),
+                    "isSelect", J.s(c, "cat_id").equals(r.s("tag_cate")))));
+            return o;
+        });
+        s.on("getOneFlashSales", r -> {
+            JsonObject g = st.goodsById(first(r.s("id"), J.s(st.goodsQuery("", "", "", "discount", "", "").get(0), "goods_id")));
+            return J.o("cover", flashSale(st, g));
+        });
+        s.on("getGlobalHot", r -> J.o("globalHot", st.goodsArray(st.filter(st.goods,
+                g -> g.get("global").getAsBoolean()), null)));
+        s.on("getBlackFriday", r -> {
+            List<JsonObject> list = st.goodsQuery(r.s("cat_id"), r.s("brand_id"), "", "discount", "", "");
+            JsonObject o = filters(st, list);
+            o.add("user_tag", o.get("order_by"));
+            o.addProperty("is_empty", list.isEmpty() ? "1" : "0");
+            JsonObject share = J.o("title", "我的折扣清单", "desc", "限时折扣好物", "url", st.base + "/Assets/black.html",
+                    "img", st.img("share_black"));
+            o.add("share_info", share);
+            o.add("edit_info", share);
+            JsonObject page = J.paged(list, r, "list", g -> st.goodsView(g, r.s("user_id")));
+            o.add("list", page.get("list"));
+            copyPager(page, o);
+            return o;
+        });
+        s.on("synBlackFridayRemind", r -> {
+            List<Integer> disc = new ArrayList<>();
+            List<Integer> news = new ArrayList<>();
+            for (JsonObject g : st.goods) {
+                if (J.strings(g, "tags").contains("discount")) disc.add(Integer.valueOf(J.s(g, "goods_id")));
+                if (J.strings(g, "tags").contains("new")) news.add(Integer.valueOf(J.s(g, "goods_id")));
+            }
+            return J.o("new_discount", disc, "new_goods", news);
+        });
+        s.on("getPubGoodsListByType", r -> {
+            String tag = r.s("type").equals("2") ? "new" : r.s("type").equals("3") ? "hot" : "discount";
+            JsonObject o = J.paged(st.goodsQuery("", "", "", tag, "", ""), r, "list", g -> st.goodsView(g, r.s("user_id")));
+            o.add("data", o.get("list"));
+            o.add("goods_list", J.a(st.goodsQuery("", "", "", tag, "", ""), g -> goodsDetail(st, g, r.s("user_id"))));
+            o.addProperty("title", tag.equals("new") ? "新品" : tag.equals("hot") ? "热卖" : "折扣");
+            return o;
+        });
+
+        // ---- home feeds ----
+        s.on("getQuickIconList", r -> J.paged(st.categories, r, "data", c -> quickIcon(st, c)));
+        s.on("getTab2V1", r -> {
+            JsonObject o = J.paged(st.subjects, r, "sales_list", x -> multiSubject(st, x));
+            o.add("index_cover", J.a(st.banners, b -> banner(st, b)));
+            o.add("index_icon", J.a(st.categories, c -> quickIcon(st, c)));
+            o.add("index_icon2", o.get("index_icon"));
+            o.add("qucik_icon", o.get("index_icon"));
+            o.add("discount_data", J.a(st.categories, c -> limited(st, c)));
+            o.add("limited_discount", o.get("discount_data"));
+            o.add("hot", J.a(st.topics, t -> hotTopic(st, t)));
+            o.add("hot_category", J.a(st.categories, st::categoryView));
+            o.add("goods", J.a(st.brands, b -> brandWithGoods(st, b, r.s("user_id"))));
+            o.add("global_haste", st.goodsArray(st.filter(st.goods, g -> g.get("global").getAsBoolean()), null));
+            o.add("good_goods", J.a(st.goods, g -> multi(st, g)));
+            o.add("snap_up", J.a(st.goodsQuery("", "", "", "discount", "", ""), g -> flashSale(st, g)));
+            o.add("index_assort", J.a(st.banners, b -> adv(st, b)));
+            o.add("occasion", new JsonArray());
+            return o;
+        });
+        s.on("getTab2V2", r -> {
+            JsonObject o = J.paged(st.brands, r, "goods", b -> brandWithGoods(st, b, r.s("user_id")));
+            o.add("index_cover", J.a(st.banners, b -> banner(st, b)));
+            o.add("index_icon", J.a(st.categories, c -> quickIcon(st, c)));
+            o.add("brand", J.a(st.brands, b -> st.brandView(b, r.s("user_id"))));
+            o.addProperty("collect_brand", "0");
+            return o;
+        });
+        s.on("getNewTab2V5", r -> {
+            JsonObject o = J.paged(st.goods, r, "goods_list", g -> st.goodsView(g, r.s("user_id")));
+            o.add("index_cover", J.a(st.banners, b -> banner(st, b)));
+            o.add("index_icon", quickEntries(st, st.categories));
+            o.add("quick_entry", o.get("index_icon"));
+            o.add("quick_entry_1", o.get("index_icon"));
+            o.add("flash_sales", J.a(st.goodsQuery("", "", "", "discount", "", ""), g -> flashSale(st, g)));
+            o.add("list", J.a(st.categories, c -> limited(st, c)));
+            o.add("hot_tag", J.a(st.topics, t -> hotTopic(st, t)));
+            o.add("newest_subject", J.a(st.subjects, x -> newSubject(st, x, r.s("user_id"))));
+            o.add("subject_list", J.a(st.columns, c -> column(st, c, r.s("user_id"))));
+            o.add("selection_rec", J.a(st.subjects, x -> multiSubject(st, x)));
+            o.add("look_book", o.get("selection_rec"));
+            o.add("collocation", J.a(st.banners, b -> adv(st, b)));
+            o.addProperty("show_status", "1");
+            return o;
+        });
+        s.on("getDoubleEleven", r -> {
+            List<JsonObject> disc = st.goodsQuery("", "", "", "discount", "", "");
+            JsonObject o = J.paged(st.categories, r, "list", c -> limited(st, c));
+            o.addProperty("global_title_icon", st.img("global_title"));
+            o.addProperty("global_box_icon", st.img("global_box"));
+            o.addProperty("quick_entry_title", "快速入口");
+            o.addProperty("flash_sales_title", "限时抢购");
+            o.addProperty("list_banner", st.img("list_banner_720x200"));
+            o.add("luckys", J.a(st.banners, b -> banner(st, b)));
+            o.add("quick_entry", quickEntries(st, st.categories));
+            o.add("shop_quick_entry", o.get("quick_entry"));
+            o.add("globalHot", st.goodsArray(st.filter(st.goods, g -> g.get("global").getAsBoolean()), null));
+            o.add("quick_msg", J.a(st.coupons, c -> J.o("id", J.s(c, "coupon_id"), "title", J.s(c, "coupon_name"),
+                    "content", J.s(c, "coupon_desc"), "url", "", "icon_type", "12", "icon_img",
+                    st.img("coupon_" + J.s(c, "coupon_id")), "fr", "coupon_" + J.s(c, "coupon_id"))));
+            o.add("flash_sales", J.a(disc, g -> flashSale(st, g)));
+            o.add("menu", J.a(st.categories, c -> J.o("id", J.s(c, "cat_id"), "title", J.s(c, "cat_name"),
+                    "name", J.s(c, "cat_name"), "img", st.img("cat_" + J.s(c, "cat_id")), "icon_img",
+                    st.img("cat_" + J.s(c, "cat_id")), "icon_type", "2", "url", "", "fr", "cat_" + J.s(c, "cat_id"))));
+            o.add("rec_operation", J.a(st.banners, b -> {
+                JsonObject x = banner(st, b);
+                x.addProperty("type", "goods");
+                x.addProperty("icon", st.img("banner_" + J.s(b, "cover_id") + "_icon"));
+                x.add("list", st.goodsArray(goodsOf(st, J.strings(b, "goods_ids")), r.s("user_id")));
+                return x;
+            }));
+            return o;
+        });
+        s.on("getTopMenu", r -> {
+            JsonArray a = new JsonArray();
+            a.add(J.o("id", "0", "name", "推荐", "type", r.s("type"), "page_type", "1", "fr", "menu_0", "category_id", "0",
+                    "date", Store.now(), "is_end", "0", "surplus_time", "86400"));
+            for (JsonObject c : st.categories) {
+                a.add(J.o("id", J.s(c, "cat_id"), "name", J.s(c, "cat_name"), "type", r.s("type"), "page_type", "2",
+                        "fr", "menu_" + J.s(c, "cat_id"), "category_id", J.s(c, "cat_id"), "date", Store.now(),
+                        "is_end", "0", "surplus_time", "86400"));
+            }
+            return a;
+        });
+
+        // ---- search ----
+        s.on("getHotKeyword", r -> J.o("type", r.s("type"), "data", st.seed.get("hot_keywords"),
+                "search_history", st.searchHistory.getOrDefault(r.s("user_id"), new ArrayList<>())));
+        s.on("removeMySearchHistory", r -> {
+            st.searchHistory.remove(r.s("user_id"));
+            return null;
+        });
+        s.on("searchForFindView", r -> {
+            String kw = r.s("keyword");
+            if (r.has("user_id") && !kw.isEmpty()) {
+                List<String> h = st.searchHistory.computeIfAbsent(r.s("user_id"), k -> new ArrayList<>());
+                h.remove(kw);
+                h.add(0, kw);
+            }
+            List<JsonObject> goods = st.goodsQuery(r.s("cat_id"), r.s("brand_id"), kw, "", r.s("order_by"), "");
+            List<JsonObject> brands = st.filter(st.brands, b -> contains(J.s(b, "brand_name") + J.s(b, "brand_desc"), kw));
+            List<JsonObject> subjects = st.filter(st.subjects, x -> contains(J.s(x, "title") + J.s(x, "subtitle")
+                    + J.s(x, "content"), kw));
+            int type = r.i("type", 1);
+            JsonObject o = filters(st, goods);
+            JsonObject page = type == 3 ? J.paged(subjects, r, "data", x -> st.subjectView(x, r.s("user_id")))
+                    : type == 2 ? J.paged(brands, r, "data", b -> brandWithGoods(st, b, r.s("user_id")))
+                    : J.paged(goods, r, "data", g -> st.goodsView(g, r.s("user_id")));
+            o.add("data", page.get("data"));
+            copyPager(page, o);
+            o.addProperty("type", type);
+            o.addProperty("goods_total", String.valueOf(goods.size()));
+            o.addProperty("brand_total", String.valueOf(brands.size()));
+            o.addProperty("subject_total", String.valueOf(subjects.size()));
+            o.add("goods_data", J.paged(goods, r, "x", g -> st.goodsView(g, r.s("user_id"))).get("x"));
+            o.add("brand_data", J.a(brands, b -> brandWithGoods(st, b, r.s("user_id"))));
+            o.add("subject_data", J.a(subjects, x -> st.subjectView(x, r.s("user_id"))));
+            return o;
+        });
+
+        // ---- help, version, advert ----
+        JsonObject help = st.seed.getAsJsonObject("help");
+        s.on("getHelpCategory", r -> helpWrap(help, J.a(J.list(help, "categories"), c -> {
+            JsonObject o = J.copy(c);
+            o.remove("items");
+            o.addProperty("cat_icon", st.img("help_" + J.s(c, "cat_id")));
+            return o;
+        })));
+        s.on("getHelpListByCategory", r -> {
+            JsonObject c = Store.find(J.list(help, "categories"), "cat_id", r.need("cat_id", "分类不存在"));
+            if (c == null) throw new ApiError("分类不存在");
+            JsonObject o = J.paged(J.list(c, "items"), r, "data", i -> i);
+            o.add("help_email", help.get("help_email"));
+            o.add("help_phone", help.get("help_phone"));
+            o.add("working_time", help.get("working_time"));
+            return o;
+        });
+        s.on("getOneHelp", r -> {
+            for (JsonObject c : J.list(help, "categories")) {
+                JsonObject i = Store.find(J.list(c, "items"), "article_id", r.s("id"));
+                if (i != null) return J.o("data", i);
+            }
+            throw new ApiError("帮助条目不存在");
+        });
+        s.on("searchHelp", r -> {
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject c : J.list(help, "categories")) {
+                for (JsonObject i : J.list(c, "items")) {
+                    if (contains(J.s(i, "title") + J.s(i, "description"), r.s("key_word"))) hits.add(i);
+                }
+            }
+            return helpWrap(help, J.a(hits));
+        });
+        s.on("getNewestVersion", r -> {
+            JsonObject v = J.copy(st.seed.getAsJsonObject("version"));
+            v.addProperty("url", st.base + "/Assets/app/latest.html");
+            v.addProperty("status", "0");
+            return v;
+        });
+        s.on("getBootAd", r -> {
+            JsonObject b = st.banners.get(0);
+            return J.o("boot_ad_id", J.s(b, "cover_id"), "boot_ad_name", J.s(b, "cover_name"), "boot_ad_image",
+                    st.img("boot_ad_720x1280"), "boot_ad_url", "", "boot_ad_display", "3", "boot_ad_repeat", "1",
+                    "status", "1", "start_time", "2026-01-01 00:00:00", "end_time", "2027-12-31 23:59:59", "run_time",
+                    "3", "jump_type", "1", "jump_id", J.s(b.getAsJsonArray("goods_ids").get(0).getAsString()), "fr",
+                    "boot_ad"); // jump_type 1: goods detail of jump_id
+        });
+    }
+
+    // ---- pieces ----
+
+    static String first(String a, String b) {
+        return a.isEmpty() || a.equals("0") ? b : a;
+    }
+
+    static boolean contains(String hay, String kw) {
+        return kw.isEmpty() || hay.toLowerCase().contains(kw.toLowerCase());
+    }
+
+    static List<JsonObject> goodsOf(Store st, List<String> ids) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : ids) {
+            JsonObject g = Store.find(st.goods, "goods_id", id);
+            if (g != null) out.add(g);
+        }
+        return out;
+    }
+
+    static void copyPager(JsonObject from, JsonObject to) {
+        for (String k : new String[]{"curPage", "pageNum", "pageTotal", "HasEnd"}) to.add(k, from.get(k));
+    }
+
+    /** The filter lists of a goods list (brands and categories present, orderings, price ranges). */
+    static JsonObject filters(Store st, List<JsonObject> list) {
+        Map<String, JsonObject> brands = new LinkedHashMap<>();
+        Map<String, JsonObject> cats = new LinkedHashMap<>();
+        for (JsonObject g : list) {
+            JsonObject b = st.brandById(J.s(g, "brand_id"));
+            JsonObject c = st.categoryById(J.s(g, "cat_id"));
+            if (b != null) brands.put(J.s(b, "brand_id"), J.o("brand_id", J.s(b, "brand_id"), "brand_name",
+                    J.s(b, "brand_name"), "checked", false));
+            if (c != null) cats.put(J.s(c, "cat_id"), J.o("cat_id", J.s(c, "cat_id"), "cat_name", J.s(c, "cat_name"),
+                    "checked", false));
+        }
+        JsonArray order = new JsonArray();
+        String[][] ob = {{"", "默认"}, {"new", "新品"}, {"price asc", "价格从低到高"}, {"price desc", "价格从高到低"}};
+        for (String[] x : ob) order.add(J.o("id", x[0], "key", x[0], "order_by", x[0], "name", x[1], "title", x[1],
+                "checked", x[0].isEmpty()));
+        JsonArray price = new JsonArray();
+        String[][] pr = {{"0-300", "300以下"}, {"300-800", "300-800"}, {"800-", "800以上"}};
+        for (String[] x : pr) price.add(J.o("id", x[0], "price_range", x[0], "name", x[1], "title", x[1], "checked", false));
+        return J.o("all_brand", J.a(brands.values()), "all_category", J.a(cats.values()), "order_by", order,
+                "price_range", price, "free_title", "满199包邮", "free_sub_title", "", "free_sub_title2", "");
+    }
+
+    /** A goods list answer: filters plus one page of goods under "data". */
+    static JsonObject goodsList(Store st, Req r, List<JsonObject> list) {
+        JsonObject o = filters(st, list);
+        JsonObject page = J.paged(list, r, "data", g -> st.goodsView(g, r.s("user_id")));
+        o.add("data", page.get("data"));
+        copyPager(page, o);
+        return o;
+    }
+
+    static JsonObject goodsDetail(Store st, JsonObject g, String userId) {
+        String id = J.s(g, "goods_id");
+        JsonObject o = st.goodsView(g, userId);
+        JsonArray images = new JsonArray();
+        for (int i = 1; i <= g.get("images").getAsInt(); i++) {
+            String u = st.img("goods_" + id + "_" + i + "_720x720");
+            images.add(J.o("img_id", id + i, "img_url", u, "original_img_url", u, "img_desc", "", "img", u));
+        }
+        o.add("images", images);
+        o.add("colors", J.a(J.strings(g, "colors"), c -> J.o("attr_name", "颜色", "attr_value", c)));
+        o.add("sizes", J.a(J.strings(g, "sizes"), c -> J.o("attr_name", "尺码", "attr_value", c)));
+        JsonArray attrs = new JsonArray();
+        attrs.addAll(o.getAsJsonArray("colors"));
+        attrs.addAll(o.getAsJsonArray("sizes"));
+        o.add("attrs", attrs);
+        o.add("new_size", J.a(J.strings(g, "sizes"), c -> J.o("size", c, "attr_real_price", J.s(o, "goods_price"),
+                "size_country", "CN", "size_desc", c, "cn_size_desc", c, "goods_number", J.s(g, "goods_number"))));
+        o.addProperty("goods_desc", J.s(g, "goods_brief"));
+        o.addProperty("detail_url", st.base + "/Assets/goods/" + id + ".html");
+        o.addProperty("url", st.base + "/Assets/goods/" + id + ".html");
+        o.addProperty("share_url", st.base + "/Assets/goods/" + id + ".html");
+        o.addProperty("detail_img", st.img("goods_" + id + "_detail_720x1200"));
+        o.addProperty("size_table", st.base + "/Assets/cat_size/index.php?cat_id=" + J.s(g, "cat_id"));
+        o.addProperty("brand_isCollect", st.isCollected(userId, 2, J.s(g, "brand_id")) ? "1" : "0");
+        o.addProperty("brand_index_img", st.img("brand_" + J.s(g, "brand_id") + "_banner_720x360"));
+        o.addProperty("comment_total", String.valueOf(st.filter(st.goodsComments, c -> J.s(c, "goods_id").equals(id)).size()));
+        o.add("comment", J.a(st.filter(st.goodsComments, c -> J.s(c, "goods_id").equals(id)), c -> comment(st, c, userId)));
+        o.add("brand_goods", st.goodsArray(st.filter(st.goods, x -> J.s(x, "brand_id").equals(J.s(g, "brand_id"))
+                && !x.equals(g)), userId));
+        o.add("other_color", new JsonArray());
+        o.add("channel_desc", J.v(List.of("正品保证", "七天无理由退货")));
+        o.add("activitys", J.a(st.coupons, c -> J.o("activity_id", J.s(c, "coupon_id"), "activity_name",
+                J.s(c, "coupon_name"), "is_exchange", "0", "which_tab", "1")));
+        o.add("fee", J.o("fee", J.s(st.seed.getAsJsonObject("freight"), "fee"), "free_fee",
+                J.s(st.seed.getAsJsonObject("freight"), "free_over")));
+        o.addProperty("logistics_id", "1");
+        o.addProperty("logistics_name", "国内直发");
+        o.addProperty("logistics_desc", "付款后48小时内发货");
+        o.addProperty("logistics_title", "国内直发");
+        o.addProperty("channel_id", "1");
+        o.addProperty("price_range", J.s(o, "goods_price"));
+        o.addProperty("cat_size", "1");
+        o.addProperty("channel_limit", String.valueOf(Math.min(10, g.get("goods_number").getAsInt())));
+        return o;
+    }
+
+    static JsonObject comment(Store st, JsonObject c, String userId) {
+        JsonObject o = J.copy(c);
+        o.addProperty("user_name", st.userName(J.s(c, "user_id")));
+        o.addProperty("user_head", st.userHead(J.s(c, "user_id")));
+        o.addProperty("is_praise", st.praises.contains(userId + ":c" + J.s(c, "id")) ? "1" : "0");
+        if (!o.has("images")) o.addProperty("images", "");
+        return o;
+    }
+
+    static JsonObject brandWithGoods(Store st, JsonObject b, String userId) {
+        JsonObject o = st.brandView(b, userId);
+        JsonArray list = st.goodsArray(st.goodsQuery("", J.s(b, "brand_id"), "", "", "", ""), userId);
+        o.add("goods", list);
+        o.add("goods_list", list);
+        o.add("data", list);
+        o.add("m_brand_goods_data", list);
+        o.addProperty("type", "brand");
+        return o;
+    }
+
+    static JsonObject banner(Store st, JsonObject b) {
+        String id = J.s(b, "cover_id");
+        JsonObject o = J.copy(b);
+        o.remove("goods_ids");
+        o.addProperty("goods_ids", String.join(",", J.strings(b, "goods_ids")));
+        o.addProperty("cover_image", st.img("banner_" + id + "_720x360"));
+        o.addProperty("desc_image", st.img("banner_" + id + "_720x360"));
+        o.addProperty("vertical_image", st.img("banner_" + id + "_360x540"));
+        o.addProperty("cover_img", st.img("banner_" + id + "_720x360"));
+        o.addProperty("img", st.img("banner_" + id + "_720x360"));
+        o.addProperty("cover_type", "1");
+        o.addProperty("status", "1");
+        o.addProperty("id", id);
+        o.addProperty("title", J.s(b, "cover_name"));
+        o.addProperty("share_url", st.base + "/Assets/cover/" + id + ".html");
+        o.addProperty("fr", "cover_" + id);
+        return o;
+    }
+
+    /** A banner as an advert cover (AdvGoodsCover and the like). */
+    static JsonObject adv(Store st, JsonObject b) {
+        JsonObject o = banner(st, b);
+        String id = J.s(b, "cover_id");
+        o.addProperty("adv_id", id);
+        o.addProperty("title", J.s(b, "cover_name"));
+        o.addProperty("description", J.s(b, "cover_desc"));
+        o.addProperty("cover", st.img("banner_" + id + "_720x360"));
+        o.addProperty("icon", st.img("banner_" + id + "_icon"));
+        o.addProperty("type", "1");
+        o.addProperty("is_end", "0");
+        o.addProperty("surplus_time", 86400);
+        o.addProperty("goods_imgs", String.join(",", goodsOf(st, J.strings(b, "goods_ids")).stream()
+                .map(g -> st.img("goods_" + J.s(g, "goods_id") + "_1")).toArray(String[]::new)));
+        o.add("tags", new JsonArray());
+        o.add("tab", new JsonArray());
+        return o;
+    }
+
+    static JsonObject quickIcon(Store st, JsonObject c) {
+        String id = J.s(c, "cat_id");
+        // icon_type 2: the entry opens the goods list of category id
+        return J.o("id", id, "title", J.s(c, "cat_name"), "sub_title", J.s(c, "cat_desc"), "icon_type", "2",
+                "icon_img", st.img("cat_" + id), "cover_img", st.img("cat_" + id + "_cover_360x360"), "url", "",
+                "fr", "icon_" + id, "name", J.s(c, "cat_name"), "cat_id", id,
+                "goods_list", st.goodsArray(st.goodsQuery(id, "", "", "", "", ""), null));
+    }
+
+    static JsonArray quickEntries(Store st, List<JsonObject> cats) {
+        return J.a(cats, c -> quickIcon(st, c));
+    }
+
+    static JsonObject limited(Store st, JsonObject c) {
+        String id = J.s(c, "cat_id");
+        JsonObject o = J.o("id", id, "cat_id", id, "title", J.s(c, "cat_name") + "折扣", "cover_id", id,
+                "cover_name", J.s(c, "cat_name"), "cover", st.img("discount_" + id + "_720x360"),
+                "cover_image", st.img("discount_" + id + "_720x360"), "img", st.img("discount_" + id + "_720x360"),
+                "adv_image", st.img("discount_" + id + "_720x360"), "surplus_day", "3", "surplus_desc", "剩3天",
+                "surplus_time", "259200", "is_end", "0", "type", "1", "data_type", "3", "fr", "discount_" + id);
+        o.add("goods_list", J.a(st.goodsQuery(id, "", "", "discount", "", ""), g -> CatalogApi.goodsDetail(st, g, null)));
+        return o;
+    }
+
+    static JsonObject flashSale(Store st, JsonObject g) {
+        JsonObject o = st.goodsView(g, null);
+        String id = J.s(g, "goods_id");
+        o.addProperty("adv_id", id);
+        o.addProperty("main_push_goods_id", id);
+        o.addProperty("main_push_real_price", J.s(o, "shop_price"));
+        o.addProperty("mian_push_kill_price", J.s(o, "goods_price"));
+        o.addProperty("main_push_starttime", "2026-12-01 10:00:00");
+        o.addProperty("main_push_endtime", "2027-01-01 10:00:00");
+        o.addProperty("surplus_time", "86400");
+        o.addProperty("is_end", "0");
+        o.addProperty("hour", "10:00");
+        o.addProperty("sold", "0");
+        o.addProperty("stock", J.s(g, "goods_number"));
+        o.addProperty("description", J.s(g, "goods_brief"));
+        o.addProperty("goods_ids", id);
+        o.addProperty("goods_imgs", st.img("goods_" + id + "_1"));
+        o.addProperty("icon", st.img("flash_icon"));
+        o.addProperty("setting_push", "0");
+        o.addProperty("type", "1");
+        return o;
+    }
+
+    /** A goods item as a mixed-feed message (MutilMessage). */
+    static JsonObject multi(Store st, JsonObject g) {
+        JsonObject o = st.goodsView(g, null);
+        o.addProperty("new_cover", st.img("goods_" + J.s(g, "goods_id") + "_1"));
+        o.addProperty("subtitle", J.s(g, "goods_brief"));
+        o.addProperty("description", J.s(g, "goods_brief"));
+        o.addProperty("img_width", "360");
+        o.addProperty("img_height", "360");
+        o.addProperty("icon_type", "2");
+        o.addProperty("goods_id", J.s(g, "goods_id"));
+        o.addProperty("icon_img", st.img("goods_" + J.s(g, "goods_id") + "_1"));
+        o.addProperty("url", "");
+        return o;
+    }
+
+    static JsonObject multiSubject(Store st, JsonObject s) {
+        JsonObject o = st.subjectView(s, null);
+        o.addProperty("icon_type", "13"); // 13: subject detail
+        o.addProperty("icon_img", J.s(o, "cover"));
+        o.addProperty("url", J.s(o, "share_url"));
+        o.addProperty("data_type", "2");
+        return o;
+    }
+
+    static JsonObject newSubject(Store st, JsonObject s, String userId) {
+        JsonObject o = st.subjectView(s, userId);
+        o.add("data", multiSubject(st, s));
+        o.addProperty("_id", J.s(s, "id"));
+        o.addProperty("top_tab_id", "0");
+        o.addProperty("release_flag", "1");
+        o.addProperty("object_catid", J.s(s, "cat_id"));
+        o.addProperty("object_category_name", J.s(st.categoryById(J.s(s, "cat_id")), "cat_name"));
+        return o;
+    }
+
+    static JsonObject column(Store st, JsonObject c, String userId) {
+        JsonObject o = J.copy(c);
+        o.addProperty("scene_cover", st.img("scene_" + J.s(c, "scene_id") + "_720x360"));
+        o.addProperty("id", J.s(c, "scene_id"));
+        o.addProperty("title", J.s(c, "scene_title"));
+        o.addProperty("name", J.s(c, "scene_title"));
+        o.addProperty("is_release", "1");
+        o.addProperty("status", "1");
+        JsonArray list = J.a(st.filter(st.subjects, x -> J.s(x, "column_id").equals(J.s(c, "scene_id"))),
+                x -> st.subjectView(x, userId));
+        o.add("subject_list", list);
+        o.add("list", list);
+        return o;
+    }
+
+    static JsonObject hotTopic(Store st, JsonObject t) {
+        String id = J.s(t, "topic_id");
+        return J.o("id", id, "topic_id", id, "title", J.s(t, "title"), "name", J.s(t, "title"), "desc", J.s(t, "desc"),
+                "img", st.img("topic_" + id), "cover", st.img("topic_" + id + "_720x360"), "icon_img",
+                st.img("topic_" + id), "fr", "topic_" + id);
+    }
+
+    /** A group of goods under a title (HotPartitionGoodsList and the like). */
+    static JsonObject partition(Store st, String id, String title, List<JsonObject> list, Req r) {
+        JsonObject o = J.o("id", id, "title", title, "name", title, "cover", st.img("partition_" + id + "_720x360"),
+                "img", st.img("partition_" + id + "_720x360"), "fr", "partition_" + id);
+        JsonObject page = r == null ? J.o("goods_list", st.goodsArray(list, null))
+                : J.paged(list, r, "goods_list", g -> st.goodsView(g, r.s("user_id")));
+        o.add("goods_list", page.get("goods_list"));
+        o.add("list", page.get("goods_list"));
+        o.add("data", page.get("goods_list"));
+        o.add("goods_data", page.get("goods_list"));
+        return o;
+    }
+
+    static JsonObject helpWrap(JsonObject help, JsonArray data) {
+        return J.o("help_email", help.get("help_email"), "help_phone", help.get("help_phone"), "working_time",
+                help.get("working_time"), "data", data, "curPage", 1, "pageNum", data.size(), "pageTotal", "1");
+    }
+}

@@ -1,0 +1,378 @@
+// The stand-in shop server (stubs/shopserver): account, profile, addresses, collections, messages, device and
+// VIP calls.
+package com.elnetix.shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ThreadLocalRandom;
+
+final class UserApi {
+    private UserApi() {
+    }
+
+    static void register(ShopServer s, Store st) {
+        // ---- account ----
+        s.on("sendTelCode", r -> {
+            String mobile = r.need("mobile", "手机号不能为空");
+            if (!mobile.matches("1\\d{10}")) throw new ApiError("手机号格式不正确");
+            boolean known = st.userByMobile(mobile) != null;
+            if (r.i("tpl_id", 1) == 1 && known) throw new ApiError("该手机号已注册");
+            if (r.i("tpl_id", 1) == 2 && !known) throw new ApiError("该手机号尚未注册");
+            String code = String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000));
+            st.codes.put(mobile, code);
+            System.out.println("[shopserver] verification code for " + mobile + ": " + code);
+            return new JsonArray();
+        });
+        s.on("register", r -> {
+            String mobile = r.need("email", "手机号不能为空");
+            String pwd = r.need("pwd", "密码不能为空");
+            String name = r.need("name", "昵称不能为空");
+            String code = r.need("code", "验证码不能为空");
+            if (st.userByMobile(mobile) != null) throw new ApiError("该手机号已注册");
+            if (!code.equals(st.codes.get(mobile))) throw new ApiError("验证码错误");
+            st.codes.remove(mobile);
+            JsonObject u = st.newUser("", mobile, pwd, name);
+            giveCoupon(st, J.s(u, "user_id"), st.coupons.get(0));
+            st.message(J.s(u, "user_id"), 1, "欢迎加入", "新人礼券已放入你的账户。", "8", "");
+            return st.userView(u);
+        });
+        s.on("login", r -> {
+            String account = r.need("email", "请输入手机号");
+            String pwd = r.need("pwd", "请输入密码");
+            JsonObject u = st.userByMobile(account);
+            if (u == null) {
+                for (JsonObject x : st.users.values()) if (J.s(x, "email").equalsIgnoreCase(account)) u = x;
+            }
+            if (u == null) throw new ApiError("用户不存在");
+            if (!J.s(u, "pwd").equalsIgnoreCase(pwd)) throw new ApiError("密码错误");
+            return st.userView(u);
+        });
+        s.on("thirdLogin", r -> {
+            String openid = r.need("openid", "授权失败");
+            for (JsonObject u : st.users.values()) {
+                if (J.s(u, "openid").equals(openid) && J.s(u, "bind_type").equals(r.s("bind_type"))) {
+                    return st.userView(u);
+                }
+            }
+            JsonObject u = st.newUser("", "", "", r.has("nickname") ? r.s("nickname") : "用户" + openid);
+            u.addProperty("openid", openid);
+            u.addProperty("bind_type", r.s("bind_type"));
+            u.addProperty("city", r.s("city"));
+            u.addProperty("gender", r.s("sex"));
+            if (r.has("headimgurl")) u.addProperty("user_img", r.s("headimgurl"));
+            return st.userView(u);
+        });
+        s.on("resetPwdByCode", r -> {
+            String mobile = r.need("phone", "手机号不能为空");
+            String code = r.need("code", "验证码不能为空");
+            String pwd = r.need("new_pwd", "密码不能为空");
+            if (!pwd.equals(r.s("repeat_new_pwd"))) throw new ApiError("两次输入的密码不一致");
+            JsonObject u = st.userByMobile(mobile);
+            if (u == null) throw new ApiError("该手机号尚未注册");
+            if (!code.equals(st.codes.get(mobile))) throw new ApiError("验证码错误");
+            st.codes.remove(mobile);
+            u.addProperty("pwd", pwd);
+            return null;
+        });
+        s.on("changePwd", r -> {
+            JsonObject u = st.user(r, "user_id");
+            if (!J.s(u, "pwd").equalsIgnoreCase(r.need("pwd", "请输入原密码"))) throw new ApiError("原密码错误");
+            u.addProperty("pwd", r.need("new_pwd", "请输入新密码"));
+            return new JsonArray();
+        });
+
+        // ---- profile ----
+        s.on("saveUserInfo", r -> {
+            JsonObject u = st.user(r, "uid");
+            if (r.p.containsKey("nickname") && !r.has("nickname")) throw new ApiError("昵称不能为空");
+            for (String[] k : new String[][]{{"email", "email"}, {"nickname", "nickname"}, {"birthday", "birthday"},
+                    {"phone", "mobile"}}) {
+                if (r.has(k[0])) u.addProperty(k[1], r.s(k[0]));
+            }
+            return st.userView(u);
+        });
+        s.on("updateUserhead", r -> {
+            JsonObject u = st.user(r, "user_id");
+            byte[] file = r.files.get("file");
+            if (file == null || file.length == 0) throw new ApiError("请选择头像");
+            u.addProperty("user_img", st.keepUpload(file));
+            JsonObject v = st.userView(u);
+            v.add(ShopServer.TOP, J.o("url", J.s(u, "user_img")));
+            return v;
+        });
+        s.on("saveInvitationCode", r -> {
+            JsonObject u = st.user(r, "user_id");
+            String code = r.need("code", "邀请码不能为空");
+            JsonObject from = null;
+            for (JsonObject x : st.users.values()) if (J.s(x, "user_id").equals(code) || J.s(x, "mobile").equals(code)) from = x;
+            if (from == null || from == u) throw new ApiError("邀请码无效");
+            if (!J.s(u, "invitation_code").isEmpty()) throw new ApiError("已填写过邀请码");
+            u.addProperty("invitation_code", code);
+            giveCoupon(st, J.s(u, "user_id"), st.coupons.get(0));
+            return J.o("info", "邀请码已保存，礼券已放入你的账户", "url", st.base + "/Assets/invite.html", "button", "查看礼券");
+        });
+        s.on("vipCenter", r -> {
+            JsonObject u = st.user(r, "user_id");
+            double spent = 0;
+            for (JsonObject o : st.orders) {
+                if (J.s(o, "user_id").equals(J.s(u, "user_id")) && J.s(o, "pay_status").equals("2")) spent += J.d(o, "order_amount");
+            }
+            int rank = spent >= 5000 ? 3 : spent >= 1000 ? 2 : 1;
+            String[] names = {"", "普通会员", "银卡会员", "金卡会员"};
+            JsonArray items = new JsonArray();
+            for (int i = 1; i <= 3; i++) {
+                items.add(J.o("id", String.valueOf(i), "user_rank", String.valueOf(i), "title", names[i],
+                        "bold_title", names[i], "alert_title", "累计消费" + (i == 1 ? 0 : i == 2 ? 1000 : 5000) + "元",
+                        "right_title", i == 1 ? "基础权益" : (10 - i) + "折", "lock", i > rank, "number", String.valueOf(i),
+                        "birthday_alert", "生日当月赠送礼券"));
+            }
+            return J.o("data", J.o("alert_url", st.base + "/Assets/cat_size/enterprise_desc.html", "user_head",
+                    J.s(u, "user_img"), "user_name", J.s(u, "nickname"), "rank_name", names[rank], "rank_points",
+                    J.money(spent), "surplus_time", "365", "rank_id", String.valueOf(rank), "list", items));
+        });
+        s.on("addUserDevice", r -> {
+            st.devices.add(J.o("user_id", r.s("user_id"), "device_type", r.s("device_type"), "device_name",
+                    r.s("device_name"), "system_version", r.s("system_version"), "android_channel", r.s("android_channel"),
+                    "time", Store.now()));
+            return J.o("double_eleven", "0", "tab_title", "", "new_people", J.o("title", "新人专享", "sub_title",
+                    "注册即送20元礼券", "url", st.base + "/Assets/newpeople.html", "icon_img", st.img("new_people")));
+        });
+        s.on("addShareHistory", r -> {
+            st.shares.add(J.o("uid", r.s("uid"), "url", r.need("url", "分享地址为空"), "id", r.s("id"), "time", Store.now()));
+            return null;
+        });
+        s.on("insertErrorLog", r -> {
+            System.err.println("[shopserver] app error log: " + r.s("info") + " " + r.s("file"));
+            return null;
+        });
+        s.on("H5Shence", r -> null);
+        s.on("setTimedPush", r -> {
+            st.user(r, "user_id");
+            return null;
+        });
+
+        // ---- addresses ----
+        s.on("getUserAddress", r -> J.a(addresses(st, st.user(r, "user_id")), a -> a));
+        s.on("addUserAddress", r -> {
+            JsonObject u = st.user(r, "user_id");
+            JsonObject a = J.o("address_id", st.id(), "user_id", J.s(u, "user_id"));
+            fillAddress(st, a, r);
+            List<JsonObject> list = addresses(st, u);
+            a.addProperty("is_default", list.isEmpty() ? "1" : "0");
+            list.add(a);
+            return a;
+        });
+        s.on("updateUserAddress", r -> {
+            JsonObject u = st.user(r, "user_id");
+            List<JsonObject> list = addresses(st, u);
+            JsonObject a = Store.find(list, "address_id", r.need("address_id", "地址不存在"));
+            if (a == null) throw new ApiError("地址不存在");
+            fillAddress(st, a, r);
+            if (r.s("is_default").equals("1")) {
+                for (JsonObject x : list) x.addProperty("is_default", x == a ? "1" : "0");
+            }
+            return a;
+        });
+        s.on("deleteUserAddress", r -> {
+            List<JsonObject> list = addresses(st, st.user(r, "user_id"));
+            JsonObject a = Store.find(list, "address_id", r.need("address_id", "地址不存在"));
+            if (a == null) throw new ApiError("地址不存在");
+            list.remove(a);
+            if (J.s(a, "is_default").equals("1") && !list.isEmpty()) list.get(0).addProperty("is_default", "1");
+            return null;
+        });
+
+        // ---- collections: rec_type 1 goods (in groups), 2 subject, 3 brand ----
+        s.on("createCollect", r -> {
+            JsonObject u = st.user(r, "user_id");
+            String name = r.need("group_name", "收藏夹名称不能为空");
+            List<JsonObject> groups = groups(st, J.s(u, "user_id"));
+            if (Store.find(groups, "group_name", name) != null) throw new ApiError("收藏夹已存在");
+            JsonObject g = J.o("group_id", st.id(), "group_name", name);
+            groups.add(g);
+            return J.o("group_id", J.s(g, "group_id"));
+        });
+        s.on("updateCollect", r -> {
+            JsonObject g = group(st, r);
+            g.addProperty("group_name", r.need("group_name", "收藏夹名称不能为空"));
+            return null;
+        });
+        s.on("deleteCollect", r -> {
+            JsonObject g = group(st, r);
+            String uid = r.s("user_id");
+            groups(st, uid).remove(g);
+            st.collectedOf(uid).values().removeIf(v -> v.equals(J.s(g, "group_id")));
+            return null;
+        });
+        s.on("makeCollect", r -> {
+            JsonObject u = st.user(r, "user_id");
+            String id = r.need("goods_id", "收藏对象为空");
+            int type = r.i("rec_type", 1);
+            if (type == 1) st.goodsById(id);
+            if (type == 2) st.subjectById(id);
+            if (type == 3 && st.brandById(id) == null) throw new ApiError("品牌不存在");
+            Map<String, String> m = st.collectedOf(J.s(u, "user_id"));
+            if (r.i("attention", 1) == 0) {
+                m.remove(type + ":" + id);
+            } else {
+                String gid = r.has("group_id") ? r.s("group_id") : J.s(groups(st, J.s(u, "user_id")).get(0), "group_id");
+                m.put(type + ":" + id, gid);
+            }
+            return null;
+        });
+        s.on("getCollect", r -> {
+            JsonObject u = st.user(r, "user_id");
+            Map<String, String> m = st.collectedOf(J.s(u, "user_id"));
+            JsonArray out = new JsonArray();
+            for (JsonObject g : groups(st, J.s(u, "user_id"))) {
+                JsonArray goods = new JsonArray();
+                m.forEach((k, gid) -> {
+                    if (k.startsWith("1:") && gid.equals(J.s(g, "group_id"))) {
+                        goods.add(st.goodsView(st.goodsById(k.substring(2)), J.s(u, "user_id")));
+                    }
+                });
+                out.add(J.o("group_id", J.s(g, "group_id"), "group_name", J.s(g, "group_name"), "group_num",
+                        String.valueOf(goods.size()), "m_collect_good", goods, "collect_good", goods, "data", goods));
+            }
+            return out;
+        });
+        s.on("getCollectForAndroid", r -> {
+            JsonObject u = st.user(r, "user_id");
+            int type = r.i("rec_type", 2);
+            JsonArray out = new JsonArray();
+            st.collectedOf(J.s(u, "user_id")).keySet().forEach(k -> {
+                if (k.startsWith(type + ":")) {
+                    String id = k.substring(2);
+                    out.add(type == 3 ? st.brandView(st.brandById(id), J.s(u, "user_id"))
+                            : type == 2 ? st.subjectView(st.subjectById(id), J.s(u, "user_id"))
+                            : st.goodsView(st.goodsById(id), J.s(u, "user_id")));
+                }
+            });
+            return J.o("data", out, "curPage", 1, "pageNum", out.size(), "pageTotal", "1");
+        });
+
+        // ---- messages: msg_type 1 orders/system, 2 activities, 3 community ----
+        s.on("getMyMessageTotal", r -> {
+            JsonObject u = st.user(r, "user_id");
+            int[] unread = new int[4];
+            for (JsonObject m : st.messages) {
+                if (J.s(m, "user_id").equals(J.s(u, "user_id")) && J.s(m, "is_read").equals("0")) {
+                    unread[Math.max(1, Math.min(3, Integer.parseInt(J.s(m, "msg_type"))))]++;
+                }
+            }
+            double coupons = 0;
+            for (JsonObject c : st.userCoupons.getOrDefault(J.s(u, "user_id"), new ArrayList<>())) {
+                if (J.s(c, "user_status").equals("0")) coupons += J.d(c, "coupon_money");
+            }
+            JsonObject list = J.o("type1", String.valueOf(unread[1]), "type2", String.valueOf(unread[2]), "type3",
+                    String.valueOf(unread[3]));
+            return J.o("list", list, "num", String.valueOf(unread[1] + unread[2] + unread[3]), "sum_coupon_money",
+                    J.money(coupons), "level_rank", "1", "vip_icon", st.img("vip_icon"));
+        });
+        s.on("getMyMessageList", r -> {
+            JsonObject u = st.user(r, "user_id");
+            List<JsonObject> list = st.filter(st.messages, m -> J.s(m, "user_id").equals(J.s(u, "user_id"))
+                    && (r.i("msg_type", 0) == 0 || J.s(m, "msg_type").equals(r.s("msg_type"))));
+            java.util.Collections.reverse(list);
+            return J.paged(list, r, "list", m -> m);
+        });
+        s.on("updateMyMessage", r -> {
+            message(st, r).addProperty("is_read", "1");
+            return null;
+        });
+        s.on("deleteMessage", r -> {
+            st.messages.remove(message(st, r));
+            return null;
+        });
+        s.on("getMessageAlert", r -> {
+            JsonObject u = st.user(r, "userId");
+            List<JsonObject> list = st.filter(st.messages, m -> J.s(m, "user_id").equals(J.s(u, "user_id"))
+                    && J.s(m, "msg_type").equals("3"));
+            java.util.Collections.reverse(list);
+            int page = r.i("page", 1);
+            int num = r.i("num", 10);
+            JsonArray data = new JsonArray();
+            for (JsonObject m : J.page(list, page, num)) {
+                data.add(J.o("type", J.s(m, "object_type"), "top_title", J.s(m, "title"), "top_content", J.s(m, "content"),
+                        "sub_content", J.s(m, "content"), "alias", st.userName(J.s(m, "from_user_id")), "user_head",
+                        st.userHead(J.s(m, "from_user_id")), "user_id", J.s(m, "from_user_id"), "insert_time",
+                        J.s(m, "insert_time"), "chg_time", J.s(m, "insert_time"), "topic_id", J.s(m, "object_id"),
+                        "subject_id", J.s(m, "object_id"), "is_check_info", J.s(m, "is_read")));
+            }
+            return J.o("data", data, "curPage", page, "pageNum", num, "pageTotal",
+                    String.valueOf((list.size() + Math.max(1, num) - 1) / Math.max(1, num)));
+        });
+    }
+
+    static List<JsonObject> addresses(Store st, JsonObject u) {
+        return st.addresses.computeIfAbsent(J.s(u, "user_id"), k -> new ArrayList<>());
+    }
+
+    private static void fillAddress(Store st, JsonObject a, Req r) {
+        String consignee = r.has("consignee") ? r.s("consignee") : J.s(a, "consignee");
+        String mobile = r.has("mobile") ? r.s("mobile") : J.s(a, "mobile");
+        String address = r.has("address") ? r.s("address") : J.s(a, "address");
+        if (consignee.isEmpty()) throw new ApiError("收货人不能为空");
+        if (!mobile.matches("1\\d{10}")) throw new ApiError("手机号格式不正确");
+        if (address.isEmpty()) throw new ApiError("详细地址不能为空");
+        a.addProperty("consignee", consignee);
+        a.addProperty("mobile", mobile);
+        a.addProperty("address", address);
+        for (String k : new String[]{"simple_address", "idcard_num", "province", "city", "district"}) {
+            if (r.has(k)) a.addProperty(k, r.s(k));
+        }
+        String[] parts = J.s(a, "simple_address").split("[ ,，]+");
+        if (!a.has("province") && parts.length > 0) a.addProperty("province", parts[0]);
+        if (!a.has("city") && parts.length > 1) a.addProperty("city", parts[1]);
+        if (!a.has("district") && parts.length > 2) a.addProperty("district", parts[2]);
+        for (String k : new String[]{"idcard_front", "idcard_back"}) {
+            byte[] f = r.files.get(k);
+            if (f != null && f.length > 0) a.addProperty(k, st.keepUpload(f));
+        }
+        a.addProperty("is_real_name", J.s(a, "idcard_num").isEmpty() ? "0" : "1");
+    }
+
+    static List<JsonObject> groups(Store st, String userId) {
+        List<JsonObject> g = st.collectGroups.computeIfAbsent(userId, k -> new ArrayList<>());
+        if (g.isEmpty()) g.add(J.o("group_id", st.id(), "group_name", "默认收藏夹"));
+        return g;
+    }
+
+    private static JsonObject group(Store st, Req r) {
+        JsonObject u = st.user(r, "user_id");
+        JsonObject g = Store.find(groups(st, J.s(u, "user_id")), "group_id", r.need("group_id", "收藏夹不存在"));
+        if (g == null) throw new ApiError("收藏夹不存在");
+        return g;
+    }
+
+    private static JsonObject message(Store st, Req r) {
+        JsonObject m = Store.find(st.messages, "id", r.need("id", "消息不存在"));
+        if (m == null) throw new ApiError("消息不存在");
+        return m;
+    }
+
+    /** Puts a coupon of the catalogue into a user's account, unused, valid for its days. */
+    static JsonObject giveCoupon(Store st, String userId, JsonObject c) {
+        long now = System.currentTimeMillis();
+        long end = now + c.get("days").getAsLong() * 86400000L;
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
+        JsonObject uc = J.copy(c);
+        uc.addProperty("user_coupon_id", st.id());
+        uc.addProperty("user_id", userId);
+        uc.addProperty("user_status", "0");
+        uc.addProperty("status", "1");
+        uc.addProperty("is_end", "0");
+        uc.addProperty("start_time", f.format(new java.util.Date(now)));
+        uc.addProperty("end_time", f.format(new java.util.Date(end)));
+        uc.addProperty("end_millis", end);
+        uc.addProperty("coupon_img", st.img("coupon_" + J.s(c, "coupon_id")));
+        uc.addProperty("insert_date", Store.now());
+        uc.remove("code");
+        st.userCoupons.computeIfAbsent(userId, k -> new ArrayList<>()).add(uc);
+        return uc;
+    }
+}
