@@ -128,8 +128,9 @@ final class CatalogApi {
             JsonObject data = banner(st, b);
             JsonObject page = J.paged(list, r, "goods_list", g -> st.goodsView(g, r.s("user_id")));
             data.add("goods_list", page.get("goods_list"));
-            data.add("main_goods_info", J.o("goods_id", J.s(list.get(0), "goods_id"), "img",
-                    st.img("goods_" + J.s(list.get(0), "goods_id") + "_1"), "fr", J.s(b, "fr")));
+            String mainImg = st.img("goods_" + J.s(list.get(0), "goods_id") + "_1");
+            data.add("main_goods_info", J.o("goods_id", J.s(list.get(0), "goods_id"), "img", mainImg, "fr",
+                    J.s(data, "fr"), "images", J.v(List.of(J.o("img", mainImg, "img_url", mainImg)))));
             JsonArray others = new JsonArray();
             for (JsonObject x : st.banners) {
                 if (x == b) continue;
@@ -216,7 +217,7 @@ final class CatalogApi {
             o.add("hot", J.a(st.topics, t -> hotTopic(st, t)));
             o.add("hot_category", J.a(st.categories, st::categoryView));
             o.add("goods", J.a(st.brands, b -> brandWithGoods(st, b, r.s("user_id"))));
-            o.add("global_haste", st.goodsArray(st.filter(st.goods, g -> g.get("global").getAsBoolean()), null));
+            o.add("global_haste", J.a(st.filter(st.goods, g -> g.get("global").getAsBoolean()), g -> goodsDetail(st, g, null)));
             o.add("good_goods", J.a(st.goods, g -> multi(st, g)));
             o.add("snap_up", J.a(st.goodsQuery("", "", "", "discount", "", ""), g -> flashSale(st, g)));
             o.add("index_assort", J.a(st.banners, b -> adv(st, b)));
@@ -367,7 +368,7 @@ final class CatalogApi {
             return J.o("boot_ad_id", J.s(b, "cover_id"), "boot_ad_name", J.s(b, "cover_name"), "boot_ad_image",
                     st.img("boot_ad_720x1280"), "boot_ad_url", "", "boot_ad_display", "3", "boot_ad_repeat", "1",
                     "status", "1", "start_time", "2026-01-01 00:00:00", "end_time", "2027-12-31 23:59:59", "run_time",
-                    "3", "jump_type", "1", "jump_id", J.s(b.getAsJsonArray("goods_ids").get(0).getAsString()), "fr",
+                    "3", "jump_type", "1", "jump_id", b.getAsJsonArray("goods_ids").get(0).getAsString(), "fr",
                     "boot_ad"); // jump_type 1: goods detail of jump_id
         });
     }
@@ -436,14 +437,15 @@ final class CatalogApi {
             images.add(J.o("img_id", id + i, "img_url", u, "original_img_url", u, "img_desc", "", "img", u));
         }
         o.add("images", images);
-        o.add("colors", J.a(J.strings(g, "colors"), c -> J.o("attr_name", "颜色", "attr_value", c)));
-        o.add("sizes", J.a(J.strings(g, "sizes"), c -> J.o("attr_name", "尺码", "attr_value", c)));
+        String price = J.s(o, "goods_price");
+        o.add("colors", J.a(J.strings(g, "colors"), c -> J.o("attr_name", "颜色", "attr_value", c, "attr_real_price", price)));
+        o.add("sizes", J.a(J.strings(g, "sizes"), c -> J.o("attr_name", "尺码", "attr_value", c, "attr_real_price", price)));
         JsonArray attrs = new JsonArray();
         attrs.addAll(o.getAsJsonArray("colors"));
         attrs.addAll(o.getAsJsonArray("sizes"));
         o.add("attrs", attrs);
         o.add("new_size", J.a(J.strings(g, "sizes"), c -> J.o("size", c, "attr_real_price", J.s(o, "goods_price"),
-                "size_country", "CN", "size_desc", c, "cn_size_desc", c, "goods_number", J.s(g, "goods_number"))));
+                "size_country", "CN", "size_desc", J.v(List.of(J.o("name", "尺码", "number", c))), "cn_size_desc", c, "goods_number", J.s(g, "goods_number"))));
         o.addProperty("goods_desc", J.s(g, "goods_brief"));
         o.addProperty("detail_url", st.base + "/Assets/goods/" + id + ".html");
         o.addProperty("url", st.base + "/Assets/goods/" + id + ".html");
@@ -478,19 +480,29 @@ final class CatalogApi {
         o.addProperty("user_name", st.userName(J.s(c, "user_id")));
         o.addProperty("user_head", st.userHead(J.s(c, "user_id")));
         o.addProperty("is_praise", st.praises.contains(userId + ":c" + J.s(c, "id")) ? "1" : "0");
-        if (!o.has("images")) o.addProperty("images", "");
+        if (!o.has("images")) o.add("images", new JsonArray());
         return o;
     }
 
     static JsonObject brandWithGoods(Store st, JsonObject b, String userId) {
         JsonObject o = st.brandView(b, userId);
-        JsonArray list = st.goodsArray(st.goodsQuery("", J.s(b, "brand_id"), "", "", "", ""), userId);
+        JsonArray list = J.a(st.goodsQuery("", J.s(b, "brand_id"), "", "", "", ""), g -> goodsDetail(st, g, userId));
         o.add("goods", list);
         o.add("goods_list", list);
         o.add("data", list);
         o.add("m_brand_goods_data", list);
-        o.addProperty("type", "brand");
+        o.addProperty("type", "3");
+        o.addProperty("data_type", "3");
+        List<JsonObject> all = st.goodsQuery("", J.s(b, "brand_id"), "", "", "", "");
+        if (!all.isEmpty()) withMainGoods(o, st.goodsView(all.get(0), userId));
         return o;
+    }
+
+    /** Adds the keys of a group's first goods that the group does not have itself (mixed list items). */
+    static void withMainGoods(JsonObject o, JsonObject goods) {
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : goods.entrySet()) {
+            if (!o.has(e.getKey())) o.add(e.getKey(), e.getValue());
+        }
     }
 
     static JsonObject banner(Store st, JsonObject b) {
@@ -504,6 +516,7 @@ final class CatalogApi {
         o.addProperty("cover_img", st.img("banner_" + id + "_720x360"));
         o.addProperty("img", st.img("banner_" + id + "_720x360"));
         o.addProperty("cover_type", "1");
+        o.addProperty("click_count", "0");
         o.addProperty("status", "1");
         o.addProperty("id", id);
         o.addProperty("title", J.s(b, "cover_name"));
@@ -524,8 +537,15 @@ final class CatalogApi {
         o.addProperty("type", "1");
         o.addProperty("is_end", "0");
         o.addProperty("surplus_time", 86400);
-        o.addProperty("goods_imgs", String.join(",", goodsOf(st, J.strings(b, "goods_ids")).stream()
+        List<JsonObject> goods = goodsOf(st, J.strings(b, "goods_ids"));
+        o.addProperty("goods_imgs", String.join(",", goods.stream()
                 .map(g -> st.img("goods_" + J.s(g, "goods_id") + "_1")).toArray(String[]::new)));
+        o.addProperty("main_push_goods_id", J.s(goods.get(0), "goods_id"));
+        o.addProperty("main_push_real_price", J.money(J.d(goods.get(0), "shop_price")));
+        o.addProperty("mian_push_kill_price", J.money(J.d(goods.get(0), "goods_price")));
+        o.addProperty("main_push_starttime", "2026-12-01 10:00:00");
+        o.addProperty("main_push_endtime", "2027-01-01 10:00:00");
+        o.addProperty("release_time", "2026-12-01 10:00:00");
         o.add("tags", new JsonArray());
         o.add("tab", new JsonArray());
         return o;
@@ -537,7 +557,7 @@ final class CatalogApi {
         return J.o("id", id, "title", J.s(c, "cat_name"), "sub_title", J.s(c, "cat_desc"), "icon_type", "2",
                 "icon_img", st.img("cat_" + id), "cover_img", st.img("cat_" + id + "_cover_360x360"), "url", "",
                 "fr", "icon_" + id, "name", J.s(c, "cat_name"), "cat_id", id,
-                "goods_list", st.goodsArray(st.goodsQuery(id, "", "", "", "", ""), null));
+                "goods_list", J.a(st.goodsQuery(id, "", "", "", "", ""), g -> goodsDetail(st, g, null)), "type", "1");
     }
 
     static JsonArray quickEntries(Store st, List<JsonObject> cats) {
@@ -551,7 +571,14 @@ final class CatalogApi {
                 "cover_image", st.img("discount_" + id + "_720x360"), "img", st.img("discount_" + id + "_720x360"),
                 "adv_image", st.img("discount_" + id + "_720x360"), "surplus_day", "3", "surplus_desc", "剩3天",
                 "surplus_time", "259200", "is_end", "0", "type", "1", "data_type", "3", "fr", "discount_" + id);
-        o.add("goods_list", J.a(st.goodsQuery(id, "", "", "discount", "", ""), g -> CatalogApi.goodsDetail(st, g, null)));
+        List<JsonObject> list = st.goodsQuery(id, "", "", "discount", "", "");
+        if (list.isEmpty()) list = st.goodsQuery(id, "", "", "", "", "");
+        o.add("goods_list", J.a(list, g -> CatalogApi.goodsDetail(st, g, null)));
+        o.addProperty("double_eleven", "0");
+        o.addProperty("click_count", "0");
+        o.addProperty("goods_imgs", String.join(",", list.stream().map(g -> st.img("goods_" + J.s(g, "goods_id") + "_1"))
+                .toArray(String[]::new)));
+        if (!list.isEmpty()) withMainGoods(o, st.goodsView(list.get(0), null));
         return o;
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Order states as the app reads them: order_status 1 open, 2 cancelled, 5 finished; pay_status 0 unpaid,
  * 2 paid; shipping_status 0 waiting, 1 shipped, 2 received. Payment never reaches a real service here, so
- * an order stays unpaid until {@link #markPaid} (the stand-in for the payment service's notice) is called.
+ * an order stays unpaid.
  */
 final class OrderApi {
     private OrderApi() {
@@ -284,22 +284,28 @@ final class OrderApi {
         s.on("getAfterSaleDetail", r -> {
             JsonObject a = afterSale(st, r.need("service_no", "服务单不存在"));
             JsonObject o = Store.find(st.orders, "order_id", J.s(a, "order_id"));
-            JsonObject og = orderView(st, o);
+            JsonObject og = J.copy(J.list(o, "goods").get(0));
+            double amount = 0;
+            for (JsonObject g : J.list(o, "goods")) amount += J.d(g, "goods_price") * J.d(g, "goods_number");
             for (String k : new String[]{"service_no", "type", "refund_reason", "return_reason", "customer_message",
                     "return_logistics_id", "return_logistics_code"}) {
-                og.add(k, a.get(k));
+                if (a.has(k)) og.add(k, a.get(k));
             }
-            og.add("imgs", a.get("imgs"));
-            og.add("return_imgs", a.get("imgs"));
+            og.addProperty("service_amount", J.money(amount));
+            og.addProperty("return_status", serviceCode(st, o));
+            og.addProperty("refund_status", "0");
+            int company = a.has("return_logistics_id") ? Integer.parseInt(J.s(a, "return_logistics_id")) - 1 : -1;
+            if (company >= 0 && company < COMPANIES.length) og.addProperty("return_logisticse_name", COMPANIES[company]);
+            og.add("return_images", a.get("imgs"));
             JsonArray companies = new JsonArray();
-            String[] names = {"顺丰速运", "中通快递", "圆通速递"};
-            for (int i = 0; i < names.length; i++) companies.add(J.o("id", String.valueOf(i + 1), "name", names[i],
-                    "logistics_id", String.valueOf(i + 1), "logistics_name", names[i]));
+            for (int i = 0; i < COMPANIES.length; i++) companies.add(J.o("id", String.valueOf(i + 1), "code",
+                    String.valueOf(i + 1), "name", COMPANIES[i]));
             return J.o("order_goods", og, "return_product_logistics", companies, "list", a.get("history"));
         });
         s.on("updateAfterSaleLogistics", r -> {
             JsonObject a = afterSale(st, r.need("service_no", "服务单不存在"));
             String id = r.need("return_logistics_id", "请选择物流公司");
+            if (!id.matches("[1-" + COMPANIES.length + "]")) throw new ApiError("物流公司不存在");
             String code = r.need("return_logistics_code", "请填写运单号");
             a.addProperty("return_logistics_id", id);
             a.addProperty("return_logistics_code", code);
@@ -334,15 +340,6 @@ final class OrderApi {
             claim(st, J.s(u, "user_id"), r.need("activity_id", "活动不存在"));
             return null;
         });
-    }
-
-    /** The payment service's notice for an order: paid. For tests and the runner; the app can't pay here. */
-    static void markPaid(Store st, String orderSn) {
-        JsonObject o = Store.find(st.orders, "order_sn", orderSn);
-        if (o == null || !J.s(o, "order_status").equals("1")) throw new ApiError("订单不存在");
-        o.addProperty("pay_status", "2");
-        o.addProperty("pay_time", Store.now());
-        st.message(J.s(o, "user_id"), 1, "付款成功", "订单 " + orderSn + " 已付款，等待发货。", "8", J.s(o, "order_id"));
     }
 
     /** The warehouse's notice: a paid order has shipped. */
@@ -381,6 +378,16 @@ final class OrderApi {
      * 3 shipped, 4 received, 7 after-sale request accepted (the return waybill is to be written), 5 return
      * waybill written and under review. A request is accepted at once here.
      */
+    private static final String[] REFUND_REASONS = {"不想要了", "信息填写错误", "其他"};
+    private static final String[] RETURN_REASONS = {"尺码不合适", "质量问题", "与描述不符"};
+    private static final String[] COMPANIES = {"顺丰速运", "中通快递", "圆通速递"};
+
+    private static JsonArray reasons(String[] titles) {
+        JsonArray a = new JsonArray();
+        for (int i = 0; i < titles.length; i++) a.add(J.o("id", String.valueOf(i + 1), "title", titles[i]));
+        return a;
+    }
+
     private static String serviceCode(Store st, JsonObject o) {
         for (JsonObject a : st.afterSales) {
             if (J.s(a, "order_id").equals(J.s(o, "order_id"))) return a.has("return_logistics_code") ? "5" : "7";
@@ -424,14 +431,24 @@ final class OrderApi {
             x.addProperty("shipping_status", J.s(o, "shipping_status"));
             x.addProperty("child_orderid", J.s(o, "order_id"));
             x.addProperty("orginal_orderid", J.s(o, "order_id"));
-            x.addProperty("service_api_code", serviceCode(st, o));
+            String code = serviceCode(st, o);
+            x.addProperty("service_api_code", code);
+            x.add("refund_reason", reasons(REFUND_REASONS));
+            x.add("return_reason", reasons(RETURN_REASONS));
+            x.add("internal_service_button", J.v(code.equals("4") ? List.of("申请退货", "申请补差价") : List.of()));
+            x.addProperty("return_warning", "签收后7天内可申请退货");
+            x.addProperty("tariff", "0");
+            x.addProperty("continue_shipment", "0");
+            x.addProperty("question_alert", "");
+            x.addProperty("is_show_goods", "0");
             if (!x.has("have_after_sale")) x.addProperty("have_after_sale", "0");
             x.add("service_button", new JsonArray());
             goods.add(x);
         }
         JsonObject group = J.o("logistics_id", "1", "logistics_name", "国内直发", "list", goods,
                 "formula_list", J.o("id", "1", "logistics_id", "1", "name", "国内直发", "fee", J.s(o, "fee"),
-                        "total_price", J.s(o, "goods_in_orders_amount"), "total_tariff", "0", "is_checked", true));
+                        "total_price", J.s(o, "goods_in_orders_amount"), "total_tariff", "0", "duty_free", "1",
+                        "is_checked", true));
         JsonArray groups = new JsonArray();
         groups.add(group);
         v.add("goods_in_orders", goods);
@@ -443,12 +460,14 @@ final class OrderApi {
         v.add("default_pay_way", ways.get(0));
         v.addProperty("count_down", J.s(o, "pay_status").equals("0") && J.s(o, "order_status").equals("1") ? "1800" : "0");
         v.addProperty("status", J.s(o, "order_status"));
+        v.add("fee", J.o("fee", J.s(o, "fee")));
         v.addProperty("is_after_sale", J.s(o, "pay_status").equals("2") ? "1" : "0");
         if (!v.has("have_after_sale")) v.addProperty("have_after_sale", "0");
         JsonObject c = Store.find(st.userCoupons.getOrDefault(J.s(o, "user_id"), new ArrayList<>()), "user_coupon_id",
                 J.s(o, "user_coupon_id"));
         if (c != null) v.add("coupon", c);
         v.addProperty("idcard_num", J.s(o.getAsJsonObject("user_address"), "idcard_num"));
+        v.addProperty("is_real_name", J.s(o.getAsJsonObject("user_address"), "is_real_name"));
         v.addProperty("international_fee", "0");
         v.addProperty("duty_fee", "0");
         v.addProperty("send_red_package", J.s(o, "pay_status").equals("2") ? "1" : "0");
@@ -571,6 +590,7 @@ final class OrderApi {
         v.addProperty("logistics_name", "国内直发");
         v.addProperty("free_freight", "0");
         v.addProperty("show_temp_fee", false);
+        v.addProperty("temp_fee", "0");
         return v;
     }
 

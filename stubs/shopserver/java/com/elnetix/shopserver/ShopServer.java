@@ -109,17 +109,7 @@ public class ShopServer {
         return getBaseUrl() + API_PREFIX;
     }
 
-    /**
-     * Stands in for the payment service's notice that an order is paid (the app's payment answers unpaid
-     * here). Also reachable as GET /dev/pay?order_sn=SN.
-     */
-    public void markPaid(String orderSn) {
-        synchronized (store) {
-            OrderApi.markPaid(store, orderSn);
-        }
-    }
-
-    /** Stands in for the warehouse: a paid order ships. Also GET /dev/ship?order_sn=SN. */
+    /** Stands in for the warehouse: a paid order ships. */
     public void markShipped(String orderSn) {
         synchronized (store) {
             OrderApi.markShipped(store, orderSn);
@@ -146,17 +136,6 @@ public class ShopServer {
                 send(ex, 200, "image/png", png(path.substring(5)));
             } else if (path.startsWith("/up/") && store.upload(path.substring(4)) != null) {
                 send(ex, 200, "image/jpeg", store.upload(path.substring(4)));
-            } else if (path.equals("/dev/pay") || path.equals("/dev/ship")) {
-                Req r = new Req(path);
-                parseQuery(ex.getRequestURI().getRawQuery(), r);
-                String msg = "ok";
-                try {
-                    if (path.equals("/dev/pay")) markPaid(r.s("order_sn"));
-                    else markShipped(r.s("order_sn"));
-                } catch (ApiError e) {
-                    msg = e.getMessage();
-                }
-                send(ex, msg.equals("ok") ? 200 : 404, "text/plain; charset=utf-8", msg.getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/Assets/")) {
                 String name = path.substring(path.lastIndexOf('/') + 1);
                 String html = "<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h3>"

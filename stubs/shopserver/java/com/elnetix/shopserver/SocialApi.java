@@ -341,7 +341,13 @@ final class SocialApi {
         o.addProperty("subject_type", J.s(x, "type"));
         o.addProperty("object_cover", J.s(o, "cover"));
         o.add("goods_list", st.goodsArray(CatalogApi.goodsOf(st, J.strings(x, "goods_ids")), userId));
-        o.add("out_data", CatalogApi.multiSubject(st, x));
+        JsonObject out = CatalogApi.multiSubject(st, x);
+        out.add("in_data", J.a(st.filter(st.subjects, y -> J.s(y, "column_id").equals(J.s(x, "column_id"))), y -> {
+            JsonObject v = st.subjectView(y, userId);
+            v.addProperty("data_type", "2");
+            return v;
+        }));
+        o.add("out_data", out);
         return o;
     }
 

@@ -315,6 +315,16 @@ final class Store {
         o.addProperty("is_collect", isCollected(userId, 1, id) ? "1" : "0");
         o.addProperty("fr", "goods_" + id);
         o.addProperty("rec_type", "1");
+        o.addProperty("click_count", String.valueOf(100 + Integer.parseInt(id) % 97));
+        o.addProperty("vip_price", J.money(price));
+        o.addProperty("vip_level", "1");
+        o.addProperty("vip_discount", "10");
+        o.addProperty("spell_recomend", "0");
+        JsonArray imgs = new JsonArray();
+        for (int i = 1; i <= g.get("images").getAsInt(); i++) {
+            imgs.add(J.o("url", img("goods_" + id + "_" + i), "width", "240", "height", "240"));
+        }
+        o.add("goods_imgs", imgs);
         return o;
     }
 

@@ -297,7 +297,8 @@ final class UserApi {
             int num = r.i("num", 10);
             JsonArray data = new JsonArray();
             for (JsonObject m : J.page(list, page, num)) {
-                data.add(J.o("type", J.s(m, "object_type"), "top_title", J.s(m, "title"), "top_content", J.s(m, "content"),
+                // top_or_sub 0 with type 1: "commented on your ..." quoting top_content
+                data.add(J.o("type", "1", "top_or_sub", "0", "sec_content", J.s(m, "content"), "top_title", J.s(m, "title"), "top_content", J.s(m, "content"),
                         "sub_content", J.s(m, "content"), "alias", st.userName(J.s(m, "from_user_id")), "user_head",
                         st.userHead(J.s(m, "from_user_id")), "user_id", J.s(m, "from_user_id"), "insert_time",
                         J.s(m, "insert_time"), "chg_time", J.s(m, "insert_time"), "topic_id", J.s(m, "object_id"),
@@ -370,6 +371,8 @@ final class UserApi {
         uc.addProperty("end_time", f.format(new java.util.Date(end)));
         uc.addProperty("end_millis", end);
         uc.addProperty("coupon_img", st.img("coupon_" + J.s(c, "coupon_id")));
+        uc.addProperty("coupon_category", J.s(c, "coupon_kind"));
+        uc.addProperty("discount", "0");
         uc.addProperty("insert_date", Store.now());
         uc.remove("code");
         st.userCoupons.computeIfAbsent(userId, k -> new ArrayList<>()).add(uc);

@@ -16,10 +16,10 @@ import de.greenrobot.event.EventBus;
 public class GetBrandCollectPresenter implements Presenter<SearchBrandView> {
 
     /**
-     * show_content 与 SaveGoodsPresenter 的收藏请求相同；rec_type 2 为品牌。
+     * show_content 与 SubjectCollectPresenter 的收藏请求相同；rec_type 与 makeCollect 相同，3 为品牌。
      */
     private static final int SHOW_CONTENT = 2;
-    private static final int REC_TYPE_BRAND = 2;
+    private static final int REC_TYPE_BRAND = 3;
 
     private final GetBrandCollectCase mGetBrandCollectCase = new GetBrandCollectCaseController(
             AppData.getInstance().getApiDataSource());
