@@ -95,14 +95,13 @@ final class OrderApi {
                 (freight ? (usable ? fok : fno) : (usable ? ok : no)).add(c);
                 if (usable && !freight && (best == null || J.d(c, "coupon_money") > J.d(best, "coupon_money"))) best = c;
             }
-            double off = best == null ? 0 : J.d(best, "coupon_money");
             JsonObject addr = null;
             for (JsonObject a : UserApi.addresses(st, u)) if (addr == null || J.s(a, "is_default").equals("1")) addr = a;
             JsonArray ways = payWays(st);
             JsonArray groups = new JsonArray();
             groups.add(cartGroup(st, lines));
             JsonObject o = J.o("arrCart", groups, "orderPrice", J.money(total), "allCnFee", J.money(fee), "allFee",
-                    J.money(fee), "allTariff", "0", "allTariffDesc", "", "allPrice", J.money(Math.max(0, total + fee - off)),
+                    J.money(fee), "allTariff", "0", "allTariffDesc", "", "allPrice", J.money(total),
                     "payDescList", ways, "defaultPayWay", ways.get(0), "preferentialFreightTotal", "0",
                     "mCouponWrapper", J.o("available", ok, "no_available", no),
                     "mCouponFreightWrapper", J.o("available", fok, "no_available", fno),
@@ -120,7 +119,7 @@ final class OrderApi {
             List<JsonObject> lines = chosen(st, u, r.need("gids", "请选择商品"));
             JsonObject addr = Store.find(UserApi.addresses(st, u), "address_id", r.need("address_id", "请选择收货地址"));
             if (addr == null) throw new ApiError("收货地址不存在");
-            JsonObject way = Store.find(J.list(st.seed, "pay_ways"), "pay_id", r.has("pay_id") ? r.s("pay_id") : "1");
+            JsonObject way = Store.find(J.list(st.seed, "pay_ways"), "pay_id", r.has("pay_id") ? r.s("pay_id") : "4");
             if (way == null) throw new ApiError("支付方式不存在");
             double total = total(st, lines);
             double fee = fee(st, total);
@@ -171,7 +170,7 @@ final class OrderApi {
             st.orders.add(order);
             st.message(uid, 1, "订单已提交", "订单 " + J.s(order, "order_sn") + " 待付款，共 " + J.s(order, "order_amount")
                     + " 元。", "8", orderId);
-            return J.o("OrderSN", J.s(order, "order_sn"), "OrderChannel", J.s(way, "pay_name"), "OrderAmount",
+            return J.o("OrderSN", J.s(order, "order_sn"), "OrderChannel", J.s(way, "pay_id"), "OrderAmount",
                     (long) Math.rint(amount), "SplitOrder", "0", "order_id", orderId);
         });
 
@@ -229,14 +228,15 @@ final class OrderApi {
             return J.o("info", info);
         });
         s.on("getCommissionPage", r -> {
-            st.user(r, "user_id");
-            JsonObject o = Store.find(st.orders, "order_sn", r.need("order_sn", "订单不存在"));
-            if (o == null) throw new ApiError("订单不存在");
+            JsonObject u = st.user(r, "user_id");
+            String sn = r.s("order_sn"); // empty: the user's own share page (share coupon)
+            if (!sn.isEmpty() && Store.find(st.orders, "order_sn", sn) == null) throw new ApiError("订单不存在");
+            String code = sn.isEmpty() ? J.s(u, "user_id") : sn;
             return J.o("activity_id", 1, "activity_name", "分享得红包", "activity_desc", "好友领取后你也能得到礼券",
-                    "activity_code", J.s(o, "order_sn"), "activity_status", 1, "share_title", "送你一张礼券",
+                    "activity_code", code, "activity_status", 1, "share_title", "送你一张礼券",
                     "share_desc", "下单立减", "share_icon", st.img("share_icon"), "share_url",
-                    st.base + "/Assets/share/" + J.s(o, "order_sn") + ".html", "user_url",
-                    st.base + "/Assets/share/" + J.s(o, "order_sn") + ".html", "activity_amount", 10,
+                    st.base + "/Assets/share/" + code + ".html", "user_url",
+                    st.base + "/Assets/share/" + code + ".html", "activity_amount", 10,
                     "activity_commission", 5, "code_id", J.s(st.coupons.get(0), "code"));
         });
 
@@ -378,13 +378,13 @@ final class OrderApi {
      * 3 shipped, 4 received, 7 after-sale request accepted (the return waybill is to be written), 5 return
      * waybill written and under review. A request is accepted at once here.
      */
-    private static final String[] REFUND_REASONS = {"不想要了", "信息填写错误", "其他"};
-    private static final String[] RETURN_REASONS = {"尺码不合适", "质量问题", "与描述不符"};
+    private static final String[] REFUND_REASONS = {"1|不想要了", "2|信息填写错误", "10|其它"}; // id|title; the app asks text for 10
+    private static final String[] RETURN_REASONS = {"1|尺码不合适", "2|质量问题", "3|与描述不符", "9|其它"}; // and for 9
     private static final String[] COMPANIES = {"顺丰速运", "中通快递", "圆通速递"};
 
     private static JsonArray reasons(String[] titles) {
         JsonArray a = new JsonArray();
-        for (int i = 0; i < titles.length; i++) a.add(J.o("id", String.valueOf(i + 1), "title", titles[i]));
+        for (String t : titles) a.add(J.o("id", t.split("\\|")[0], "title", t.split("\\|")[1]));
         return a;
     }
 
@@ -466,6 +466,7 @@ final class OrderApi {
         JsonObject c = Store.find(st.userCoupons.getOrDefault(J.s(o, "user_id"), new ArrayList<>()), "user_coupon_id",
                 J.s(o, "user_coupon_id"));
         if (c != null) v.add("coupon", c);
+        v.add("freight_coupon", new JsonObject()); // the detail reads this coupon's id whenever delivery_discount is set
         v.addProperty("idcard_num", J.s(o.getAsJsonObject("user_address"), "idcard_num"));
         v.addProperty("is_real_name", J.s(o.getAsJsonObject("user_address"), "is_real_name"));
         v.addProperty("international_fee", "0");
@@ -601,7 +602,7 @@ final class OrderApi {
                         "free_over"), "checkwhere", 1, "cart", J.a(lines, l -> cartLine(st, l)),
                 "total_price", (long) Math.rint(total), "total_num", count(lines), "fee", (long) fee(st, total),
                 "cartTariff", 0, "measure_value", 0,
-                "formula_list", J.v(List.of(J.o("id", "1", "logistics_id", "1", "name", "国内直发", "fee",
+                "formula_list", J.v(List.of(J.o("id", "2", "logistics_id", "1", "name", "国内直发", "fee",
                         J.money(fee(st, total)), "total_price", J.money(total), "total_num", String.valueOf(count(lines)),
                         "total_tariff", "0", "duty_free", "1", "logistics_title", "国内直发", "logistics_desc",
                         "付款后48小时内发货", "is_checked", true))));
@@ -611,7 +612,7 @@ final class OrderApi {
         JsonArray a = new JsonArray();
         for (JsonObject w : J.list(st.seed, "pay_ways")) {
             JsonObject x = J.copy(w);
-            x.addProperty("is_default_payid", J.s(w, "pay_id").equals("1") ? "1" : "0");
+            x.addProperty("is_default_payid", J.s(w, "pay_id").equals("4") ? "1" : "0");
             a.add(x);
         }
         return a;

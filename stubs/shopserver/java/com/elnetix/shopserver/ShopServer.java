@@ -45,6 +45,7 @@ public class ShopServer {
         Object handle(Req r);
     }
 
+    private static ShopServer last;
     private final int requestedPort;
     private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -84,6 +85,12 @@ public class ShopServer {
         if (!missing.isEmpty()) System.err.println("[shopserver] XYApi paths without a handler: " + missing);
         http.createContext("/", this::serve);
         http.start();
+        last = this;
+    }
+
+    /** The server last started in this class loader (tests reach its state through it). */
+    public static ShopServer last() {
+        return last;
     }
 
     public synchronized void stop() {
@@ -136,6 +143,9 @@ public class ShopServer {
                 send(ex, 200, "image/png", png(path.substring(5)));
             } else if (path.startsWith("/up/") && store.upload(path.substring(4)) != null) {
                 send(ex, 200, "image/jpeg", store.upload(path.substring(4)));
+            } else if (path.endsWith(".php") && ex.getRequestMethod().equals("POST")) {
+                // the shop's charge signer: the charge (channel, amount, order) goes back for the payment SDK
+                send(ex, 200, "application/json; charset=utf-8", readAll(ex.getRequestBody()));
             } else if (path.startsWith("/Assets/")) {
                 String name = path.substring(path.lastIndexOf('/') + 1);
                 String html = "<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h3>"

@@ -3,6 +3,7 @@ package com.elnetix.appxigua.model.pay;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.elnetix.appxigua.datasource.api.APIConstants;
 import com.elnetix.appxigua.datasource.errorhandle.HostFailInfo;
 import com.elnetix.appxigua.datasource.events.pay.GetChangeInfoFailEvent;
 import com.elnetix.appxigua.datasource.events.pay.GetChangeInfoSuccessEvent;
@@ -67,9 +68,9 @@ public class PaymentTask extends AsyncTask<Void, Void, String> {
                 // A null channel name throws on the equals check above. The exception is caught,
                 // so the task ends as a failure event.
                 item.put("appenv", mAppenv);
-                json = (postJson("https://shop.example/Assets/alipay_international/signatures_url.php", item.toString()));
+                json = (postJson(APIConstants.API_HOST + "/Assets/alipay_international/signatures_url.php", item.toString()));
             } else {
-                json = (postJson("https://shop.example/Assets/pingpp-php-master/xy/pay.php", item.toString()));
+                json = (postJson(APIConstants.API_HOST + "/Assets/pingpp-php-master/xy/pay.php", item.toString()));
             }
 
         } catch (Exception e) {

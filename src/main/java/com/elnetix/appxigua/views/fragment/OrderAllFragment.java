@@ -48,10 +48,10 @@ public class OrderAllFragment extends BaseViewPagerFragment implements OrderList
         // result.
         type = getArguments().getString("arg");
         mPresenter = new OrderListPresenter(type);
-        adapter = new OrderAdapter(getActivity(), mPresenter);
-        mlist.setAdapter(adapter);
         // The view is attached here, but loading only starts in lazyLoad.
         mPresenter.attachView(this);
+        adapter = new OrderAdapter(getActivity(), mPresenter);
+        mlist.setAdapter(adapter);
         return view;
     }
 
