@@ -124,14 +124,19 @@ final class Shopper {
         return next(bag, OrderPayActivity.class);
     }
 
-    /** An order placed from one goods: the user's one address and unused new-user coupon (state set here). */
-    static JsonObject order(String goodsId) throws Exception {
+    /** The user's state for checking out: one address and the new-user coupon unused. */
+    static void home() throws Exception {
         Shopper.<Map<String, List<JsonObject>>>store("addresses").put("1001", new ArrayList<>(List.of(new JsonParser().parse(
                 "{address_id:'77',user_id:'1001',consignee:'张三',mobile:'13900001111',address:'长安街1号',"
                         + "simple_address:'北京市 北京市 朝阳区',is_real_name:'0',is_default:'1'}").getAsJsonObject())));
         for (JsonObject c : Shopper.<Map<String, List<JsonObject>>>store("userCoupons").get("1001")) {
             c.addProperty("user_status", "0");
         }
+    }
+
+    /** An order placed from one goods with that state. */
+    static JsonObject order(String goodsId) throws Exception {
+        home();
         click(checkOut(goodsId).findViewById(R.id.pay_btn_ll));
         List<JsonObject> orders = store("orders");
         return orders.get(orders.size() - 1);

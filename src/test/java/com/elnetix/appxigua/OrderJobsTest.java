@@ -1,0 +1,72 @@
+package com.elnetix.appxigua;
+
+import static com.elnetix.appxigua.Shopper.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import com.elnetix.appxigua.views.activity.LookLogisticsActivity;
+import com.elnetix.appxigua.views.activity.MyOrderPayActivity;
+import com.elnetix.appxigua.views.activity.OrderActivity;
+import com.elnetix.runner.AppHost;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Job 9: order lists by state, cancel, detail, logistics and confirm receipt. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+
+    private static OrderActivity orders() {
+        return Robolectric.buildActivity(OrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class)).setup().get();
+    }
+
+    @Test
+    public void unpaidOrderListsWithItsTotalAndCancels() throws Exception {
+        logIn();
+        JsonObject order = order("109");
+        OrderActivity list = orders();
+        View unpaid = tab(list, 1);
+        List<String> shown = texts(unpaid);
+        assertTrue(shown.toString(), shown.containsAll(List.of("订单编号：" + order.get("order_sn").getAsString(),
+                "Aurora 帆布托特包", "¥239", "取消订单", "去付款")));
+        click(unpaid.findViewById(R.id.order_goods_look_logistics)); // 取消订单
+        answer(DialogInterface.BUTTON_NEGATIVE); // 确定
+        assertEquals("取消成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", order.get("order_status").getAsString());
+        assertTrue(texts(tab(list, 4)).contains("订单编号：" + order.get("order_sn").getAsString()));
+    }
+
+    @Test
+    public void shippedOrderShowsDetailAndLogisticsAndIsConfirmed() throws Exception {
+        logIn();
+        JsonObject order = order("107");
+        paid(order, true);
+        OrderActivity list = orders();
+        View going = tab(list, 2);
+        assertTrue(texts(going).toString(), texts(going).containsAll(List.of("Stride 帆布休闲鞋", "确认收货", "查看物流")));
+
+        click(row(going.findViewById(R.id.order_goods_name)));
+        MyOrderPayActivity detail = next(list, MyOrderPayActivity.class);
+        assertTrue(AppHost.texts(detail).containsAll(List.of("张三", "北京市 北京市 朝阳区长安街1号", "新人礼券")));
+
+        click(going.findViewById(R.id.btn_two)); // 查看物流
+        LookLogisticsActivity logistics = next(list, LookLogisticsActivity.class);
+        assertTrue(AppHost.texts(logistics).contains("已发货：顺丰速运 SF" + order.get("order_id").getAsString()));
+
+        click(going.findViewById(R.id.btn_one)); // 确认收货
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", order.get("shipping_status").getAsString());
+    }
+}
