@@ -168,7 +168,11 @@ final class CatalogApi {
         });
         s.on("getOneFlashSales", r -> {
             JsonObject g = st.goodsById(first(r.s("id"), J.s(st.goodsQuery("", "", "", "discount", "", "").get(0), "goods_id")));
-            return J.o("cover", flashSale(st, g));
+            if (g == null) throw new ApiError("抢购不存在");
+            JsonObject o = flashSale(st, g);
+            // 3 starting soon: 2 a reminder can be set, 1 this user has set one (setTimedPush)
+            if (J.s(o, "is_end").equals("3")) o.addProperty("setting_push", st.reminders.contains(r.s("user_id") + ":" + J.s(g, "goods_id")) ? "1" : "2");
+            return J.o("cover", o);
         });
         s.on("getGlobalHot", r -> J.o("globalHot", st.goodsArray(st.filter(st.goods,
                 g -> g.get("global").getAsBoolean()), null)));
@@ -279,6 +283,14 @@ final class CatalogApi {
         });
         s.on("getTopMenu", r -> {
             JsonArray a = new JsonArray();
+            if (r.s("type").equals("2")) { // the flash sale sessions (FlashBuyActivity): one tab a sale
+                for (JsonObject g : st.goodsQuery("", "", "", "discount", "", "")) {
+                    JsonObject f = flashSale(st, g);
+                    a.add(J.o("id", J.s(g, "goods_id"), "date", J.s(f, "hour"), "is_end", J.s(f, "is_end"),
+                            "surplus_time", J.s(f, "surplus_time"), "type", "2", "fr", "flash_" + J.s(g, "goods_id")));
+                }
+                return a;
+            }
             a.add(J.o("id", "0", "name", "推荐", "type", r.s("type"), "page_type", "1", "fr", "menu_0", "category_id", "0",
                     "date", Store.now(), "is_end", "0", "surplus_time", "86400"));
             for (JsonObject c : st.categories) {
@@ -591,9 +603,11 @@ final class CatalogApi {
         o.addProperty("mian_push_kill_price", J.s(o, "goods_price"));
         o.addProperty("main_push_starttime", "2026-12-01 10:00:00");
         o.addProperty("main_push_endtime", "2027-01-01 10:00:00");
-        o.addProperty("surplus_time", "86400");
-        o.addProperty("is_end", "0");
-        o.addProperty("hour", "10:00");
+        // sessions in the order of the discount goods: the first is on now (2 hours left), the others start 4 hours apart
+        int i = st.goodsQuery("", "", "", "discount", "", "").indexOf(g);
+        o.addProperty("surplus_time", String.valueOf(i <= 0 ? 7200 : 4 * 3600 * i));
+        o.addProperty("is_end", i <= 0 ? "2" : "3");
+        o.addProperty("hour", String.format("%02d:00", 10 + 4 * Math.max(i, 0)));
         o.addProperty("sold", "0");
         o.addProperty("stock", J.s(g, "goods_number"));
         o.addProperty("description", J.s(g, "goods_brief"));

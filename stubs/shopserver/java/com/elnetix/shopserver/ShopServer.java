@@ -136,6 +136,12 @@ public class ShopServer {
                 send(ex, 200, "image/png", png(path.substring(5)));
             } else if (path.startsWith("/up/") && store.upload(path.substring(4)) != null) {
                 send(ex, 200, "image/jpeg", store.upload(path.substring(4)));
+            } else if (path.startsWith("/state/")) { // what the server keeps, for checks: /state/shares, /state/reminders
+                String kept;
+                synchronized (store) {
+                    kept = gson.toJson(Store.class.getDeclaredField(path.substring(7)).get(store));
+                }
+                send(ex, 200, "application/json; charset=utf-8", kept.getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/Assets/")) {
                 String name = path.substring(path.lastIndexOf('/') + 1);
                 String html = "<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h3>"

@@ -37,7 +37,7 @@ final class SocialApi {
         s.on("getSubjectList", r -> {
             List<JsonObject> list = st.filter(st.subjects, x -> (!r.has("cat_id") || r.s("cat_id").equals("0")
                     || J.s(x, "cat_id").equals(r.s("cat_id"))) && (!r.has("type") || r.s("type").equals("0")
-                    || J.s(x, "type").equals(r.s("type"))));
+                    || J.s(x, "type").equals(r.s("type")) || r.s("type").equals("5") && x.has("video")));
             return subjects(st, r, list, r.s("cat_id"));
         });
         s.on("getSubjectDetail", r -> {

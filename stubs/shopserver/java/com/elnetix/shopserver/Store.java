@@ -55,6 +55,8 @@ final class Store {
     final List<JsonObject> posts = new ArrayList<>();
     final Set<String> follows = new HashSet<>();
     final Set<String> praises = new HashSet<>();
+    /** user_id:push_id of the reminders set (setTimedPush), e.g. for a flash sale about to start. */
+    final Set<String> reminders = new HashSet<>();
     final List<JsonObject> messages = new ArrayList<>();
     final Map<String, List<JsonObject>> userCoupons = new HashMap<>();
     final Map<String, List<String>> searchHistory = new HashMap<>();
@@ -298,7 +300,7 @@ final class Store {
         o.addProperty("no_discount_price", J.money(shop));
         o.addProperty("goods_price", J.money(price));
         o.addProperty("last_price", J.money(price));
-        o.addProperty("last_format_price", J.money(price));
+        o.addProperty("last_format_price", J.money(shop)); // the struck-through price beside the price
         o.addProperty("save_money", J.money(shop - price));
         o.addProperty("discount_rate", J.money(Math.round(price * 100 / shop) / 10.0));
         o.addProperty("brand_name", J.s(b, "brand_name"));

@@ -151,7 +151,7 @@ final class UserApi {
         });
         s.on("H5Shence", r -> null);
         s.on("setTimedPush", r -> {
-            st.user(r, "user_id");
+            st.reminders.add(J.s(st.user(r, "user_id"), "user_id") + ":" + r.s("push_id"));
             return null;
         });
 
