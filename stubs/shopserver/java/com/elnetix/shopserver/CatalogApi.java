@@ -185,7 +185,12 @@ final class CatalogApi {
                     "img", st.img("share_black"));
             o.add("share_info", share);
             o.add("edit_info", share);
-            JsonObject page = J.paged(list, r, "list", g -> st.goodsView(g, r.s("user_id")));
+            JsonObject page = J.paged(list, r, "list", g -> {
+                JsonObject v = st.goodsView(g, r.s("user_id"));
+                // MyBlackAdapter's mark: 1 clearance, 2 new, 3 discount, 4 none
+                v.addProperty("black_status", J.strings(g, "tags").contains("new") ? "2" : "3");
+                return v;
+            });
             o.add("list", page.get("list"));
             copyPager(page, o);
             return o;
@@ -263,7 +268,13 @@ final class CatalogApi {
             o.addProperty("list_banner", st.img("list_banner_720x200"));
             o.add("luckys", J.a(st.banners, b -> banner(st, b)));
             o.add("quick_entry", quickEntries(st, st.categories));
-            o.add("shop_quick_entry", o.get("quick_entry"));
+            // the two doors of the shop page (DoubleElevenAdapter): icon_type 8 the big brand sale, 26 the top list
+            JsonArray doors = new JsonArray();
+            doors.add(J.o("id", "8", "title", "大牌特卖", "icon_type", "8", "type", "1", "icon_img", st.img("door_brand_sale"),
+                    "cover_img", st.img("big_brand_sale_720x360"), "fr", "door_8"));
+            doors.add(J.o("id", "26", "title", "好物排行榜", "icon_type", "26", "type", "1", "icon_img", st.img("door_top_list"),
+                    "cover_img", st.img("top_list_720x360"), "fr", "door_26"));
+            o.add("shop_quick_entry", doors);
             o.add("globalHot", st.goodsArray(st.filter(st.goods, g -> g.get("global").getAsBoolean()), null));
             o.add("quick_msg", J.a(st.coupons, c -> J.o("id", J.s(c, "coupon_id"), "title", J.s(c, "coupon_name"),
                     "content", J.s(c, "coupon_desc"), "url", "", "icon_type", "12", "icon_img",
