@@ -53,6 +53,8 @@ public class ShowPersonFragment extends AbsTabFragment implements OnMoreListener
     public void setContext(ShowPersonActivity showPersonActivity, int type) {
         mShowPersonActivity = showPersonActivity;
         this.type = type;
+        // built here, as the activity's first page of data can come before this page's view
+        mAdapter = new ShowPersonAdapter(showPersonActivity);
 
     }
 
@@ -71,7 +73,6 @@ public class ShowPersonFragment extends AbsTabFragment implements OnMoreListener
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        mAdapter = new ShowPersonAdapter(mContext);
         mRecyclerView.setAdapter(mAdapter);
     }
 
@@ -99,7 +100,7 @@ public class ShowPersonFragment extends AbsTabFragment implements OnMoreListener
 
     /**
      * No null or empty check here, unlike ShowNewFragment.setData. It needs the adapter built in
-     * onActivityCreated.
+     * setContext.
      */
     public void setData(List<ShowDataBean> showDataBeen){
         mAdapter.setData(showDataBeen);
