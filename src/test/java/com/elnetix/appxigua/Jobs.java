@@ -69,7 +69,8 @@ final class Jobs {
         v.performClick();
     }
 
-    private static View find(View v, String text) {
+    /** The shown text view under v with that text, or null. */
+    static View find(View v, String text) {
         if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString().trim())) {
             return v;
         }
