@@ -3,6 +3,8 @@
 package com.elnetix.shopserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -418,7 +420,16 @@ final class SocialApi {
         o.addProperty("zan_cnt", String.valueOf(praiseCount(st, p)));
         o.addProperty("comment_cnt", String.valueOf(st.filter(st.posts, x -> J.s(x, "parent_id").equals(id)).size()));
         JsonArray imgs = new JsonArray();
-        for (String u : J.strings(p, "images")) imgs.add(J.o("img", u, "show_tag_bean_list", new JsonArray()));
+        JsonArray tags = new JsonArray(); // the tags sent with the post: one JSON list of ShowTagBean a picture
+        try {
+            tags = new JsonParser().parse(J.s(p, "tags")).getAsJsonArray();
+        } catch (RuntimeException notJson) {
+            // none, or not in that form
+        }
+        for (String u : J.strings(p, "images")) {
+            JsonElement t = imgs.size() < tags.size() && tags.get(imgs.size()).isJsonArray() ? tags.get(imgs.size()) : new JsonArray();
+            imgs.add(J.o("img", u, "show_tag_bean_list", t));
+        }
         o.add("images", imgs);
         o.add("goods_list", st.goodsArray(CatalogApi.goodsOf(st, OrderApi.ids(J.s(p, "goods_ids"))), viewer));
         JsonObject to = Store.find(st.posts, "msg_id", J.s(p, "to_msg_id"));

@@ -1,5 +1,6 @@
 package com.elnetix.appxigua.model.showlist;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -88,5 +89,13 @@ public class ShowTagBean implements Serializable {
 
     public String getFr() {
         return fr;
+    }
+
+    /**
+     * 发布晒单时标签以此文本上传 (ShowGoodsUpActivity 把每张图的标签列表 toString 后发送): JSON 对象.
+     */
+    @Override
+    public String toString() {
+        return new Gson().toJson(this);
     }
 }
