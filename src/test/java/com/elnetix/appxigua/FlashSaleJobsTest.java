@@ -48,6 +48,7 @@ public class FlashSaleJobsTest {
                 "距离开始", "04:00:00", "Aurora 真丝衬衫", "设置提醒")));
 
         Jobs.later(2);
+        assertTrue(AppHost.texts(a).toString(), AppHost.texts(a).contains("03:59:58"));
         Jobs.tap(a, "设置提醒");
         AppHost.settle();
         assertEquals("设置成功，将在开始前5分钟推送提醒。", ShadowToast.getTextOfLatestToast());
