@@ -54,8 +54,8 @@ public class ShowJobsTest {
         Shadows.shadowOf(from).receiveResult(to.getIntent(), Shadows.shadowOf(to).getResultCode(), Shadows.shadowOf(to).getResultIntent());
     }
 
-    @Test
-    public void postWithPictureAndBrandTagShowsInTheTopic() throws Exception {
+    /** The topic page, as a hot topic opens it, signed in and with camera and storage allowed. */
+    private static NewTopicActivity topic() throws Exception {
         Jobs.login();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -64,6 +64,25 @@ public class ShowJobsTest {
                 NewTopicActivity.class).putExtra("mId", "401").putExtra("title", "晒出你的通勤装")).setup().get();
         AppHost.settle();
         Jobs.later(1);
+        return topic;
+    }
+
+    @Test
+    public void postWithoutPictureNeedsText() throws Exception {
+        NewTopicActivity topic = topic();
+        topic.findViewById(R.id.rightBtn).performClick();
+        ShowGoodsZipImageActivity zip = Jobs.next(topic, ShowGoodsZipImageActivity.class);
+        Intent pick = Shadows.shadowOf(zip).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(zip).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<String>()));
+        ShowGoodsUpActivity up = Jobs.next(zip, ShowGoodsUpActivity.class);
+        Jobs.later(1);
+        up.findViewById(R.id.release_bask).performClick();
+        assertEquals("内容不能为空!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void postWithPictureAndBrandTagShowsInTheTopic() throws Exception {
+        NewTopicActivity topic = topic();
         topic.findViewById(R.id.rightBtn).performClick();
         ShowGoodsZipImageActivity zip = Jobs.next(topic, ShowGoodsZipImageActivity.class);
 

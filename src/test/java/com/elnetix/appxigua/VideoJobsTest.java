@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.elnetix.appxigua.app.UserManager;
+import com.elnetix.appxigua.views.activity.LoginActivity;
 import com.elnetix.appxigua.views.activity.MovieDetailActivity;
 import com.elnetix.appxigua.views.activity.MovieListActivity;
 import com.elnetix.appxigua.views.activity.MoviePlayActivity;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -38,5 +41,18 @@ public class VideoJobsTest {
         detail.findViewById(R.id.iv_title_play).performClick();
         MoviePlayActivity play = Jobs.next(detail, MoviePlayActivity.class);
         assertEquals(System.getProperty("xigua.api.host") + "/video/204.mp4", play.getIntent().getStringExtra("video_url"));
+    }
+
+    @Test
+    public void sharingAVideoAsksToSignInFirst() throws Exception {
+        UserManager.getInstance().save(null);
+        AppHost.server();
+        MovieDetailActivity detail = Robolectric.buildActivity(MovieDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MovieDetailActivity.class).putExtra("mId", "205")).setup().get();
+        AppHost.settle();
+        assertTrue(AppHost.texts(detail).contains("跑鞋上脚测试"));
+        detail.findViewById(R.id.ib_share).performClick();
+        assertEquals("用户未登陆！", ShadowToast.getTextOfLatestToast());
+        Jobs.next(detail, LoginActivity.class);
     }
 }
