@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
@@ -24,6 +25,7 @@ public class SearchListActivity extends BaseActivity {
     ) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_type);
+        ButterKnife.inject(this);
         mAdapter = new SearchListAdapter(this);
         // A LinearLayoutManager gives a single vertical column.
         RecyclerView.LayoutManager
