@@ -1,0 +1,149 @@
+package com.elnetix.appxigua;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Issue 8: every item/header/footer layout the adapters under views/adapter inflate, and each holder they build
+ * (`new Holder(...)`) run through its own constructor (ButterKnife's `$$ViewInjector`, findViewById casts) on the
+ * layout inflated just before it (or inside the same statement).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdapterLayoutsTest {
+    private static final Pattern LAYOUT = Pattern.compile("R\\.layout\\.\\s*(\\w+)");
+    private static final Pattern FIND =
+            Pattern.compile("\\(\\s*([\\w.]+)\\s*\\)\\s*(?:\\w+\\.)*findViewById\\(\\s*R\\.id\\.(\\w+)\\s*\\)");
+    private static final Pattern NEW = Pattern.compile("new\\s+(?:\\w+\\.)?(\\w+)\\s*\\(");
+
+    @Test
+    public void everyAdapterLayoutInflatesAndItsHoldersBind() throws Exception {
+        Context context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<String> failures = new ArrayList<>();
+        int holders = 0;
+        File[] files = new File("src/main/java/com/elnetix/appxigua/views/adapter").listFiles();
+        Arrays.sort(files);
+        for (File file : files) {
+            String name = file.getName().replace(".java", "");
+            if (name.contains("$")) continue;
+            String src = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            Class<?> adapter = Class.forName("com.elnetix.appxigua.views.adapter." + name);
+            Set<String> layouts = new LinkedHashSet<>();
+            for (Matcher l = LAYOUT.matcher(src); l.find(); ) layouts.add(l.group(1));
+            List<View> roots = new ArrayList<>();
+            for (String layout : layouts) {
+                try {
+                    roots.add(inflate(context, layout));
+                } catch (Throwable e) {
+                    failures.add(name + " " + layout + ": " + cause(e));
+                }
+            }
+            // each findViewById cast in the adapter: some layout it inflates holds that id with that type
+            for (Matcher f = FIND.matcher(src); f.find(); ) {
+                Class<?> type = type(src, f.group(1));
+                int id = R.id.class.getField(f.group(2)).getInt(null);
+                boolean found = false;
+                for (View root : roots) found |= type.isInstance(root.findViewById(id));
+                if (!found) failures.add(name + ": no " + f.group(1) + " " + f.group(2) + " in " + layouts);
+            }
+            int from = 0;
+            for (Matcher m = NEW.matcher(src); m.find(); ) {
+                Class<?> holder = nested(adapter, m.group(1));
+                if (holder == null || !(RecyclerView.ViewHolder.class.isAssignableFrom(holder)
+                        || nested(adapter, m.group(1) + "$$ViewInjector") != null)) continue;
+                // the layout named in the statement, else each one inflated since the previous holder
+                String stmt = src.substring(m.start(), src.indexOf(';', m.start()));
+                Matcher l = LAYOUT.matcher(LAYOUT.matcher(stmt).find() ? stmt : src.substring(from, m.start()));
+                from = m.end();
+                while (l.find()) {
+                    holders++; System.out.println("COVER " + holder.getName() + " " + l.group(1));
+                    try {
+                        build(context, adapter, holder, inflate(context, l.group(1)));
+                    } catch (Throwable e) {
+                        failures.add(name + "." + holder.getSimpleName() + " on " + l.group(1) + ": " + cause(e));
+                    }
+                }
+            }
+        }
+        assertTrue(failures.size() + " failures:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    private static View inflate(Context context, String layout) throws Exception {
+        Field id = R.layout.class.getField(layout);
+        return LayoutInflater.from(context).inflate(id.getInt(null), new FrameLayout(context), false);
+    }
+
+    private static Class<?> type(String src, String name) throws ClassNotFoundException {
+        Matcher imported = Pattern.compile("import ([\\w.]+\\." + name + ");").matcher(src);
+        if (imported.find() || name.contains(".")) return Class.forName(name.contains(".") ? name : imported.group(1));
+        for (String pkg : new String[] {"android.widget.", "android.view."}) {
+            try {
+                return Class.forName(pkg + name);
+            } catch (ClassNotFoundException e) {
+                // next package
+            }
+        }
+        return Class.forName("com.elnetix.appxigua.views.adapter." + name);
+    }
+
+    private static Class<?> nested(Class<?> outer, String simple) {
+        try {
+            return Class.forName(outer.getName() + "$" + simple);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Calls the holder's constructor: the view for View, the activity for Context, null or 0 for the rest. */
+    private static void build(Context context, Class<?> adapter, Class<?> holder, View view) throws Exception {
+        Constructor<?> c = holder.getDeclaredConstructors()[0];
+        c.setAccessible(true);
+        Class<?>[] types = c.getParameterTypes();
+        Object[] args = new Object[types.length];
+        for (int i = 0; i < types.length; i++) {
+            Class<?> t = types[i];
+            args[i] = t.isInstance(view) ? view : t.isInstance(context) ? context
+                    : t == adapter ? allocate(adapter) : t == int.class ? (Object) 0 : t == boolean.class ? false : null;
+        }
+        c.newInstance(args);
+    }
+
+    private static Object allocate(Class<?> type) throws Exception {
+        Field f = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        f.setAccessible(true);
+        Object unsafe = f.get(null);
+        return unsafe.getClass().getMethod("allocateInstance", Class.class).invoke(unsafe, type);
+    }
+
+    private static String cause(Throwable e) {
+        while ((e instanceof InvocationTargetException || e.getCause() != null) && e.getCause() != null) e = e.getCause();
+        for (StackTraceElement at : e.getStackTrace()) {
+            if (at.getClassName().startsWith("com.elnetix.appxigua.views")) return e + " @ " + at;
+        }
+        return e.toString();
+    }
+}
