@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,21 +18,25 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Issue 8: every item/header/footer layout the adapters under views/adapter inflate, and each holder they build
- * (`new Holder(...)`) run through its own constructor (ButterKnife's `$$ViewInjector`, findViewById casts) on the
- * layout inflated just before it (or inside the same statement).
+ * Issue 8: every item/header/footer layout the adapters under views/adapter inflate inflates, and each holder they
+ * build binds (its `$$ViewInjector` finds every id with its type, its findViewById casts hold): through the
+ * adapter's own onCreateViewHolder where the adapter builds with simple arguments, else through the holder's
+ * constructor on the layout its adapter inflates for it. The adapters, holders and layouts are read from the source.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdapterLayoutsTest {
@@ -43,7 +48,7 @@ public class AdapterLayoutsTest {
     @Test
     public void everyAdapterLayoutInflatesAndItsHoldersBind() throws Exception {
         Context context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        List<String> failures = new ArrayList<>();
+        Set<String> failures = new LinkedHashSet<>();
         int holders = 0;
         File[] files = new File("src/main/java/com/elnetix/appxigua/views/adapter").listFiles();
         Arrays.sort(files);
@@ -70,25 +75,52 @@ public class AdapterLayoutsTest {
                 for (View root : roots) found |= type.isInstance(root.findViewById(id));
                 if (!found) failures.add(name + ": no " + f.group(1) + " " + f.group(2) + " in " + layouts);
             }
+            // the adapter's own onCreateViewHolder for each view type it names (and 0..20), where it builds simply
+            Set<Class<?>> reached = new HashSet<>();
+            RecyclerView parent = new RecyclerView(context);
+            parent.setLayoutManager(new LinearLayoutManager(context));
+            Object built = null;
+            try {
+                built = RecyclerView.Adapter.class.isAssignableFrom(adapter) ? make(adapter, context, null, null) : null;
+            } catch (Throwable e) {
+                // needs real data: its holders go through their constructors below
+            }
+            Set<Integer> types = new TreeSet<>();
+            for (int t = 0; t <= 20; t++) types.add(t);
+            for (Field f : adapter.getDeclaredFields()) {
+                f.setAccessible(true);
+                if (Modifier.isStatic(f.getModifiers()) && f.getType() == int.class) types.add(f.getInt(null));
+            }
+            for (int t : built == null ? Collections.<Integer>emptySet() : types) {
+                try {
+                    RecyclerView.ViewHolder h = ((RecyclerView.Adapter<?>) built).onCreateViewHolder(parent, t);
+                    if (h != null) reached.add(h.getClass());
+                } catch (Throwable e) {
+                    failures.add(name + ".onCreateViewHolder: " + cause(e));
+                }
+            }
+            // the other holders it builds: their constructor on the layout named in the `new Holder(...)` statement,
+            // else on each layout inflated since the previous holder
             int from = 0;
             for (Matcher m = NEW.matcher(src); m.find(); ) {
                 Class<?> holder = nested(adapter, m.group(1));
                 if (holder == null || !(RecyclerView.ViewHolder.class.isAssignableFrom(holder)
                         || nested(adapter, m.group(1) + "$$ViewInjector") != null)) continue;
-                // the layout named in the statement, else each one inflated since the previous holder
                 String stmt = src.substring(m.start(), src.indexOf(';', m.start()));
                 Matcher l = LAYOUT.matcher(LAYOUT.matcher(stmt).find() ? stmt : src.substring(from, m.start()));
                 from = m.end();
-                while (l.find()) {
-                    holders++; System.out.println("COVER " + holder.getName() + " " + l.group(1));
+                while (!reached.contains(holder) && l.find()) {
+                    holders++;
                     try {
-                        build(context, adapter, holder, inflate(context, l.group(1)));
+                        make(holder, context, inflate(context, l.group(1)), built != null ? built : allocate(adapter));
                     } catch (Throwable e) {
                         failures.add(name + "." + holder.getSimpleName() + " on " + l.group(1) + ": " + cause(e));
                     }
                 }
             }
+            holders += reached.size();
         }
+        assertTrue("holders: " + holders, holders > 300);
         assertTrue(failures.size() + " failures:\n" + String.join("\n", failures), failures.isEmpty());
     }
 
@@ -99,8 +131,8 @@ public class AdapterLayoutsTest {
 
     private static Class<?> type(String src, String name) throws ClassNotFoundException {
         Matcher imported = Pattern.compile("import ([\\w.]+\\." + name + ");").matcher(src);
-        if (imported.find() || name.contains(".")) return Class.forName(name.contains(".") ? name : imported.group(1));
-        for (String pkg : new String[] {"android.widget.", "android.view."}) {
+        if (imported.find()) return Class.forName(imported.group(1));
+        for (String pkg : new String[] {"", "android.widget.", "android.view."}) {
             try {
                 return Class.forName(pkg + name);
             } catch (ClassNotFoundException e) {
@@ -118,18 +150,19 @@ public class AdapterLayoutsTest {
         }
     }
 
-    /** Calls the holder's constructor: the view for View, the activity for Context, null or 0 for the rest. */
-    private static void build(Context context, Class<?> adapter, Class<?> holder, View view) throws Exception {
-        Constructor<?> c = holder.getDeclaredConstructors()[0];
+    /** Calls the constructor: the view, the activity, the adapter (for inner holders), an empty list, else null/0. */
+    private static Object make(Class<?> type, Context context, View view, Object outer) throws Exception {
+        Constructor<?> c = type.getDeclaredConstructors()[0];
         c.setAccessible(true);
         Class<?>[] types = c.getParameterTypes();
         Object[] args = new Object[types.length];
         for (int i = 0; i < types.length; i++) {
             Class<?> t = types[i];
-            args[i] = t.isInstance(view) ? view : t.isInstance(context) ? context
-                    : t == adapter ? allocate(adapter) : t == int.class ? (Object) 0 : t == boolean.class ? false : null;
+            args[i] = t.isInstance(view) ? view : t.isInstance(context) ? context : t.isInstance(outer) ? outer
+                    : t.isAssignableFrom(ArrayList.class) ? new ArrayList<>()
+                    : t == int.class ? (Object) 0 : t == boolean.class ? false : null;
         }
-        c.newInstance(args);
+        return c.newInstance(args);
     }
 
     private static Object allocate(Class<?> type) throws Exception {
@@ -140,7 +173,7 @@ public class AdapterLayoutsTest {
     }
 
     private static String cause(Throwable e) {
-        while ((e instanceof InvocationTargetException || e.getCause() != null) && e.getCause() != null) e = e.getCause();
+        while (e.getCause() != null) e = e.getCause();
         for (StackTraceElement at : e.getStackTrace()) {
             if (at.getClassName().startsWith("com.elnetix.appxigua.views")) return e + " @ " + at;
         }
