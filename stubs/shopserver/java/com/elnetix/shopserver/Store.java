@@ -308,12 +308,6 @@ final class Store {
         o.addProperty("class_name", J.s(c, "cat_name"));
         o.addProperty("is_on_sale", "1");
         o.addProperty("is_fast", "1");
-        o.addProperty("spell_recomend", "0"); // SortGoodsAdapter: "1" shows the group-buy icon
-        JsonArray imgs = new JsonArray();
-        for (int i = 1; i <= g.get("images").getAsInt(); i++) {
-            imgs.add(J.o("url", img("goods_" + id + "_" + i), "width", "750", "height", "1000"));
-        }
-        o.add("goods_imgs", imgs);
         o.addProperty("unit", "件");
         o.addProperty("data_type", "1"); // SortGoodsAdapter: 1 goods, 2 subject, 3 brand, 4 banner
         o.addProperty("goods_num", J.s(g, "goods_number"));

@@ -373,7 +373,6 @@ final class UserApi {
         uc.addProperty("end_time", f.format(new java.util.Date(end)));
         uc.addProperty("end_millis", end);
         uc.addProperty("coupon_img", st.img("coupon_" + J.s(c, "coupon_id")));
-        uc.addProperty("coupon_category", J.s(c, "coupon_kind"));
         uc.addProperty("discount", "0");
         uc.addProperty("insert_date", Store.now());
         uc.remove("code");
