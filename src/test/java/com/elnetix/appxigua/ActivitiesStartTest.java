@@ -55,7 +55,7 @@ import java.util.Map;
 /**
  * Issue 7: every activity of the manifest starts, signed in, with the extras its callers pass (ids of the
  * stand-in server's seed: goods 101, brand 11, subject 201, video 204, column 301, topic 401, banner 501,
- * help 601/611, coupon 701, user 1001): its layout inflates, its views bind, it does not finish.
+ * help 601/611, coupons 701/702, user 1001): its layout inflates, its views bind, it does not finish.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesStartTest {
@@ -93,7 +93,7 @@ public class ActivitiesStartTest {
         Serializable briefs = m(GoodsBrief.class, "[{goods_id:'102',goods_img:'" + host + "/img/goods_102_1'}]");
         // 9005 and 9015: the seed's first topic reply and photo post (the server numbers from 9001 as it loads)
         Object[][] table = {
-                {"ActivityCouponsActivity", "activity_id", "701", "which_tab", "1"},
+                {"ActivityCouponsActivity", "activity_id", "702", "which_tab", "1"},
                 {"AddBagActivity", "goods", goods, "isShow", true},
                 {"AddressEditActivity", "address", address},
                 {"AfterSaleCancelCompenstaionDetailActivity", "type", 1, "orderId", orderId, "serviceNo", "1"},
@@ -137,7 +137,7 @@ public class ActivitiesStartTest {
                 {"HfiveBannerDetailActivity", "linkUrl", host + "/", "titleName", "秋季上新", "webId", "501"},
                 {"HotSubjectListActivity", "subjectCatId", "1", "title", "热门专题"},
                 {"LookLogisticsActivity", "id", orderId, "which", 0},
-                {"MessageCenterActivity", "postion", "0"},
+                {"MessageCenterActivity", "postion", "2"},
                 {"MessageUrlDetailActivity", "message_url", host + "/"},
                 {"MovieDetailActivity", "mId", "204", "fr", ""},
                 {"MovieListActivity", "title", "视频"},
@@ -207,7 +207,7 @@ public class ActivitiesStartTest {
                 continue;
             }
             Intent intent = new Intent().setClassName(context, info.name);
-            Object[] row = extras.containsKey(name) ? extras.get(name) : new Object[1];
+            Object[] row = extras.containsKey(name) ? extras.remove(name) : new Object[1];
             for (int i = 1; i < row.length; i += 2) {
                 put(intent, (String) row[i], row[i + 1]);
             }
@@ -238,6 +238,9 @@ public class ActivitiesStartTest {
                     // already torn down by its own failure
                 }
             }
+        }
+        for (String name : extras.keySet()) {
+            broken.add(name + ": not declared");
         }
         assertTrue(broken.size() + " of " + declared.length + " broken:\n" + String.join("\n", broken),
                 broken.isEmpty());
