@@ -290,7 +290,9 @@ final class CatalogApi {
         });
 
         // ---- search ----
-        s.on("getHotKeyword", r -> J.o("type", r.s("type"), "data", st.seed.get("hot_keywords"),
+        // search_type 1: a goods search by the tag name; history items keep the type searched
+        s.on("getHotKeyword", r -> J.o("type", r.s("type"), "data", J.a(J.strings(st.seed, "hot_keywords"),
+                k -> J.o("tag_id", "", "tag_name", k, "tag_type", "1", "search_type", "1", "is_highlight", "0")),
                 "search_history", st.searchHistory.getOrDefault(r.s("user_id"), new ArrayList<>())));
         s.on("removeMySearchHistory", r -> {
             st.searchHistory.remove(r.s("user_id"));
@@ -299,9 +301,10 @@ final class CatalogApi {
         s.on("searchForFindView", r -> {
             String kw = r.s("keyword");
             if (r.has("user_id") && !kw.isEmpty()) {
-                List<String> h = st.searchHistory.computeIfAbsent(r.s("user_id"), k -> new ArrayList<>());
-                h.remove(kw);
-                h.add(0, kw);
+                List<JsonObject> h = st.searchHistory.computeIfAbsent(r.s("user_id"), k -> new ArrayList<>());
+                JsonObject item = J.o("type", r.s("type"), "keyword", kw, "id", r.s("tag_id"));
+                h.removeIf(x -> J.s(x, "keyword").equals(kw));
+                h.add(0, item);
             }
             List<JsonObject> goods = st.goodsQuery(r.s("cat_id"), r.s("brand_id"), kw, "", r.s("order_by"), "");
             List<JsonObject> brands = st.filter(st.brands, b -> contains(J.s(b, "brand_name") + J.s(b, "brand_desc"), kw));
@@ -515,7 +518,7 @@ final class CatalogApi {
         o.addProperty("vertical_image", st.img("banner_" + id + "_360x540"));
         o.addProperty("cover_img", st.img("banner_" + id + "_720x360"));
         o.addProperty("img", st.img("banner_" + id + "_720x360"));
-        o.addProperty("cover_type", "1");
+        o.addProperty("cover_type", "2"); // 2: the banner opens its goods area (NormalBannerActivity)
         o.addProperty("click_count", "0");
         o.addProperty("status", "1");
         o.addProperty("id", id);
@@ -648,8 +651,11 @@ final class CatalogApi {
         o.addProperty("name", J.s(c, "scene_title"));
         o.addProperty("is_release", "1");
         o.addProperty("status", "1");
-        JsonArray list = J.a(st.filter(st.subjects, x -> J.s(x, "column_id").equals(J.s(c, "scene_id"))),
-                x -> st.subjectView(x, userId));
+        JsonArray list = J.a(st.filter(st.subjects, x -> J.s(x, "column_id").equals(J.s(c, "scene_id"))), x -> {
+            JsonObject v = st.subjectView(x, userId);
+            v.addProperty("subject_cat_id", J.s(c, "scene_id")); // a hot subject opens the list of its column
+            return v;
+        });
         o.add("subject_list", list);
         o.add("list", list);
         return o;

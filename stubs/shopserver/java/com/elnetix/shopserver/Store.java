@@ -57,7 +57,7 @@ final class Store {
     final Set<String> praises = new HashSet<>();
     final List<JsonObject> messages = new ArrayList<>();
     final Map<String, List<JsonObject>> userCoupons = new HashMap<>();
-    final Map<String, List<String>> searchHistory = new HashMap<>();
+    final Map<String, List<JsonObject>> searchHistory = new HashMap<>();
     final List<JsonObject> shares = new ArrayList<>();
     final List<JsonObject> devices = new ArrayList<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
@@ -351,11 +351,11 @@ final class Store {
         o.addProperty("release_time", "2026-12-01 10:00:00");
         o.addProperty("create_time", "2026-12-01 10:00:00");
         int collects = 0;
-        for (Map<String, String> m : collected.values()) if (m.containsKey("3:" + id)) collects++;
+        for (Map<String, String> m : collected.values()) if (m.containsKey("2:" + id)) collects++;
         o.addProperty("collect_count", String.valueOf(collects));
         o.addProperty("click_count", String.valueOf(100 + Integer.parseInt(id) % 50));
-        o.addProperty("is_collect", isCollected(userId, 3, id) ? "1" : "0");
-        o.addProperty("isCollect", isCollected(userId, 3, id) ? "1" : "0");
+        o.addProperty("is_collect", isCollected(userId, 2, id) ? "1" : "0");
+        o.addProperty("isCollect", isCollected(userId, 2, id) ? "1" : "0");
         o.addProperty("comment_num", String.valueOf(filter(subjectComments, c -> J.s(c, "subject_id").equals(id)).size()));
         o.addProperty("rec_type", "3");
         o.addProperty("fr", "subject_" + id);
