@@ -1,0 +1,93 @@
+package com.elnetix.appxigua;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.elnetix.appxigua.views.activity.HotSubjectListActivity;
+import com.elnetix.appxigua.views.activity.LoginActivity;
+import com.elnetix.appxigua.views.activity.MainActivity;
+import com.elnetix.appxigua.views.activity.SubjectCollectionActivity;
+import com.elnetix.appxigua.views.activity.SubjectDetailActivity;
+import com.elnetix.appxigua.views.activity.TrendHeadLinesListActivity;
+import com.elnetix.appxigua.views.activity.WriteCommentForSubjectActivity;
+import com.elnetix.runner.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** Job 3: subjects and topics: detail, comments, writing one, collecting, hot and trend lists. */
+@RunWith(RobolectricTestRunner.class)
+public class SubjectJobsTest {
+
+    private static Activity subjectFromFeed() throws Exception {
+        MainActivity main = AppHost.<MainActivity>launch("", Collections.<String, String>emptyMap()).get();
+        Taps.started(main); // the welcome screen
+        Taps.tap(main, "秋季通勤穿搭");
+        return Taps.follow(main);
+    }
+
+    @Test
+    public void subjectFromFeedShowsPageCommentsAndIsCollected() throws Exception {
+        Taps.login(true);
+        Activity subject = subjectFromFeed();
+        assertTrue(subject instanceof SubjectDetailActivity);
+        String page = Shadows.shadowOf((WebView) subject.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(page, page.contains("/Assets/subject/201.html"));
+
+        Taps.tap(subject.findViewById(R.id.collect_btn));
+        Activity collected = Taps.open(SubjectCollectionActivity.class);
+        assertTrue(AppHost.texts(collected).toString(), AppHost.texts(collected).contains("秋季通勤穿搭"));
+        Activity again = Taps.open(SubjectDetailActivity.class, "mId", "201");
+        assertEquals(R.drawable.bottom_collect_image,
+                Shadows.shadowOf(again.findViewById(R.id.collect_btn).getBackground()).getCreatedFromResId());
+
+        Taps.tap(subject.findViewById(R.id.comment_btn));
+        Activity comments = Taps.follow(subject);
+        assertTrue(comments instanceof WriteCommentForSubjectActivity);
+        assertTrue(AppHost.texts(comments).contains("这件夹克我也有，很百搭。"));
+        Taps.tap(comments.findViewById(R.id.comment_send));
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        ((TextView) comments.findViewById(R.id.comment_et)).setText("好看");
+        Taps.tap(comments.findViewById(R.id.comment_send));
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) comments.findViewById(R.id.comment_et)).getText().toString());
+        assertTrue(AppHost.texts(comments).contains("好看"));
+    }
+
+    @Test
+    public void commentAndCollectAskForLogInFirst() throws Exception {
+        Taps.login(false);
+        Activity subject = subjectFromFeed();
+        for (int id : new int[]{R.id.comment_btn, R.id.collect_btn}) {
+            Taps.tap(subject.findViewById(id));
+            assertEquals(LoginActivity.class.getName(), Taps.started(subject).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void hotSubjectOpensItsColumnListAndTrendListShowsHeadlines() throws Exception {
+        Taps.login(false);
+        MainActivity main = AppHost.<MainActivity>launch("", Collections.<String, String>emptyMap()).get();
+        Taps.tap(main, "商城");
+        Taps.tap(main, "跑鞋怎么选");
+        Activity hot = Taps.follow(main);
+        assertTrue(hot instanceof HotSubjectListActivity);
+        assertEquals("301", hot.getIntent().getStringExtra("subjectCatId"));
+        List<String> texts = AppHost.texts(hot);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("跑鞋怎么选", "秋季通勤穿搭")));
+
+        Activity trend = Taps.open(TrendHeadLinesListActivity.class);
+        assertTrue(AppHost.texts(trend).toString(), AppHost.texts(trend).contains("真丝的保养"));
+    }
+}
