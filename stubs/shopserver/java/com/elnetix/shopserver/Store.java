@@ -300,7 +300,7 @@ final class Store {
         o.addProperty("last_price", J.money(price));
         o.addProperty("last_format_price", J.money(price));
         o.addProperty("save_money", J.money(shop - price));
-        o.addProperty("discount_rate", J.money(Math.round(price * 100 / shop) / 10.0));
+        o.addProperty("discount_rate", String.valueOf(Math.round(price * 100 / shop))); // the app parses an int: 65 is 6.5折
         o.addProperty("brand_name", J.s(b, "brand_name"));
         o.addProperty("brand_logo", img("brand_" + J.s(g, "brand_id")));
         o.addProperty("brand_desc", J.s(b, "brand_desc"));

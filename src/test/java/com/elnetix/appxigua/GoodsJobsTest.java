@@ -1,0 +1,124 @@
+package com.elnetix.appxigua;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import com.elnetix.appxigua.views.activity.BagActivity;
+import com.elnetix.appxigua.views.activity.CateGoodsAcitivity;
+import com.elnetix.appxigua.views.activity.DiscountPrefectureActivity;
+import com.elnetix.appxigua.views.activity.GetTopListActivity;
+import com.elnetix.appxigua.views.activity.GoodCommentListActivity;
+import com.elnetix.appxigua.views.activity.LoginActivity;
+import com.elnetix.appxigua.views.activity.MainActivity;
+import com.elnetix.appxigua.views.activity.NormalBannerActivity;
+import com.elnetix.appxigua.views.activity.SingleGoodsDetailActivity;
+import com.elnetix.runner.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** Jobs 4 and 5: goods lists (quick icons, banners, top and discount lists) and goods detail. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsJobsTest {
+
+    private static MainActivity shopTab() throws Exception {
+        MainActivity main = AppHost.<MainActivity>launch("", Collections.<String, String>emptyMap()).get();
+        Taps.started(main); // the welcome screen
+        Taps.tap(main, "商城");
+        return main;
+    }
+
+    @Test
+    public void quickIconBannerTopAndDiscountListsShowTheirGoods() throws Exception {
+        MainActivity main = shopTab();
+        Taps.tap(main.findViewById(R.id.tab_1));
+        Activity tops = Taps.follow(main);
+        assertTrue(tops instanceof CateGoodsAcitivity);
+        List<String> texts = AppHost.texts(tops);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("上衣", "Northwind 纯棉圆领T恤", "Aurora 真丝衬衫")));
+        assertFalse(texts.contains("Northwind 直筒牛仔裤"));
+
+        ViewPager banners = (ViewPager) ((ViewGroup) main.findViewById(R.id.viewPager)).getChildAt(0);
+        Taps.tap(banners.getChildAt(0));
+        Activity banner = Taps.follow(main);
+        assertTrue(banner instanceof NormalBannerActivity);
+        texts = AppHost.texts(banner);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("秋季上新", "Northwind 纯棉圆领T恤", "Northwind 直筒牛仔裤")));
+
+        texts = AppHost.texts(Taps.open(GetTopListActivity.class, "icon_type", "26", "type", "1", "title", "排行榜"));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("排行榜", "¥599", "裤装榜")));
+        texts = AppHost.texts(Taps.open(DiscountPrefectureActivity.class, "fr", "icon"));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Northwind 防风夹克", "Aurora 真丝衬衫")));
+        assertFalse(texts.contains("Northwind 纯棉圆领T恤"));
+
+        Taps.open(NormalBannerActivity.class, "coverId", "599", "titleName", "无");
+        assertEquals("专区不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void goodsDetailShowsSizesCommentsAndSameGoodsCollectsAndAddsToBag() throws Exception {
+        Taps.login(true);
+        MainActivity main = shopTab();
+        Taps.tap(main.findViewById(R.id.tab_1));
+        Activity list = Taps.follow(main);
+        Taps.tap(list, "Northwind 纯棉圆领T恤");
+        Activity goods = Taps.follow(list);
+        assertTrue(goods instanceof SingleGoodsDetailActivity);
+        assertTrue(AppHost.texts(goods).containsAll(Arrays.asList("Northwind 纯棉圆领T恤", "¥129", "240g 纯棉，宽松版型")));
+        // same goods: the same category or brand; matching goods: other categories
+        assertEquals(3, ((RecyclerView) goods.findViewById(R.id.similar_goods_list)).getAdapter().getItemCount());
+        assertEquals(6, ((RecyclerView) goods.findViewById(R.id.relevant_goods_list)).getAdapter().getItemCount());
+
+        Taps.tap(goods.findViewById(R.id.ll_more_right));
+        Activity comments = Taps.follow(goods);
+        assertTrue(comments instanceof GoodCommentListActivity);
+        assertTrue(AppHost.texts(comments).contains("做工不错，尺码标准。"));
+
+        Taps.tap(goods.findViewById(R.id.add_shpping_bag_btn)); // opens the colour and size choice
+        List<String> choice = AppHost.texts(goods);
+        assertTrue(choice.toString(), choice.containsAll(Arrays.asList("白色", "黑色", "藏青", "S", "M", "L", "XL")));
+        Taps.tap(goods, "藏青");
+        Taps.tap(goods, "XL");
+        Taps.tap(goods.findViewById(R.id.add_shpping_bag_btn));
+        assertEquals("添加成功!", ShadowToast.getTextOfLatestToast());
+        List<String> bag = AppHost.texts(Taps.open(BagActivity.class));
+        assertTrue(bag.toString(), bag.contains("Northwind 纯棉圆领T恤") && bag.toString().contains("藏青"));
+
+        Taps.tap(goods.findViewById(R.id.save_img));
+        PopupWindow groups = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Taps.tap(((ViewGroup) groups.getContentView().findViewById(R.id.ll_favorite)).getChildAt(0));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        Activity again = Taps.open(SingleGoodsDetailActivity.class, "goodId", "101");
+        assertEquals(R.drawable.subject_yes_collect,
+                Shadows.shadowOf(again.findViewById(R.id.save_img).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void unknownGoodsShowsServerMessageAndCollectAsksForLogIn() throws Exception {
+        Taps.login(false);
+        Activity missing = Taps.open(SingleGoodsDetailActivity.class, "goodId", "999");
+        assertEquals("商品不存在", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppHost.texts(missing).contains("加入购物袋"));
+
+        Activity goods = Taps.open(SingleGoodsDetailActivity.class, "goodId", "101");
+        Taps.tap(goods.findViewById(R.id.save_img));
+        assertEquals("登录后才可以收藏哦！", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), Taps.started(goods).getComponent().getClassName());
+    }
+}
