@@ -31,6 +31,12 @@ public class HomeJobsTest {
         MainActivity main = AppHost.<MainActivity>launch("", Collections.<String, String>emptyMap()).get();
         Taps.started(main); // the welcome screen of the first run
 
+        // a subject's column on the home feed opens the column's subjects
+        Taps.tap(main, "精选要闻", 1);
+        Activity column = Taps.follow(main);
+        assertEquals("301", column.getIntent().getStringExtra("categoryId"));
+        assertTrue(AppHost.texts(column).toString(), AppHost.texts(column).containsAll(Arrays.asList("秋季通勤穿搭", "跑鞋怎么选")));
+
         Taps.tap(main, "商城");
         List<String> shop = AppHost.texts(main);
         assertTrue(shop.toString(), shop.containsAll(Arrays.asList("热门专题", "精选要闻", "秋季通勤穿搭")));
@@ -41,7 +47,7 @@ public class HomeJobsTest {
         Taps.tap(main, "裤装", 1); // the sub-category on the right
         Activity sort = Taps.follow(main);
         assertTrue(sort instanceof SortDetailActivity);
-        List<String> pants = AppHost.texts(sort);
+        List<String> pants = Taps.showing(sort, "Northwind 直筒牛仔裤", "Aurora 羊毛阔腿裤");
         assertTrue(pants.toString(), pants.containsAll(Arrays.asList("Northwind 直筒牛仔裤", "Aurora 羊毛阔腿裤")));
         assertFalse(pants.contains("Northwind 纯棉圆领T恤"));
 

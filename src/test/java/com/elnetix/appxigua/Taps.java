@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** What a user does in the job tests: open a screen, tap a text, follow to the screen it starts, log in. */
@@ -77,6 +78,14 @@ final class Taps {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         view.performClick();
         AppHost.settle();
+    }
+
+    /** The texts shown once they hold all of `expected` (the looper runs up to a few more rounds). */
+    static List<String> showing(Activity activity, String... expected) throws Exception {
+        for (int round = 0; round < 5 && !AppHost.texts(activity).containsAll(Arrays.asList(expected)); round++) {
+            AppHost.settle();
+        }
+        return AppHost.texts(activity);
     }
 
     /** The shown text views with this text, in screen order. */
