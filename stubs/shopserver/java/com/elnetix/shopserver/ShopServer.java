@@ -146,6 +146,12 @@ public class ShopServer {
             } else if (path.endsWith(".php") && ex.getRequestMethod().equals("POST")) {
                 // the shop's charge signer: the charge (channel, amount, order) goes back for the payment SDK
                 send(ex, 200, "application/json; charset=utf-8", readAll(ex.getRequestBody()));
+            } else if (path.startsWith("/state/")) { // what the server keeps, for checks: /state/shares, /state/reminders
+                String kept;
+                synchronized (store) {
+                    kept = gson.toJson(Store.class.getDeclaredField(path.substring(7)).get(store));
+                }
+                send(ex, 200, "application/json; charset=utf-8", kept.getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/Assets/")) {
                 String name = path.substring(path.lastIndexOf('/') + 1);
                 String html = "<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h3>"
