@@ -84,7 +84,7 @@ public class ActivitiesStartTest {
         Address address = api.addUserAddress(b(uid), b("张三"), b("13800000000"), b("北京 北京市 朝阳区"), b("建国路1号"),
                 null, null, null).execute().body().getData();
         String gid = api.addCart(uid, "101", "1", "白色", "M", "", "").execute().body().getData().getGid();
-        api.commitOrder(uid, gid, "1", "", "0", address.getAddressId(), "", "", "").execute();
+        api.commitOrder(uid, gid, "4", "", "0", address.getAddressId(), "", "", "").execute();
         OrderMessage order = api.getOrderList(uid, "0", 1, 10).execute().body().getData().getData().get(0);
         String orderId = order.getOrderId();
         ArrayList<GoodsInOrder> inOrder = new ArrayList<>(order.getGoodsInOrders());
