@@ -25,6 +25,15 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobsTest {
 
+    /** Chooses the pay way in the given row of the chooser and commits the order. */
+    private static void payWith(OrderPayActivity pay, int row) throws Exception {
+        click(pay.findViewById(R.id.change_way));
+        ChoosePayWayActivity ways = next(pay, ChoosePayWayActivity.class);
+        click(((RecyclerView) ways.findViewById(R.id.pay_way_list)).getChildAt(row));
+        back(pay, ways);
+        click(pay.findViewById(R.id.pay_btn_ll));
+    }
+
     @Test
     public void orderWithAddressAndCouponIsMadeAndStaysUnpaid() throws Exception {
         logIn();
@@ -34,12 +43,7 @@ public class CheckoutJobsTest {
         List<String> shown = AppHost.texts(pay);
         assertTrue(shown.toString(), shown.containsAll(List.of("张三", "13900001111", "新人礼券", "¥399.0", "总计：¥379.0")));
 
-        click(pay.findViewById(R.id.change_way));
-        ChoosePayWayActivity ways = next(pay, ChoosePayWayActivity.class);
-        RecyclerView list = (RecyclerView) ways.findViewById(R.id.pay_way_list);
-        click(list.getChildAt(1)); // 微信支付
-        back(pay, ways);
-        click(pay.findViewById(R.id.pay_btn_ll));
+        payWith(pay, 1); // 微信支付, through Ping++
 
         List<JsonObject> orders = store("orders");
         JsonObject made = orders.get(orders.size() - 1);
@@ -50,6 +54,19 @@ public class CheckoutJobsTest {
         back(pay, payment);
         assertEquals("0", made.get("pay_status").getAsString());
         assertEquals(1, next(pay, OrderActivity.class).getIntent().getIntExtra("currentTab", 0)); // 待付款
+    }
+
+    @Test
+    public void alipayPayTaskAnswersFailedAndTheOrderWaitsForPayment() throws Exception {
+        logIn();
+        home();
+        OrderPayActivity pay = checkOut("101");
+        payWith(pay, 2); // 国际支付宝, through Alipay's PayTask
+        for (int i = 0; i < 10 && !pay.isFinishing(); i++) AppHost.settle();
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, next(pay, OrderActivity.class).getIntent().getIntExtra("currentTab", 0));
+        List<JsonObject> orders = store("orders");
+        assertEquals("0", orders.get(orders.size() - 1).get("pay_status").getAsString());
     }
 
     @Test
