@@ -367,7 +367,7 @@ final class CatalogApi {
             return J.o("boot_ad_id", J.s(b, "cover_id"), "boot_ad_name", J.s(b, "cover_name"), "boot_ad_image",
                     st.img("boot_ad_720x1280"), "boot_ad_url", "", "boot_ad_display", "3", "boot_ad_repeat", "1",
                     "status", "1", "start_time", "2026-01-01 00:00:00", "end_time", "2027-12-31 23:59:59", "run_time",
-                    "3", "jump_type", "1", "jump_id", J.s(b.getAsJsonArray("goods_ids").get(0).getAsString()), "fr",
+                    "3", "jump_type", "1", "jump_id", b.getAsJsonArray("goods_ids").get(0).getAsString(), "fr",
                     "boot_ad"); // jump_type 1: goods detail of jump_id
         });
     }
