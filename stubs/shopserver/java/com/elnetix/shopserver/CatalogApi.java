@@ -166,8 +166,10 @@ final class CatalogApi {
             return o;
         });
         s.on("getOneFlashSales", r -> {
-            JsonObject g = st.goodsById(first(r.s("id"), J.s(st.goodsQuery("", "", "", "discount", "", "").get(0), "goods_id")));
-            return J.o("cover", flashSale(st, g));
+            // id: an adv_id (a goods id), or the id of a session in the flash-sale menu (getTopMenu type 2)
+            List<JsonObject> disc = st.goodsQuery("", "", "", "discount", "", "");
+            JsonObject g = Store.find(st.goods, "goods_id", r.s("id"));
+            return J.o("cover", flashSale(st, g != null ? g : disc.get(r.i("id", 0) % disc.size())));
         });
         s.on("getGlobalHot", r -> J.o("globalHot", st.goodsArray(st.filter(st.goods,
                 g -> g.get("global").getAsBoolean()), null)));
@@ -521,6 +523,8 @@ final class CatalogApi {
         o.addProperty("description", J.s(b, "cover_desc"));
         o.addProperty("cover", st.img("banner_" + id + "_720x360"));
         o.addProperty("icon", st.img("banner_" + id + "_icon"));
+        o.addProperty("assort", st.img("banner_" + id + "_360x360")); // Collocation: the outfit picture
+        o.addProperty("title_en", J.s(b, "cover_desc"));
         o.addProperty("type", "1");
         o.addProperty("is_end", "0");
         o.addProperty("surplus_time", 86400);

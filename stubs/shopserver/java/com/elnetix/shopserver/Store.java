@@ -300,7 +300,7 @@ final class Store {
         o.addProperty("last_price", J.money(price));
         o.addProperty("last_format_price", J.money(price));
         o.addProperty("save_money", J.money(shop - price));
-        o.addProperty("discount_rate", J.money(Math.round(price * 100 / shop) / 10.0));
+        o.addProperty("discount_rate", String.valueOf(Math.round(price * 100 / shop)));
         o.addProperty("brand_name", J.s(b, "brand_name"));
         o.addProperty("brand_logo", img("brand_" + J.s(g, "brand_id")));
         o.addProperty("brand_desc", J.s(b, "brand_desc"));
@@ -315,6 +315,9 @@ final class Store {
         o.addProperty("is_collect", isCollected(userId, 1, id) ? "1" : "0");
         o.addProperty("fr", "goods_" + id);
         o.addProperty("rec_type", "1");
+        o.addProperty("spell_recomend", "0"); // SortGoodsAdapter: "1" shows the group-buy icon
+        List<String> tags = J.strings(g, "tags"); // MyBlackAdapter: 2 new, 3 discount, 4 plain
+        o.addProperty("black_status", tags.contains("new") ? "2" : tags.contains("discount") ? "3" : "4");
         return o;
     }
 

@@ -366,6 +366,8 @@ final class UserApi {
         uc.addProperty("user_status", "0");
         uc.addProperty("status", "1");
         uc.addProperty("is_end", "0");
+        // coupon_category: 1 cash, 2 minimum spend, 4 free shipping (the coupon adapters' codes)
+        uc.addProperty("coupon_category", J.s(c, "coupon_kind").equals("2") ? "4" : c.get("consume_money").getAsDouble() > 0 ? "2" : "1");
         uc.addProperty("start_time", f.format(new java.util.Date(now)));
         uc.addProperty("end_time", f.format(new java.util.Date(end)));
         uc.addProperty("end_millis", end);
