@@ -155,6 +155,7 @@ public class FragmentsTest {
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("NAVI").isDetached());
 
         Shadows.shadowOf(main).clearNextStartedActivities(); // the welcome screen of a first run
+        UserManager.getInstance().save(null); // signed out (the app's log-out)
         tabs.getChildTabViewAt(3).performClick(); // signed out: log in first, the category tab stays
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
