@@ -327,6 +327,8 @@ final class Store {
             imgs.add(J.o("url", img("goods_" + id + "_" + i), "width", "240", "height", "240"));
         }
         o.add("goods_imgs", imgs);
+        List<String> tags = J.strings(g, "tags"); // MyBlackAdapter: 2 new, 3 discount, 4 plain
+        o.addProperty("black_status", tags.contains("new") ? "2" : tags.contains("discount") ? "3" : "4");
         return o;
     }
 
