@@ -561,6 +561,7 @@ final class CatalogApi {
         o.addProperty("cover", st.img("banner_" + id + "_720x360"));
         o.addProperty("icon", st.img("banner_" + id + "_icon"));
         o.addProperty("assort", st.img("banner_" + id + "_720x360")); // AssortTotalAdapter's picture
+        o.addProperty("title_en", J.s(b, "cover_desc"));
         o.addProperty("type", "1");
         o.addProperty("is_end", "0");
         o.addProperty("surplus_time", 86400);
