@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +39,8 @@ public class BagJobsTest {
         click(d.findViewById(R.id.add_shpping_bag_btn));
         assertEquals("添加成功!", ShadowToast.getTextOfLatestToast());
 
-        BagActivity bag = Robolectric.buildActivity(BagActivity.class).setup().get();
+        ActivityController<BagActivity> shown = Robolectric.buildActivity(BagActivity.class).setup();
+        BagActivity bag = shown.get();
         AppHost.settle();
         assertTrue(AppHost.texts(bag).toString(), AppHost.texts(bag).containsAll(List.of("Northwind 纯棉圆领T恤", "颜色:白色", "尺寸:S", "x1")));
 
@@ -55,6 +57,7 @@ public class BagJobsTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         assertTrue(cart.isEmpty());
         assertTrue(AppHost.texts(bag).toString(), AppHost.texts(bag).contains("购物袋是空的"));
+        shown.pause().stop().destroy(); // its edit mode and bag list (shared by all bag screens) are let go
     }
 
     @Test

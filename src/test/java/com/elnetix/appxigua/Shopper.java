@@ -24,6 +24,7 @@ import com.google.gson.JsonParser;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -117,11 +118,14 @@ final class Shopper {
         AppHost.settle();
         click(d.findViewById(R.id.add_shpping_bag_btn)); // shows colour and size, the first ones chosen
         click(d.findViewById(R.id.add_shpping_bag_btn));
-        BagActivity bag = Robolectric.buildActivity(BagActivity.class).setup().get();
-        AppHost.settle();
+        ActivityController<BagActivity> shown = Robolectric.buildActivity(BagActivity.class).setup();
+        BagActivity bag = shown.get();
+        for (int i = 0; i < 5 && !AppHost.texts(bag).contains("x1"); i++) AppHost.settle(); // the bag's line is in
         click(bag.findViewById(R.id.check_all_radio_btn));
         click(bag.findViewById(R.id.pay_btn));
-        return next(bag, OrderPayActivity.class);
+        OrderPayActivity pay = next(bag, OrderPayActivity.class);
+        shown.pause().stop().destroy(); // left, as Android would, so its bag list (shared by all bag screens) is let go
+        return pay;
     }
 
     /** The user's state for checking out: one address and the new-user coupon unused. */
