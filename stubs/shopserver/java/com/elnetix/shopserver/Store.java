@@ -82,7 +82,7 @@ final class Store {
             user.addProperty("birthday", J.s(u, "birthday"));
             UserApi.giveCoupon(this, J.s(user, "user_id"), coupons.get(0));
             message(J.s(user, "user_id"), 1, "欢迎加入", "新人礼券已放入你的账户。", "8", "");
-            message(J.s(user, "user_id"), 2, "秋季上新", "新品八折起，快来看看。", "8", J.s(banners.get(0), "cover_id"));
+            message(J.s(user, "user_id"), 2, J.s(subjects.get(0), "title"), "你收藏的专题有了新评论。", "8", J.s(subjects.get(0), "id"));
         }
         String first = users.isEmpty() ? "" : users.keySet().iterator().next();
         subjectComments.add(J.o("id", id(), "subject_id", J.s(subjects.get(0), "id"), "user_id", first, "content",
@@ -397,12 +397,12 @@ final class Store {
     }
 
     /**
-     * Adds a message to a user's message centre (msg_type 1 system/orders, 2 activity, 3 community). objectType
+     * Adds a message to a user's message centre (msg_type 1 system/orders, 2 subjects, 3 community). objectType
      * is what MessageCenterListAdapter opens: 1 the photo post objectId, 5 the sender's page, 8 the message.
      */
     void message(String userId, int type, String title, String content, String objectType, String objectId) {
         messages.add(J.o("id", id(), "user_id", userId, "msg_type", String.valueOf(type), "title", title,
-                "msg_title", title, "content", content, "object_type", objectType, "object_id", objectId,
+                "msg_title", content.isEmpty() ? title : content, "content", content, "object_type", objectType, "object_id", objectId,
                 "is_read", "0", "update_time", now(), "insert_time", now()));
     }
 

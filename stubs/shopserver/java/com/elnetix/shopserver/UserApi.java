@@ -88,7 +88,6 @@ final class UserApi {
         // ---- profile ----
         s.on("saveUserInfo", r -> {
             JsonObject u = st.user(r, "uid");
-            if (r.p.containsKey("nickname") && !r.has("nickname")) throw new ApiError("昵称不能为空");
             for (String[] k : new String[][]{{"email", "email"}, {"nickname", "nickname"}, {"birthday", "birthday"},
                     {"phone", "mobile"}}) {
                 if (r.has(k[0])) u.addProperty(k[1], r.s(k[0]));
@@ -255,7 +254,7 @@ final class UserApi {
             return J.o("data", out, "curPage", 1, "pageNum", out.size(), "pageTotal", "1");
         });
 
-        // ---- messages: msg_type 1 orders/system, 2 activities, 3 community ----
+        // ---- messages: msg_type 1 orders/system, 2 subjects, 3 community ----
         s.on("getMyMessageTotal", r -> {
             JsonObject u = st.user(r, "user_id");
             int[] unread = new int[4];
