@@ -1,0 +1,94 @@
+package com.elnetix.appxigua;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.PopupWindow;
+
+import com.elnetix.appxigua.app.AppData;
+import com.elnetix.appxigua.app.UserManager;
+import com.elnetix.appxigua.views.activity.BrandAboutActivity;
+import com.elnetix.appxigua.views.activity.CollectChangeNameActivity;
+import com.elnetix.appxigua.views.activity.CollectDeleteActivity;
+import com.elnetix.appxigua.views.activity.MainActivity;
+import com.elnetix.appxigua.views.activity.SaveGoodsActivity;
+import com.elnetix.appxigua.views.activity.SaveGoodsMoreActivity;
+import com.elnetix.appxigua.views.activity.SubjectCollectionActivity;
+import com.elnetix.runner.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Job 15: collections (goods folders with rename and delete, brands, subjects). */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionJobsTest {
+
+    @Test
+    public void goodsFolderIsRenamedAndDeleted() throws Exception {
+        MainActivity main = Steps.newUser("13900000021");
+        // collected from a goods page, as its collect button does
+        AppData.getInstance().getApiDataSource().makeCollect(UserManager.getInstance().getCurrentUserId(), "101", 1, "", 1, "");
+        AppHost.settle();
+        Steps.click(main.findViewById(R.id.save_goods_5));
+        SaveGoodsActivity goods = Steps.next(main, SaveGoodsActivity.class);
+        assertTrue(AppHost.texts(goods).containsAll(List.of("默认收藏夹", "(1)", "Northwind 纯棉圆领T恤")));
+        Steps.click(Steps.byText(goods, "更多"));
+        SaveGoodsMoreActivity folder = Steps.next(goods, SaveGoodsMoreActivity.class);
+
+        Steps.click(editMenu(folder).findViewById(R.id.change_name));
+        CollectChangeNameActivity rename = Steps.next(folder, CollectChangeNameActivity.class);
+        Steps.click(rename.findViewById(R.id.collect_name_save));
+        assertEquals("请输入收藏夹名称", ShadowToast.getTextOfLatestToast());
+        Steps.type(rename, R.id.collect_name_et, "通勤");
+        Steps.click(rename.findViewById(R.id.collect_name_save));
+        assertEquals("修改成功!", ShadowToast.getTextOfLatestToast());
+        Steps.returnResult(rename, folder);
+        assertTrue(AppHost.texts(folder).contains("通勤"));
+
+        Steps.click(editMenu(folder).findViewById(R.id.delete_collect));
+        CollectDeleteActivity delete = Steps.next(folder, CollectDeleteActivity.class);
+        Steps.click(delete.findViewById(R.id.collect_delete_ok));
+        assertEquals("收藏夹删除成功!", ShadowToast.getTextOfLatestToast());
+        Steps.returnResult(delete, folder);
+        assertTrue(folder.isFinishing());
+
+        // opened again, from the server: the folder and its goods are gone
+        Steps.click(main.findViewById(R.id.save_goods_5));
+        List<String> texts = AppHost.texts(Steps.next(main, SaveGoodsActivity.class));
+        assertFalse(texts.toString(), texts.contains("通勤") || texts.contains("Northwind 纯棉圆领T恤"));
+    }
+
+    @Test
+    public void brandAndSubjectCollectionsListWhatTheUserCollected() throws Exception {
+        MainActivity main = Steps.newUser("13900000022");
+        Steps.click(main.findViewById(R.id.brand_above_6));
+        Steps.next(main, BrandAboutActivity.class);
+        assertEquals("暂无关注的品牌!", ShadowToast.getTextOfLatestToast());
+        Steps.click(main.findViewById(R.id.subject_9));
+        Steps.next(main, SubjectCollectionActivity.class);
+        assertEquals("暂无收藏的内容！", ShadowToast.getTextOfLatestToast());
+
+        String uid = UserManager.getInstance().getCurrentUserId();
+        AppData.getInstance().getApiDataSource().makeCollect(uid, "12", 3, "", 1, "");
+        AppData.getInstance().getApiDataSource().makeCollect(uid, "201", 2, "", 1, "");
+        AppHost.settle();
+        Steps.click(main.findViewById(R.id.brand_above_6));
+        assertTrue(AppHost.texts(Steps.next(main, BrandAboutActivity.class)).contains("Aurora"));
+        Steps.click(main.findViewById(R.id.subject_9));
+        assertTrue(AppHost.texts(Steps.next(main, SubjectCollectionActivity.class)).contains("秋季通勤穿搭"));
+    }
+
+    /** Taps the folder's "edit" and returns the menu it pops up. */
+    private static android.view.View editMenu(SaveGoodsMoreActivity folder) throws Exception {
+        Steps.click(folder.findViewById(R.id.change_tv));
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return menu.getContentView();
+    }
+}
