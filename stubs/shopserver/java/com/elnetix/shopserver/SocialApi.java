@@ -274,6 +274,7 @@ final class SocialApi {
                 st.follows.remove(key);
             } else if (st.follows.add(key)) {
                 st.message(J.s(to, "user_id"), 3, J.s(u, "nickname") + " 关注了你", "", "5", J.s(u, "user_id"));
+                st.messages.get(st.messages.size() - 1).addProperty("from_user_id", J.s(u, "user_id"));
             }
             return null;
         });
