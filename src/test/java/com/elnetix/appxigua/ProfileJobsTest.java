@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -33,7 +35,7 @@ import java.util.List;
 public class ProfileJobsTest {
 
     @Test
-    public void userInfoShowsAndNicknameAndEmailChangesAreKept() throws Exception {
+    public void userInfoShowsAndNicknameEmailAndBirthdayChangesAreKept() throws Exception {
         MainActivity main = Steps.newUser("13900000011");
         Steps.click(main.findViewById(R.id.header_img));
         UserMessageActivity info = Steps.next(main, UserMessageActivity.class);
@@ -57,12 +59,19 @@ public class ProfileJobsTest {
         assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
         Steps.returnResult(alter, info);
 
-        assertTrue(AppHost.texts(info).containsAll(List.of("新昵称", "me@shop.cn")));
-        assertEquals("me@shop.cn", UserManager.getInstance().getUser().getEmail());
+        Steps.click(info.findViewById(R.id.rl_person_birth));
+        DatePickerDialog birth = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        birth.updateDate(1995, 2, 5);
+        Steps.click(birth.getButton(DatePickerDialog.BUTTON_POSITIVE));
+        assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
+
+        assertTrue(AppHost.texts(info).containsAll(List.of("新昵称", "me@shop.cn", "1995-03-05")));
+        assertEquals("1995-03-05", UserManager.getInstance().getUser().getBirthday());
         // the server keeps them: a new log-in brings them back
         Steps.logIn("13900000011", "pw13900000011");
         assertEquals("新昵称", UserManager.getInstance().getUser().getNickName());
         assertEquals("me@shop.cn", UserManager.getInstance().getUser().getEmail());
+        assertEquals("1995-03-05", UserManager.getInstance().getUser().getBirthday());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.elnetix.runner.AppHost;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -27,11 +28,15 @@ import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** The user's steps that the account, profile, collection, message, help, VIP and settings tests share. */
 final class Steps {
+
+    private static final Map<Activity, ActivityController<?>> started = new HashMap<>();
 
     /** The main screen the last loginScreen() started. */
     static MainActivity main;
@@ -41,6 +46,7 @@ final class Steps {
 
     /** Starts the app with nobody signed in, taps the "mine" tab and returns the log-in screen it opens. */
     static LoginActivity loginScreen() throws Exception {
+        started.clear();
         UserManager.getInstance().save(null);
         main = AppHost.<MainActivity>launch("", Collections.<String, String>emptyMap()).get();
         while (Shadows.shadowOf(main).getNextStartedActivity() != null) { } // the first-run welcome
@@ -85,15 +91,17 @@ final class Steps {
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + ", started " + intent);
         }
-        T a = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.put(c.get(), c);
         AppHost.settle();
-        return a;
+        return c.get();
     }
 
-    /** Hands a finished child's result back to the activity that started it. */
+    /** Hands a finished child's result back to the activity that started it, and ends the child as Android does. */
     static void returnResult(Activity child, Activity parent) throws Exception {
         ShadowActivity s = Shadows.shadowOf(child);
         Shadows.shadowOf(parent).receiveResult(child.getIntent(), s.getResultCode(), s.getResultIntent());
+        started.remove(child).pause().stop().destroy();
         AppHost.settle();
     }
 
@@ -165,6 +173,10 @@ final class Steps {
         } finally {
             System.setOut(out);
         }
+        // end the screen's 60-second resend countdown now: its thread would post into the next tests
+        Field time = sendButton.getContext().getClass().getDeclaredField("time");
+        time.setAccessible(true);
+        time.setInt(sendButton.getContext(), 0);
         Matcher m = Pattern.compile("verification code for \\d+: (\\d+)").matcher(seen.toString("UTF-8"));
         if (!m.find()) throw new AssertionError("no code sent: " + seen);
         return m.group(1);
