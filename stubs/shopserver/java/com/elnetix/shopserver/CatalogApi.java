@@ -168,7 +168,11 @@ final class CatalogApi {
         });
         s.on("getOneFlashSales", r -> {
             JsonObject g = st.goodsById(first(r.s("id"), J.s(st.goodsQuery("", "", "", "discount", "", "").get(0), "goods_id")));
-            return J.o("cover", flashSale(st, g));
+            if (g == null) throw new ApiError("抢购不存在");
+            JsonObject o = flashSale(st, g);
+            // 3 starting soon: 2 a reminder can be set, 1 this user has set one (setTimedPush)
+            if (J.s(o, "is_end").equals("3")) o.addProperty("setting_push", st.reminders.contains(r.s("user_id") + ":" + J.s(g, "goods_id")) ? "1" : "2");
+            return J.o("cover", o);
         });
         s.on("getGlobalHot", r -> J.o("globalHot", st.goodsArray(st.filter(st.goods,
                 g -> g.get("global").getAsBoolean()), null)));
@@ -181,7 +185,12 @@ final class CatalogApi {
                     "img", st.img("share_black"));
             o.add("share_info", share);
             o.add("edit_info", share);
-            JsonObject page = J.paged(list, r, "list", g -> st.goodsView(g, r.s("user_id")));
+            JsonObject page = J.paged(list, r, "list", g -> {
+                JsonObject v = st.goodsView(g, r.s("user_id"));
+                // MyBlackAdapter's mark: 1 clearance, 2 new, 3 discount, 4 none
+                v.addProperty("black_status", J.strings(g, "tags").contains("new") ? "2" : "3");
+                return v;
+            });
             o.add("list", page.get("list"));
             copyPager(page, o);
             return o;
@@ -259,7 +268,13 @@ final class CatalogApi {
             o.addProperty("list_banner", st.img("list_banner_720x200"));
             o.add("luckys", J.a(st.banners, b -> banner(st, b)));
             o.add("quick_entry", quickEntries(st, st.categories));
-            o.add("shop_quick_entry", o.get("quick_entry"));
+            // the two doors of the shop page (DoubleElevenAdapter): icon_type 8 the big brand sale, 26 the top list
+            JsonArray doors = new JsonArray();
+            doors.add(J.o("id", "8", "title", "大牌特卖", "icon_type", "8", "type", "1", "icon_img", st.img("door_brand_sale"),
+                    "cover_img", st.img("big_brand_sale_720x360"), "fr", "door_8"));
+            doors.add(J.o("id", "26", "title", "好物排行榜", "icon_type", "26", "type", "1", "icon_img", st.img("door_top_list"),
+                    "cover_img", st.img("top_list_720x360"), "fr", "door_26"));
+            o.add("shop_quick_entry", doors);
             o.add("globalHot", st.goodsArray(st.filter(st.goods, g -> g.get("global").getAsBoolean()), null));
             o.add("quick_msg", J.a(st.coupons, c -> J.o("id", J.s(c, "coupon_id"), "title", J.s(c, "coupon_name"),
                     "content", J.s(c, "coupon_desc"), "url", "", "icon_type", "12", "icon_img",
@@ -279,6 +294,14 @@ final class CatalogApi {
         });
         s.on("getTopMenu", r -> {
             JsonArray a = new JsonArray();
+            if (r.s("type").equals("2")) { // the flash sale sessions (FlashBuyActivity): one tab a sale
+                for (JsonObject g : st.goodsQuery("", "", "", "discount", "", "")) {
+                    JsonObject f = flashSale(st, g);
+                    a.add(J.o("id", J.s(g, "goods_id"), "date", J.s(f, "hour"), "is_end", J.s(f, "is_end"),
+                            "surplus_time", J.s(f, "surplus_time"), "type", "2", "fr", "flash_" + J.s(g, "goods_id")));
+                }
+                return a;
+            }
             a.add(J.o("id", "0", "name", "推荐", "type", r.s("type"), "page_type", "1", "fr", "menu_0", "category_id", "0",
                     "date", Store.now(), "is_end", "0", "surplus_time", "86400"));
             for (JsonObject c : st.categories) {
@@ -290,7 +313,9 @@ final class CatalogApi {
         });
 
         // ---- search ----
-        s.on("getHotKeyword", r -> J.o("type", r.s("type"), "data", st.seed.get("hot_keywords"),
+        // search_type 1: a goods search by the tag name; history items keep the type searched
+        s.on("getHotKeyword", r -> J.o("type", r.s("type"), "data", J.a(J.strings(st.seed, "hot_keywords"),
+                k -> J.o("tag_id", "", "tag_name", k, "tag_type", "1", "search_type", "1", "is_highlight", "0")),
                 "search_history", st.searchHistory.getOrDefault(r.s("user_id"), new ArrayList<>())));
         s.on("removeMySearchHistory", r -> {
             st.searchHistory.remove(r.s("user_id"));
@@ -299,9 +324,10 @@ final class CatalogApi {
         s.on("searchForFindView", r -> {
             String kw = r.s("keyword");
             if (r.has("user_id") && !kw.isEmpty()) {
-                List<String> h = st.searchHistory.computeIfAbsent(r.s("user_id"), k -> new ArrayList<>());
-                h.remove(kw);
-                h.add(0, kw);
+                List<JsonObject> h = st.searchHistory.computeIfAbsent(r.s("user_id"), k -> new ArrayList<>());
+                JsonObject item = J.o("type", r.s("type"), "keyword", kw, "id", r.s("tag_id"));
+                h.removeIf(x -> J.s(x, "keyword").equals(kw));
+                h.add(0, item);
             }
             List<JsonObject> goods = st.goodsQuery(r.s("cat_id"), r.s("brand_id"), kw, "", r.s("order_by"), "");
             List<JsonObject> brands = st.filter(st.brands, b -> contains(J.s(b, "brand_name") + J.s(b, "brand_desc"), kw));
@@ -515,7 +541,7 @@ final class CatalogApi {
         o.addProperty("vertical_image", st.img("banner_" + id + "_360x540"));
         o.addProperty("cover_img", st.img("banner_" + id + "_720x360"));
         o.addProperty("img", st.img("banner_" + id + "_720x360"));
-        o.addProperty("cover_type", "1");
+        o.addProperty("cover_type", "2"); // 2: the banner opens its goods area (NormalBannerActivity)
         o.addProperty("click_count", "0");
         o.addProperty("status", "1");
         o.addProperty("id", id);
@@ -535,6 +561,7 @@ final class CatalogApi {
         o.addProperty("cover", st.img("banner_" + id + "_720x360"));
         o.addProperty("icon", st.img("banner_" + id + "_icon"));
         o.addProperty("assort", st.img("banner_" + id + "_720x360")); // AssortTotalAdapter's picture
+        o.addProperty("title_en", J.s(b, "cover_desc"));
         o.addProperty("type", "1");
         o.addProperty("is_end", "0");
         o.addProperty("surplus_time", 86400);
@@ -592,9 +619,11 @@ final class CatalogApi {
         o.addProperty("mian_push_kill_price", J.s(o, "goods_price"));
         o.addProperty("main_push_starttime", "2026-12-01 10:00:00");
         o.addProperty("main_push_endtime", "2027-01-01 10:00:00");
-        o.addProperty("surplus_time", "86400");
-        o.addProperty("is_end", "0");
-        o.addProperty("hour", "10:00");
+        // sessions in the order of the discount goods: the first is on now (2 hours left), the others start 4 hours apart
+        int i = st.goodsQuery("", "", "", "discount", "", "").indexOf(g);
+        o.addProperty("surplus_time", String.valueOf(i <= 0 ? 7200 : 4 * 3600 * i));
+        o.addProperty("is_end", i <= 0 ? "2" : "3");
+        o.addProperty("hour", String.format("%02d:00", 10 + 4 * Math.max(i, 0)));
         o.addProperty("sold", "0");
         o.addProperty("stock", J.s(g, "goods_number"));
         o.addProperty("description", J.s(g, "goods_brief"));
@@ -649,8 +678,11 @@ final class CatalogApi {
         o.addProperty("name", J.s(c, "scene_title"));
         o.addProperty("is_release", "1");
         o.addProperty("status", "1");
-        JsonArray list = J.a(st.filter(st.subjects, x -> J.s(x, "column_id").equals(J.s(c, "scene_id"))),
-                x -> st.subjectView(x, userId));
+        JsonArray list = J.a(st.filter(st.subjects, x -> J.s(x, "column_id").equals(J.s(c, "scene_id"))), x -> {
+            JsonObject v = st.subjectView(x, userId);
+            v.addProperty("subject_cat_id", J.s(c, "scene_id")); // a hot subject opens the list of its column
+            return v;
+        });
         o.add("subject_list", list);
         o.add("list", list);
         return o;
