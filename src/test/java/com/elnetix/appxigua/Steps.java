@@ -105,6 +105,13 @@ final class Steps {
         AppHost.settle();
     }
 
+    /** Lets the server's answers in until the condition holds (a loaded machine answers slower). */
+    static void await(java.util.function.BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 10 && !condition.getAsBoolean(); i++) {
+            AppHost.settle();
+        }
+    }
+
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }

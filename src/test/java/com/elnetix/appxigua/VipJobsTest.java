@@ -21,7 +21,8 @@ public class VipJobsTest {
     @Test
     public void vipCentreShowsTheUsersRankAndItsUpOrBirthdayPage() throws Exception {
         MainActivity main = Steps.logIn("13800000000", "123456");
-        Steps.click(main.findViewById(R.id.vip_tap)); // shown once the server gave the user's level
+        Steps.await(() -> main.findViewById(R.id.vip_tap).isShown()); // once the server gave the user's level
+        Steps.click(main.findViewById(R.id.vip_tap));
         VipActivity vip = Steps.next(main, VipActivity.class);
         List<String> texts = AppHost.texts(vip);
         assertTrue(texts.toString(), texts.containsAll(List.of("会员中心", "示例用户", "普通会员", "银卡会员", "8折")));
