@@ -100,7 +100,9 @@ final class Shopper {
         ((ViewPager) a.findViewById(R.id.pager)).setCurrentItem(state);
         AppHost.settle();
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f != null && String.valueOf(state).equals(f.getArguments().getString("arg"))) return f.getView();
+            if (f == null || !String.valueOf(state).equals(f.getArguments().getString("arg"))) continue;
+            for (int i = 0; i < 5 && texts(f.getView()).isEmpty(); i++) AppHost.settle(); // the tab loads on a timer
+            return f.getView();
         }
         throw new AssertionError("no tab " + state);
     }
