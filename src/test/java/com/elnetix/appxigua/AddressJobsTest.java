@@ -66,9 +66,16 @@ public class AddressJobsTest {
         click(list.findViewById(R.id.edit_address));
         AddressEditActivity edit = next(list, AddressEditActivity.class);
         type(edit, R.id.name, "李四");
+        click(edit.findViewById(R.id.choice_position_et));
+        city = next(edit, ChoiceCityActivity.class);
+        regions = (ListView) city.findViewById(R.id.choice_city_list);
+        Shadows.shadowOf(regions).performItemClick(0); // 北京市
+        Shadows.shadowOf(regions).performItemClick(0); // 北京市
+        Shadows.shadowOf(regions).performItemClick(4); // 海淀区
+        back(edit, city);
         click(edit.findViewById(R.id.rightTextView));
         back(list, edit);
-        assertTrue(AppHost.texts(list).contains("李四"));
+        assertTrue(AppHost.texts(list).containsAll(List.of("李四", "北京市 北京市 海淀区 长安街1号")));
         assertEquals("李四", saved().get(0).get("consignee").getAsString());
 
         JsonObject second = new JsonParser().parse(saved().get(0).toString()).getAsJsonObject(); // as another add would leave it
@@ -91,7 +98,7 @@ public class AddressJobsTest {
     }
 
     @Test
-    public void addChecksNameAndPhoneBeforeSending() throws Exception {
+    public void addChecksNamePhoneAndRegionBeforeSending() throws Exception {
         logIn();
         int before = saved().size();
         AddressAddActivity add = add(Robolectric.buildActivity(AddressManagerActivity.class).setup().get());
@@ -103,6 +110,9 @@ public class AddressJobsTest {
         type(add, R.id.address_phone_et, "1390000");
         click(add.findViewById(R.id.rightTextView));
         assertEquals("手机号不正确!", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.address_phone_et, "13900001111");
+        click(add.findViewById(R.id.rightTextView));
+        assertEquals("请选择收获地址", ShadowToast.getTextOfLatestToast());
         assertEquals(before, saved().size());
     }
 }

@@ -326,9 +326,10 @@ final class UserApi {
             if (r.has(k)) a.addProperty(k, r.s(k));
         }
         String[] parts = J.s(a, "simple_address").split("[ ,，]+");
-        if (!a.has("province") && parts.length > 0) a.addProperty("province", parts[0]);
-        if (!a.has("city") && parts.length > 1) a.addProperty("city", parts[1]);
-        if (!a.has("district") && parts.length > 2) a.addProperty("district", parts[2]);
+        boolean region = r.has("simple_address");
+        if ((region || !a.has("province")) && parts.length > 0) a.addProperty("province", parts[0]);
+        if ((region || !a.has("city")) && parts.length > 1) a.addProperty("city", parts[1]);
+        if ((region || !a.has("district")) && parts.length > 2) a.addProperty("district", parts[2]);
         for (String k : new String[]{"idcard_front", "idcard_back"}) {
             byte[] f = r.files.get(k);
             if (f != null && f.length > 0) a.addProperty(k, st.keepUpload(f));
