@@ -21,6 +21,7 @@ import com.elnetix.appxigua.views.activity.ShowGoodsCreateActivity;
 import com.elnetix.appxigua.views.activity.ShowGoodsUpActivity;
 import com.elnetix.appxigua.views.activity.ShowGoodsZipImageActivity;
 import com.elnetix.appxigua.views.activity.ShowPersonActivity;
+import com.elnetix.appxigua.views.activity.ShowShareActivity;
 import com.elnetix.runner.AppHost;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
@@ -117,10 +118,15 @@ public class ShowJobsTest {
         ShowGoodsUpActivity up = Jobs.next(create, ShowGoodsUpActivity.class);
         assertTrue(AppHost.texts(up).contains("已选择#晒出你的通勤装"));
         ((EditText) up.findViewById(R.id.des_showgoods)).setText("雨天也要好看");
+        up.findViewById(R.id.share_wx_circle).performClick(); // share to WeChat too
         Jobs.later(1);
         up.findViewById(R.id.release_bask).performClick();
         AppHost.settle();
         assertEquals("发布成功！", ShadowToast.getTextOfLatestToast());
+        Intent share = Shadows.shadowOf(up).getNextStartedActivity(); // the share card, with the post's picture
+        assertEquals(ShowShareActivity.class.getName(), share.getComponent().getClassName());
+        String card = share.getStringExtra("contentImg");
+        assertTrue(card, card != null && new File(card).isFile());
         String posts = Jobs.state("posts");
         // the text, the picture uploaded and its tag, as the server keeps them
         assertTrue(posts, posts.matches("(?s).*雨天也要好看.*tag.{3,6}Aurora.*/up/.*"));

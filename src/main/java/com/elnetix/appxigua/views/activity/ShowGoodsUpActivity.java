@@ -323,7 +323,7 @@ public class ShowGoodsUpActivity extends BaseActivity implements View.OnClickLis
             intent.putExtra("content", desShowGoods);
             // Uses the first image as the share picture, so this path expects a non-empty
             // imageList.
-            intent.putExtra("contentImg", imageList.get(0));
+            intent.putExtra("contentImg", imageList.get(0).getImg());
             intent.putExtra("shareWx", true);
             startActivity(intent);
             SensorsData.getInstance().shareTopic(getContext(), topicId, topicTitle, "2");
