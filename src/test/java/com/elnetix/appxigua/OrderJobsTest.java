@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.elnetix.appxigua.views.activity.ChoosePayWayActivity;
 import com.elnetix.appxigua.views.activity.LookLogisticsActivity;
 import com.elnetix.appxigua.views.activity.MyOrderPayActivity;
 import com.elnetix.appxigua.views.activity.OrderActivity;
@@ -68,5 +70,23 @@ public class OrderJobsTest {
         answer(DialogInterface.BUTTON_NEGATIVE);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertEquals("2", order.get("shipping_status").getAsString());
+    }
+
+    @Test
+    public void unpaidOrderPaidLaterByGlobalAlipaySendsItsAmountInYuan() throws Exception {
+        logIn();
+        JsonObject order = order("109");
+        OrderActivity list = orders();
+        click(tab(list, 1).findViewById(R.id.goto_pay_tv)); // 去付款
+        MyOrderPayActivity pay = next(list, MyOrderPayActivity.class);
+        click(pay.findViewById(R.id.change_way));
+        ChoosePayWayActivity ways = next(pay, ChoosePayWayActivity.class);
+        click(((RecyclerView) ways.findViewById(R.id.pay_way_list)).getChildAt(2)); // 国际支付宝
+        back(pay, ways);
+        click(pay.findViewById(R.id.pay_btn));
+        List<JsonObject> charges = store("charges");
+        JsonObject charge = charges.get(charges.size() - 1);
+        assertEquals("alipay_global", charge.get("channel").getAsString());
+        assertEquals(order.get("order_amount").getAsString(), charge.get("amount").getAsString()); // 239, not 23900
     }
 }

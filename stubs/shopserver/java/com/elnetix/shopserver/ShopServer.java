@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -144,8 +145,12 @@ public class ShopServer {
             } else if (path.startsWith("/up/") && store.upload(path.substring(4)) != null) {
                 send(ex, 200, "image/jpeg", store.upload(path.substring(4)));
             } else if (path.endsWith(".php") && ex.getRequestMethod().equals("POST")) {
-                // the shop's charge signer: the charge (channel, amount, order) goes back for the payment SDK
-                send(ex, 200, "application/json; charset=utf-8", readAll(ex.getRequestBody()));
+                // the shop's charge signer: the charge (channel, amount, order) is kept and goes back for the payment SDK
+                byte[] charge = readAll(ex.getRequestBody());
+                synchronized (store) {
+                    store.charges.add(new JsonParser().parse(new String(charge, StandardCharsets.UTF_8)).getAsJsonObject());
+                }
+                send(ex, 200, "application/json; charset=utf-8", charge);
             } else if (path.startsWith("/state/")) { // what the server keeps, for checks: /state/shares, /state/reminders
                 String kept;
                 synchronized (store) {

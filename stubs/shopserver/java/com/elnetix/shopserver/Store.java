@@ -62,6 +62,8 @@ final class Store {
     final Map<String, List<JsonObject>> searchHistory = new HashMap<>();
     final List<JsonObject> shares = new ArrayList<>();
     final List<JsonObject> devices = new ArrayList<>();
+    /** The charges the pay host's charge signer made (channel, amount, order_no, ...), in order. */
+    final List<JsonObject> charges = new ArrayList<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private int nextId = 9000;
 

@@ -538,8 +538,8 @@ public class MyOrderPayActivity extends BaseActivity implements ConfirmOrderView
 
     @OnClick(R.id.pay_btn)
     public void payBtnClick() {
-        // 金额以分为单位
-        mOrderPresenter.getChangeInfo(mOrderDetail.getOrderSn(),payType.Name,"" + Math.round(Double.valueOf(mOrderDetail.getOrderAmount()) * 100));
+        // 金额以分为单位；国际支付宝（"10"）不乘 100，同 OrderPayActivity
+        mOrderPresenter.getChangeInfo(mOrderDetail.getOrderSn(),payType.Name,payType == PayChannel.ALIPAY_GLOBAL ? mOrderDetail.getOrderAmount() : "" + Math.round(Double.valueOf(mOrderDetail.getOrderAmount()) * 100));
     }
 
     @Override
