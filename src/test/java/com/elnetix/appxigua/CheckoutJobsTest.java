@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
 
 import com.elnetix.appxigua.views.activity.ChoosePayWayActivity;
 import com.elnetix.appxigua.views.activity.OrderActivity;
@@ -16,6 +17,7 @@ import com.pingplusplus.android.PaymentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -42,6 +44,12 @@ public class CheckoutJobsTest {
         OrderPayActivity pay = checkOut("103");
         List<String> shown = AppHost.texts(pay);
         assertTrue(shown.toString(), shown.containsAll(List.of("张三", "13900001111", "新人礼券", "¥399.0", "总计：¥379.0")));
+        CheckBox agree = (CheckBox) pay.findViewById(R.id.declaration_agree);
+        assertTrue(agree.isChecked()); // 同意, ticked from the start
+        click(agree);
+        click(pay.findViewById(R.id.pay_btn_ll));
+        assertEquals("同意声明后才可支付!", ShadowToast.getTextOfLatestToast());
+        click(agree);
 
         payWith(pay, 1); // 微信支付, through Ping++
 
@@ -53,6 +61,7 @@ public class CheckoutJobsTest {
         PaymentActivity payment = next(pay, PaymentActivity.class); // Ping++ reaches no payment service
         back(pay, payment);
         assertEquals("0", made.get("pay_status").getAsString());
+        assertTrue(ShadowLog.getLogsForTag("selectCharge").isEmpty()); // the charge query reached the pay host
         assertEquals(1, next(pay, OrderActivity.class).getIntent().getIntExtra("currentTab", 0)); // 待付款
     }
 

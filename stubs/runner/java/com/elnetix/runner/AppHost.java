@@ -1,8 +1,8 @@
 /*
  * Robolectric's host part for this app, and no more: it starts the stand-in shop server once, points
- * the app's API host setting (xigua.api.host) at it, launches an activity as Android would (the
- * launcher when no class is named), lets the main looper take in the server's answers, and reads what
- * the screen shows. Used by AppRunner (the README's start) and by the tests.
+ * the app's API and pay host settings (xigua.api.host, xigua.pay.host) at it, launches an activity as
+ * Android would (the launcher when no class is named), lets the main looper take in the server's
+ * answers, and reads what the screen shows. Used by AppRunner (the README's start) and by the tests.
  */
 package com.elnetix.runner;
 
@@ -39,8 +39,8 @@ public final class AppHost {
     }
 
     /**
-     * Starts the stand-in shop server once and points the app's API host setting at it: on the port
-     * that the setting names when it is set (a server of this JVM may already hold it), else on a free one.
+     * Starts the stand-in shop server once and points the app's API and pay host settings at it: on the
+     * port that the API host setting names when it is set (a server of this JVM may already hold it), else on a free one.
      */
     public static synchronized void server() throws IOException {
         if (serverStarted) {
@@ -51,6 +51,7 @@ public final class AppHost {
             ShopServer server = new ShopServer(0);
             server.start();
             System.setProperty("xigua.api.host", "http://127.0.0.1:" + server.getPort());
+            System.setProperty("xigua.pay.host", "http://127.0.0.1:" + server.getPort());
         } else {
             try {
                 new ShopServer(Integer.parseInt(host.substring(host.lastIndexOf(':') + 1))).start();

@@ -27,9 +27,9 @@ public final class APIConstants {
     public static final String API_HOST = System.getProperty("xigua.api.host", RELEASE_API_HOST);
 
     /**
-     * PAY Host
+     * PAY Host. The release host unless the system property "xigua.pay.host" names another.
      */
-    public static final String PAY_HOST = RELEASE_PAY_HOST;
+    public static final String PAY_HOST = System.getProperty("xigua.pay.host", RELEASE_PAY_HOST);
 
     /**
      * API

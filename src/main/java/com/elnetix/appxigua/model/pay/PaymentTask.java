@@ -68,9 +68,9 @@ public class PaymentTask extends AsyncTask<Void, Void, String> {
                 // A null channel name throws on the equals check above. The exception is caught,
                 // so the task ends as a failure event.
                 item.put("appenv", mAppenv);
-                json = (postJson(APIConstants.API_HOST + "/Assets/alipay_international/signatures_url.php", item.toString()));
+                json = (postJson(APIConstants.AliPAY_API, item.toString()));
             } else {
-                json = (postJson(APIConstants.API_HOST + "/Assets/pingpp-php-master/xy/pay.php", item.toString()));
+                json = (postJson(APIConstants.PAY_API, item.toString()));
             }
 
         } catch (Exception e) {
