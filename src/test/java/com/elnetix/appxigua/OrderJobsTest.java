@@ -44,7 +44,10 @@ public class OrderJobsTest {
         answer(DialogInterface.BUTTON_NEGATIVE); // 确定
         assertEquals("取消成功!", ShadowToast.getTextOfLatestToast());
         assertEquals("2", order.get("order_status").getAsString());
-        assertTrue(texts(tab(list, 4)).contains("订单编号：" + order.get("order_sn").getAsString()));
+        String sn = "订单编号：" + order.get("order_sn").getAsString();
+        assertTrue(texts(unpaid).toString(), !texts(unpaid).contains(sn)); // tabs 0 and 1 both refresh: each keeps its own list
+        assertTrue(texts(tab(list, 0)).toString(), texts(tab(list, 0)).containsAll(List.of(sn, "已取消")));
+        assertTrue(texts(tab(list, 4)).contains(sn));
     }
 
     @Test

@@ -21,6 +21,10 @@ public class GetOrderListWrapper extends PagerWrapper {
         return data;
     }
 
+    public String getType() {
+        return type;
+    }
+
     public void setType(String type) {
         this.type = type;
     }

@@ -83,19 +83,21 @@ public class OrderListPresenter extends PagerPresenter<OrderListView> {
 
     /**
      * List results are delivered on the main thread, while the action results below arrive on the
-     * posting thread. mType is passed back so the view knows which list the data belongs to.
+     * posting thread. The type the data source set is passed back so the view knows which list the
+     * data belongs to.
      */
     public void onEventMainThread(GetOrderListSuccessEvent event) {
         if (mPagerPresenterState == PagerPresenter.PagerPresenterState.FIRST_LOAD) {
-            mOrderListView.showOrderList(event.getGetOrderListWrapper().getData(), mType);
+            mOrderListView.showOrderList(event.getGetOrderListWrapper().getData(), event.getGetOrderListWrapper().getType());
         } else if (mPagerPresenterState == PagerPresenter.PagerPresenterState.REFRESH) {
-            mOrderListView.showOrderList(event.getGetOrderListWrapper().getData(), mType);
+            mOrderListView.showOrderList(event.getGetOrderListWrapper().getData(), event.getGetOrderListWrapper().getType());
         } else if (mPagerPresenterState == PagerPresenter.PagerPresenterState.LOADMORE) {
-            mOrderListView.appendOrderList(event.getGetOrderListWrapper().getData(), mType);
+            mOrderListView.appendOrderList(event.getGetOrderListWrapper().getData(), event.getGetOrderListWrapper().getType());
         }
         // This runs after the view update because it moves the state to NOT_EMPTY, which the
-        // checks above depend on.
-        onLoadSuccess(event.getGetOrderListWrapper());
+        // checks above depend on; another page's answer leaves the state waiting for this page's own.
+        if (mType.equals(event.getGetOrderListWrapper().getType()))
+            onLoadSuccess(event.getGetOrderListWrapper());
     }
 
     public void onEventMainThread(GetOrderListFailEvent event) {
