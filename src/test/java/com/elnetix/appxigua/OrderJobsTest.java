@@ -61,7 +61,7 @@ public class OrderJobsTest {
 
         click(row(going.findViewById(R.id.order_goods_name)));
         MyOrderPayActivity detail = next(list, MyOrderPayActivity.class);
-        assertTrue(AppHost.texts(detail).containsAll(List.of("张三", "北京市 北京市 朝阳区长安街1号", "新人礼券")));
+        assertTrue(AppHost.texts(detail).containsAll(List.of("张三", "北京市 北京市 朝阳区长安街1号", "新人礼券", "总计：¥ 279"))); // 299 less 20
 
         click(going.findViewById(R.id.btn_two)); // 查看物流
         LookLogisticsActivity logistics = next(list, LookLogisticsActivity.class);

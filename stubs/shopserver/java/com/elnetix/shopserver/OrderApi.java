@@ -141,7 +141,7 @@ final class OrderApi {
             String orderId = st.id();
             JsonObject order = J.o("order_id", orderId, "order_sn", "XY" + System.currentTimeMillis() + orderId,
                     "user_id", uid, "order_status", "1", "pay_status", "0", "shipping_status", "0",
-                    "goods_in_orders_amount", J.money(total), "order_price", J.money(total), "fee", J.money(fee),
+                    "goods_in_orders_amount", J.money(total), "order_price", J.money(amount), "fee", J.money(fee),
                     "shipping_fee", J.money(fee), "discount", J.money(off), "bonus", J.money(off),
                     "order_amount", J.money(amount), "pay_id", J.s(way, "pay_id"), "pay_name", J.s(way, "pay_name"),
                     "postscript", r.s("postscript"), "user_coupon_id", coupon == null ? "" : J.s(coupon, "user_coupon_id"),
