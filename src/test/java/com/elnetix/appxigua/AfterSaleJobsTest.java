@@ -19,6 +19,7 @@ import com.elnetix.appxigua.views.activity.ApplyCancelGoodsActivity;
 import com.elnetix.appxigua.views.activity.ApplyForCompensationActivity;
 import com.elnetix.appxigua.views.activity.ApplyForReturnGoodsActivity;
 import com.elnetix.appxigua.views.activity.MyOrderPayActivity;
+import com.elnetix.appxigua.views.activity.OrderActivity;
 import com.elnetix.runner.AppHost;
 import com.google.gson.JsonObject;
 
@@ -69,6 +70,7 @@ public class AfterSaleJobsTest {
         click(cancel.findViewById(R.id.btn_up));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertEquals("1", order.getAsJsonArray("goods").get(0).getAsJsonObject().get("have_after_sale").getAsString());
+        assertTrue(texts(tab(Robolectric.buildActivity(OrderActivity.class).setup().get(), 2)).contains("申请取消，审核中"));
 
         service(detail, order);
         click(detail[0].findViewById(R.id.after_sale_history)); // 售后记录
@@ -76,7 +78,7 @@ public class AfterSaleJobsTest {
         assertTrue(AppHost.texts(history).contains("Aurora 羊毛阔腿裤"));
         click(history.findViewById(R.id.btn_one)); // 查看
         AfterSaleHistoryDetailActivity one = next(history, AfterSaleHistoryDetailActivity.class);
-        assertTrue(AppHost.texts(one).toString(), AppHost.texts(one).toString().contains("售后申请已提交"));
+        assertTrue(AppHost.texts(one).toString(), AppHost.texts(one).toString().contains("售后申请已提交：不想要了"));
     }
 
     @Test

@@ -247,6 +247,12 @@ final class OrderApi {
             if (!J.s(o, "pay_status").equals("2")) throw new ApiError("订单未付款，不能申请售后");
             String reason = r.has("return_reason") ? r.s("return_reason") : r.s("refund_reason");
             if (reason.isEmpty()) throw new ApiError("请选择原因");
+            // a return (type 2), a compensation (sent with refund reason 3, which no cancel reason has) or a cancel
+            String kind = r.s("type").equals("2") ? "return" : reason.equals("3") ? "compensation" : "cancel";
+            String title = kind.equals("compensation") ? "补差价" : reason;
+            for (String t : kind.equals("return") ? RETURN_REASONS : REFUND_REASONS) {
+                if (t.startsWith(reason + "|")) title = t.substring(reason.length() + 1);
+            }
             for (JsonObject a : st.afterSales) {
                 if (J.s(a, "order_id").equals(J.s(o, "order_id")) && !J.s(a, "status").equals("done")) {
                     throw new ApiError("该订单已有进行中的售后申请");
@@ -259,11 +265,12 @@ final class OrderApi {
             }
             String no = "AS" + st.id();
             JsonObject a = J.o("service_no", no, "order_id", J.s(o, "order_id"), "user_id", J.s(u, "user_id"),
-                    "type", r.s("type"), "refund_reason", r.s("refund_reason"), "return_reason", r.s("return_reason"),
+                    "type", r.s("type"), "kind", kind, "refund_reason", kind.equals("return") ? "" : title,
+                    "return_reason", kind.equals("return") ? title : "",
                     "customer_message", r.s("customer_message"), "status", "open", "ctime", Store.now());
             a.add("imgs", imgs);
             JsonArray hist = new JsonArray();
-            hist.add(J.o("log_time", Store.now(), "action_info", "售后申请已提交：" + reason));
+            hist.add(J.o("log_time", Store.now(), "action_info", "售后申请已提交：" + title));
             a.add("history", hist);
             st.afterSales.add(a);
             for (JsonObject g : J.list(o, "goods")) {
@@ -375,8 +382,9 @@ final class OrderApi {
 
     /**
      * The after-sale/service state the order list shows per goods: 1 unpaid (no buttons), 2 paid and waiting,
-     * 3 shipped, 4 received, 7 after-sale request accepted (the return waybill is to be written), 5 return
-     * waybill written and under review. A request is accepted at once here.
+     * 3 shipped, 4 received, 7 return request accepted (the return waybill is to be written), 5 return
+     * waybill written and under review, 11 cancel request and 16 compensation request under review. A return
+     * is accepted at once here.
      */
     private static final String[] REFUND_REASONS = {"1|不想要了", "2|信息填写错误", "10|其它"}; // id|title; the app asks text for 10
     private static final String[] RETURN_REASONS = {"1|尺码不合适", "2|质量问题", "3|与描述不符", "9|其它"}; // and for 9
@@ -390,7 +398,10 @@ final class OrderApi {
 
     private static String serviceCode(Store st, JsonObject o) {
         for (JsonObject a : st.afterSales) {
-            if (J.s(a, "order_id").equals(J.s(o, "order_id"))) return a.has("return_logistics_code") ? "5" : "7";
+            if (!J.s(a, "order_id").equals(J.s(o, "order_id"))) continue;
+            if (J.s(a, "kind").equals("cancel")) return "11";
+            if (J.s(a, "kind").equals("compensation")) return "16";
+            return a.has("return_logistics_code") ? "5" : "7";
         }
         if (!J.s(o, "pay_status").equals("2")) return "1";
         switch (J.s(o, "shipping_status")) {
