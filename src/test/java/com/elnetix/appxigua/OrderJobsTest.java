@@ -46,7 +46,10 @@ public class OrderJobsTest {
         answer(DialogInterface.BUTTON_NEGATIVE); // 确定
         assertEquals("取消成功!", ShadowToast.getTextOfLatestToast());
         assertEquals("2", order.get("order_status").getAsString());
-        assertTrue(texts(tab(list, 4)).contains("订单编号：" + order.get("order_sn").getAsString()));
+        String sn = "订单编号：" + order.get("order_sn").getAsString();
+        assertTrue(texts(unpaid).toString(), !texts(unpaid).contains(sn)); // tabs 0 and 1 both refresh: each keeps its own list
+        assertTrue(texts(tab(list, 0)).toString(), texts(tab(list, 0)).containsAll(List.of(sn, "已取消")));
+        assertTrue(texts(tab(list, 4)).contains(sn));
     }
 
     @Test
@@ -60,7 +63,7 @@ public class OrderJobsTest {
 
         click(row(going.findViewById(R.id.order_goods_name)));
         MyOrderPayActivity detail = next(list, MyOrderPayActivity.class);
-        assertTrue(AppHost.texts(detail).containsAll(List.of("张三", "北京市 北京市 朝阳区长安街1号", "新人礼券")));
+        assertTrue(AppHost.texts(detail).containsAll(List.of("张三", "北京市 北京市 朝阳区长安街1号", "新人礼券", "总计：¥ 279"))); // 299 less 20
 
         click(going.findViewById(R.id.btn_two)); // 查看物流
         LookLogisticsActivity logistics = next(list, LookLogisticsActivity.class);
