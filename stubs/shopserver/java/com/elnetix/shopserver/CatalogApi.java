@@ -177,8 +177,18 @@ final class CatalogApi {
         s.on("getGlobalHot", r -> J.o("globalHot", st.goodsArray(st.filter(st.goods,
                 g -> g.get("global").getAsBoolean()), null)));
         s.on("getBlackFriday", r -> {
-            List<JsonObject> list = st.goodsQuery(r.s("cat_id"), r.s("brand_id"), "", "discount", "", "");
+            // brand_id: the chosen brands' ids, comma-joined; price_id 1 price down, 2 price up (MyBlackFragment's arrows)
+            List<String> brands = List.of(r.s("brand_id").split(","));
+            String price = r.s("price_id").equals("1") ? "price desc" : r.s("price_id").equals("2") ? "price asc" : "";
+            List<JsonObject> list = st.filter(st.goodsQuery(r.s("cat_id"), "", "", "discount", price, ""),
+                    g -> !r.has("brand_id") || brands.contains(J.s(g, "brand_id")));
             JsonObject o = filters(st, list);
+            for (String k : new String[]{"brand", "cat"}) { // MyBlackFragment takes item 0 of each for "全部"
+                String key = k.equals("brand") ? "all_brand" : "all_category";
+                JsonArray all = J.a(List.of(J.o(k + "_id", "0", k + "_name", "全部", "checked", false)));
+                all.addAll(o.getAsJsonArray(key));
+                o.add(key, all);
+            }
             o.add("user_tag", o.get("order_by"));
             o.addProperty("is_empty", list.isEmpty() ? "1" : "0");
             JsonObject share = J.o("title", "我的折扣清单", "desc", "限时折扣好物", "url", st.base + "/Assets/black.html",
