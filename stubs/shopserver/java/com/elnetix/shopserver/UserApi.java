@@ -116,22 +116,25 @@ final class UserApi {
         });
         s.on("vipCenter", r -> {
             JsonObject u = st.user(r, "user_id");
-            double spent = 0;
+            double spent = spent(st, u);
+            int rank = rank(spent);
+            String last = ""; // a rank above 普通会员 lasts a year from the last payment
             for (JsonObject o : st.orders) {
-                if (J.s(o, "user_id").equals(J.s(u, "user_id")) && J.s(o, "pay_status").equals("2")) spent += J.d(o, "order_amount");
+                if (J.s(o, "user_id").equals(J.s(u, "user_id")) && J.s(o, "pay_time").compareTo(last) > 0) last = J.s(o, "pay_time");
             }
-            int rank = spent >= 5000 ? 3 : spent >= 1000 ? 2 : 1;
+            String days = rank == 1 || last.isEmpty() ? "" : String.valueOf(365 - java.time.temporal.ChronoUnit.DAYS.between(
+                    java.time.LocalDate.parse(last.substring(0, 10)), java.time.LocalDate.now()));
             String[] names = {"", "普通会员", "银卡会员", "金卡会员"};
             JsonArray items = new JsonArray();
             for (int i = 1; i <= 3; i++) {
                 items.add(J.o("id", String.valueOf(i), "user_rank", String.valueOf(i), "title", names[i],
                         "bold_title", names[i], "alert_title", "累计消费" + (i == 1 ? 0 : i == 2 ? 1000 : 5000) + "元",
-                        "right_title", i == 1 ? "基础权益" : (10 - i) + "折", "lock", i > rank, "number", String.valueOf(i),
+                        "right_title", i > rank ? (10 - i) + "折" : "", "lock", i > rank, "number", String.valueOf(i),
                         "birthday_alert", "生日当月赠送礼券"));
             }
             return J.o("data", J.o("alert_url", st.base + "/Assets/cat_size/enterprise_desc.html", "user_head",
                     J.s(u, "user_img"), "user_name", J.s(u, "nickname"), "rank_name", names[rank], "rank_points",
-                    J.money(spent), "surplus_time", "365", "rank_id", String.valueOf(rank), "list", items));
+                    J.money(spent), "surplus_time", days, "rank_id", String.valueOf(rank), "list", items));
         });
         s.on("addUserDevice", r -> {
             st.devices.add(J.o("user_id", r.s("user_id"), "device_type", r.s("device_type"), "device_name",
@@ -270,7 +273,7 @@ final class UserApi {
             JsonObject list = J.o("type1", String.valueOf(unread[1]), "type2", String.valueOf(unread[2]), "type3",
                     String.valueOf(unread[3]));
             return J.o("list", list, "num", String.valueOf(unread[1] + unread[2] + unread[3]), "sum_coupon_money",
-                    J.money(coupons), "level_rank", "1", "vip_icon", st.img("vip_icon"));
+                    J.money(coupons), "level_rank", String.valueOf(rank(spent(st, u))), "vip_icon", st.img("vip_icon"));
         });
         s.on("getMyMessageList", r -> {
             JsonObject u = st.user(r, "user_id");
@@ -334,6 +337,19 @@ final class UserApi {
             if (f != null && f.length > 0) a.addProperty(k, st.keepUpload(f));
         }
         a.addProperty("is_real_name", J.s(a, "idcard_num").isEmpty() ? "0" : "1");
+    }
+
+    /** What the user paid for orders, and the VIP rank it reaches: 1 普通会员, 2 银卡会员 from 1000, 3 金卡会员 from 5000. */
+    static double spent(Store st, JsonObject u) {
+        double spent = 0;
+        for (JsonObject o : st.orders) {
+            if (J.s(o, "user_id").equals(J.s(u, "user_id")) && J.s(o, "pay_status").equals("2")) spent += J.d(o, "order_amount");
+        }
+        return spent;
+    }
+
+    static int rank(double spent) {
+        return spent >= 5000 ? 3 : spent >= 1000 ? 2 : 1;
     }
 
     static List<JsonObject> groups(Store st, String userId) {
