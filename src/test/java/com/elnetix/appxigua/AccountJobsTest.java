@@ -8,12 +8,14 @@ import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import com.elnetix.appxigua.app.UserManager;
+import com.elnetix.appxigua.model.user.WxSecondBean;
 import com.elnetix.appxigua.views.activity.ForgetPasswordActivity;
 import com.elnetix.appxigua.views.activity.LoginActivity;
 import com.elnetix.appxigua.views.activity.MainActivity;
 import com.elnetix.appxigua.views.activity.RegisterActivity;
 import com.elnetix.appxigua.views.activity.SettingActivity;
 import com.elnetix.runner.AppHost;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import de.greenrobot.event.EventBus;
 
 /** Job 13: account (register, log in, forgot/change password, third-party log-in). */
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +142,11 @@ public class AccountJobsTest {
         assertEquals("Auth exception : Weibo sign-in is not available", ShadowToast.getTextOfLatestToast());
         Steps.click(login.findViewById(R.id.wx_login));
         assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        // a WeChat profile that no sign-in service vouched for, as the log-in screen takes one: the server refuses it
+        EventBus.getDefault().post(new Gson().fromJson("{open_id:'o-forged',nickname:'冒名者'}", WxSecondBean.class));
+        AppHost.settle();
+        assertEquals("第三方登录暂不可用", ShadowToast.getTextOfLatestToast());
+        assertFalse(Jobs.state("users").contains("冒名者"));
         assertFalse(UserManager.getInstance().isLogin());
     }
 }

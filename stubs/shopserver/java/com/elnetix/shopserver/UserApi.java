@@ -52,19 +52,8 @@ final class UserApi {
             return st.userView(u);
         });
         s.on("thirdLogin", r -> {
-            String openid = r.need("openid", "授权失败");
-            for (JsonObject u : st.users.values()) {
-                if (J.s(u, "openid").equals(openid) && J.s(u, "bind_type").equals(r.s("bind_type"))) {
-                    return st.userView(u);
-                }
-            }
-            JsonObject u = st.newUser("", "", "", r.has("nickname") ? r.s("nickname") : "用户" + openid);
-            u.addProperty("openid", openid);
-            u.addProperty("bind_type", r.s("bind_type"));
-            u.addProperty("city", r.s("city"));
-            u.addProperty("gender", r.s("sex"));
-            if (r.has("headimgurl")) u.addProperty("user_img", r.s("headimgurl"));
-            return st.userView(u);
+            // no sign-in service here vouches for an openid, so none signs anyone in
+            throw new ApiError("第三方登录暂不可用");
         });
         s.on("resetPwdByCode", r -> {
             String mobile = r.need("phone", "手机号不能为空");
