@@ -66,6 +66,21 @@ public class SubjectJobsTest {
     }
 
     @Test
+    public void replyToAnotherUsersCommentShowsItsAuthorNameAndText() throws Exception {
+        Steps.newUser("13900000041"); // signed in as 用户0041; the seeded comment is 示例用户's
+        Activity subject = subjectFromFeed();
+        Taps.tap(subject.findViewById(R.id.comment_btn));
+        Activity comments = Taps.follow(subject);
+        Taps.tap(comments, "这件夹克我也有，很百搭。");
+        ((TextView) comments.findViewById(R.id.comment_et)).setText("同款+1");
+        Taps.tap(comments.findViewById(R.id.comment_send));
+        List<String> texts = AppHost.texts(comments);
+        int at = texts.indexOf("用户0041");
+        assertTrue(texts.toString(), at >= 0);
+        assertEquals(Arrays.asList("回复", "示例用户", ":同款+1"), texts.subList(at + 2, at + 5));
+    }
+
+    @Test
     public void commentAndCollectAskForLogInFirst() throws Exception {
         Taps.login(false);
         Activity subject = subjectFromFeed();

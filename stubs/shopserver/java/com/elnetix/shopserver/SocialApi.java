@@ -72,7 +72,7 @@ final class SocialApi {
         });
         s.on("eachReply", r -> {
             JsonObject x = st.subjectById(r.need("subjectId", "专题不存在"));
-            JsonObject u = st.user(r, "userId");
+            JsonObject u = st.user(r, "adminId");
             st.subjectComments.add(J.o("id", st.id(), "subject_id", J.s(x, "id"), "user_id", J.s(u, "user_id"),
                     "content", r.need("content", "评论内容不能为空"), "each_user_name", r.s("eachUserName"),
                     "parent_id", r.s("id"), "chg_time", Store.now(), "insert_time", Store.now()));

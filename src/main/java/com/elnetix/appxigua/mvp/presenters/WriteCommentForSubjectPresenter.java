@@ -93,9 +93,9 @@ public class WriteCommentForSubjectPresenter implements Presenter<SubjectComment
   public void replySubjectComment(String commentId, String commentUserId, String commentUserName,
       String str) {
     // Argument order differs from this method's: comment id first, then subject id and current
-    // user id, then the replied-to user's id and name, then the text.
+    // user id, then the replied-to user's id, then the text and the replied-to user's name.
     mEachReplySubjectCommentUserCase.execute(commentId, subjectId, userId, commentUserId,
-        commentUserName, str);
+        str, commentUserName);
   }
 
 
