@@ -5,13 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 
+import com.elnetix.appxigua.model.tab1v1list.TopMenu;
+import com.elnetix.appxigua.views.activity.AssortDetailActivity;
 import com.elnetix.appxigua.views.activity.BrandDetailActivity;
 import com.elnetix.appxigua.views.activity.LoginActivity;
 import com.elnetix.appxigua.views.activity.MainActivity;
 import com.elnetix.appxigua.views.activity.SortDetailActivity;
+import com.elnetix.appxigua.views.fragment.NewShop;
+import com.elnetix.appxigua.views.fragment.OutfitFragment;
 import com.elnetix.runner.AppHost;
+import com.google.gson.Gson;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +46,11 @@ public class HomeJobsTest {
         Activity column = Taps.follow(main);
         assertEquals("301", column.getIntent().getStringExtra("categoryId"));
         assertTrue(AppHost.texts(column).toString(), AppHost.texts(column).containsAll(Arrays.asList("秋季通勤穿搭", "跑鞋怎么选")));
+        // scrolled to its end, the feed shows every subject, whatever its type, and the end marker once
+        ((SuperRecyclerView) main.findViewById(R.id.list)).getRecyclerView().scrollBy(0, 3000);
+        AppHost.settle();
+        assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).containsAll(Arrays.asList("真丝的保养", "一分钟看懂机械表")));
+        assertEquals(1, Taps.shown(main, "— 已经到底了 —").size());
 
         Taps.tap(main, "商城");
         List<String> shop = AppHost.texts(main);
@@ -66,5 +81,31 @@ public class HomeJobsTest {
         Taps.login(true);
         Taps.tap(main, "我的");
         assertTrue(AppHost.texts(main).contains("示例用户"));
+    }
+
+    @Test
+    public void shopPageScrollsPastARecommendedBlockOfFourGoodsToItsEnd() throws Exception {
+        AppHost.server();
+        FragmentActivity shop = Jobs.host(new NewShop()); // the shop tab's page (banner 501: four goods)
+        RecyclerView list = ((SuperRecyclerView) shop.findViewById(R.id.recycler_view)).getRecyclerView();
+        list.scrollBy(0, 6000);
+        AppHost.settle();
+        assertTrue(AppHost.texts(shop).toString(), AppHost.texts(shop).containsAll(Arrays.asList("Lumen 自动机械表", "— 已经到底了 —")));
+    }
+
+    @Test
+    public void outfitPageFillsAndOpensTheSecondInspirationTile() throws Exception {
+        AppHost.server();
+        OutfitFragment outfit = new OutfitFragment(); // a top-menu page of type 3, as ShopNewFragment makes it
+        Bundle args = new Bundle();
+        args.putSerializable("args", new Gson().fromJson("{\"id\":\"1\",\"name\":\"穿搭\",\"page_type\":\"3\",\"type\":\"3\",\"category_id\":\"1\"}", TopMenu.class));
+        outfit.setArguments(args);
+        FragmentActivity a = Jobs.host(outfit);
+        outfit.setUserVisibleHint(true); // as the pager does for the page it shows
+        AppHost.settle();
+        Taps.tap(a, "跑鞋专场");
+        Intent next = Taps.started(a);
+        assertEquals(AssortDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("502", next.getStringExtra("mId"));
     }
 }

@@ -81,7 +81,7 @@ final class SocialApi {
         s.on("getNewTab1V4", r -> {
             JsonObject o = J.paged(st.subjects, r, "list", x -> listBean(st, x, r.s("user_id")));
             o.add("index_cover", J.a(st.banners, b -> CatalogApi.banner(st, b)));
-            o.add("has_end", o.get("HasEnd"));
+            o.remove("HasEnd"); // the app's paging adds the end marker itself (from pageTotal)
             return o;
         });
         s.on("getListByTagid", r -> {
@@ -341,6 +341,7 @@ final class SocialApi {
     private static JsonObject listBean(Store st, JsonObject x, String userId) {
         JsonObject o = st.subjectView(x, userId);
         o.addProperty("data_type", "1"); // Tab1V2Adapter row type 1
+        o.addProperty("type", "1"); // NewTab1V4Adapter's subject row, whatever the subject's own type
         o.addProperty("subject_type", J.s(x, "type"));
         o.addProperty("object_cover", J.s(o, "cover"));
         o.add("goods_list", st.goodsArray(CatalogApi.goodsOf(st, J.strings(x, "goods_ids")), userId));

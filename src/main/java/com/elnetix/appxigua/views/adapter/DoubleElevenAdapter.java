@@ -835,10 +835,10 @@ public class DoubleElevenAdapter extends RecyclerView.Adapter {
         //热卖专区下面的推广
         if (wrapper.getRecOperation() != null) {
             for (int i = 0; i < wrapper.getRecOperation().size(); i++) {
-                // Elements are cast to RecOperationBean, and only those with more than three goods
+                // Elements are cast to RecOperationBean, and only those with more than four goods
                 // get rows. Each qualifying entry adds two rows that share one object: the title
                 // row first, then the goods row, so a title always sits directly above its goods.
-                if (((RecOperationBean) wrapper.getRecOperation().get(i)).getList().size() > 3) {
+                if (((RecOperationBean) wrapper.getRecOperation().get(i)).getList().size() > 4) {
                     SelectEntity titleReOperationBean = new SelectEntity();
                     titleReOperationBean.setObject(wrapper.getRecOperation().get(i));
                     titleReOperationBean.setType(TYPE_REC_TITLE);

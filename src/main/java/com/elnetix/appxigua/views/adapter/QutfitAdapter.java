@@ -626,8 +626,8 @@ public class QutfitAdapter extends RecyclerView.Adapter {
                     context.startActivity(intent);
                 }
             });
-            // The first slot is filled whenever there is at least one entry. The second slot is
-            // filled only when there are exactly two.
+            // The first slot is filled whenever there is at least one entry, the second whenever
+            // there is a second entry.
             if (data.size()>0){
                 Collocation mCollocation = data.get(0);
                 outfit.assort_img_total_one.setImageURI(Uri.parse(mCollocation.getAssort()));
@@ -635,7 +635,7 @@ public class QutfitAdapter extends RecyclerView.Adapter {
                 outfit.tv_subtheme_one.setText(mCollocation.getTitle_en());
                 // The tag is what HolderOutfit.onClick reads to build the detail intent.
                 outfit.rl_assort_total_one.setTag(mCollocation);
-                if (data.size()==2){
+                if (data.size()>1){
                     Collocation mCollocation1 = data.get(1);
                     outfit.assort_img_total_two.setImageURI(Uri.parse(mCollocation1.getAssort()));
                     outfit.tv_theme_two.setText(mCollocation1.getTitle());
