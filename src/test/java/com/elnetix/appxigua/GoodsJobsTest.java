@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import com.elnetix.appxigua.model.category.Category;
 import com.elnetix.appxigua.views.activity.BagActivity;
 import com.elnetix.appxigua.views.activity.CateGoodsAcitivity;
 import com.elnetix.appxigua.views.activity.DiscountPrefectureActivity;
@@ -19,15 +21,21 @@ import com.elnetix.appxigua.views.activity.LoginActivity;
 import com.elnetix.appxigua.views.activity.MainActivity;
 import com.elnetix.appxigua.views.activity.NormalBannerActivity;
 import com.elnetix.appxigua.views.activity.SingleGoodsDetailActivity;
+import com.elnetix.appxigua.views.activity.SortDetailActivity;
 import com.elnetix.runner.AppHost;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -68,6 +76,21 @@ public class GoodsJobsTest {
 
         Taps.open(NormalBannerActivity.class, "coverId", "599", "titleName", "无");
         assertEquals("专区不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void categoryTabShowsItsGoodsAgainAfterOtherTabs() throws Exception {
+        // a parent category's sub-categories, one tab each, as the category grid opens them
+        List<Category> subs = new Gson().fromJson("[{category_id:1,category_name:上衣},{category_id:2,category_name:裤装},"
+                + "{category_id:3,category_name:鞋履}]", new TypeToken<ArrayList<Category>>() { }.getType());
+        AppHost.server();
+        Activity sort = Robolectric.buildActivity(SortDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                SortDetailActivity.class).putExtra("id", (Serializable) subs).putExtra("title", "分类")).setup().get();
+        AppHost.settle();
+        for (String tab : new String[]{"裤装", "鞋履", "裤装", "上衣"}) {
+            Taps.tap(sort, tab); // two tabs on, the first tab's page is let go; on the way back it is built again
+        }
+        assertTrue(Taps.showing(sort, "Northwind 纯棉圆领T恤").contains("Northwind 纯棉圆领T恤"));
     }
 
     @Test

@@ -118,7 +118,7 @@ public class CategoryGoodsListPresenter extends PagerPresenter<CategoryGoodsList
     protected void doFirstLoad() {
         // First load sends none of the brand, sort, price-order or self filters. The returned
         // filter options therefore cover the whole category.
-        mGetCategoryGoodsListUserCase.execute(mCategoryId,
+        mGetCategoryGoodsListUserCase.refresh(mCategoryId,
                 "",
                 UserManager.getInstance().getCurrentUserId(),
                 "",
