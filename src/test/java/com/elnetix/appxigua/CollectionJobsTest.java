@@ -14,6 +14,7 @@ import com.elnetix.appxigua.views.activity.CollectDeleteActivity;
 import com.elnetix.appxigua.views.activity.MainActivity;
 import com.elnetix.appxigua.views.activity.SaveGoodsActivity;
 import com.elnetix.appxigua.views.activity.SaveGoodsMoreActivity;
+import com.elnetix.appxigua.views.activity.SingleGoodsDetailActivity;
 import com.elnetix.appxigua.views.activity.SubjectCollectionActivity;
 import com.elnetix.runner.AppHost;
 
@@ -76,7 +77,7 @@ public class CollectionJobsTest {
         assertEquals("暂无收藏的内容！", ShadowToast.getTextOfLatestToast());
 
         String uid = UserManager.getInstance().getCurrentUserId();
-        AppData.getInstance().getApiDataSource().makeCollect(uid, "12", 3, "", 1, "");
+        Taps.tap(Taps.open(SingleGoodsDetailActivity.class, "goodId", "104"), "关注"); // the goods page's brand block
         AppData.getInstance().getApiDataSource().makeCollect(uid, "201", 2, "", 1, "");
         AppHost.settle();
         Steps.click(main.findViewById(R.id.brand_above_6));

@@ -9,12 +9,14 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 
 import com.elnetix.appxigua.model.category.Category;
 import com.elnetix.appxigua.views.activity.BagActivity;
 import com.elnetix.appxigua.views.activity.CateGoodsAcitivity;
 import com.elnetix.appxigua.views.activity.DiscountPrefectureActivity;
+import com.elnetix.appxigua.views.activity.GetPreBrandListSelectedActivity;
 import com.elnetix.appxigua.views.activity.GetTopListActivity;
 import com.elnetix.appxigua.views.activity.GoodCommentListActivity;
 import com.elnetix.appxigua.views.activity.LoginActivity;
@@ -22,6 +24,7 @@ import com.elnetix.appxigua.views.activity.MainActivity;
 import com.elnetix.appxigua.views.activity.NormalBannerActivity;
 import com.elnetix.appxigua.views.activity.SingleGoodsDetailActivity;
 import com.elnetix.appxigua.views.activity.SortDetailActivity;
+import com.elnetix.appxigua.views.activity.WeekliesMoreActivity;
 import com.elnetix.runner.AppHost;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -74,6 +77,18 @@ public class GoodsJobsTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Northwind 防风夹克", "Aurora 真丝衬衫")));
         assertFalse(texts.contains("Northwind 纯棉圆领T恤"));
 
+        Activity brands = Taps.open(GetPreBrandListSelectedActivity.class); // 优选品牌: brands, each opening its page
+        texts = AppHost.texts(brands);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("优选品牌", "Northwind", "户外与日常通勤服装")));
+        assertFalse(texts.contains("上衣"));
+        Taps.tap(brands, "Aurora");
+        assertEquals("12", Taps.follow(brands).getIntent().getStringExtra("id"));
+
+        Activity weeklies = Taps.open(WeekliesMoreActivity.class); // each weekly opens its subject's page
+        Taps.tap(weeklies, "跑鞋怎么选");
+        WebView page = (WebView) Taps.follow(weeklies).findViewById(R.id.weeklies_wb);
+        assertTrue(Shadows.shadowOf(page).getLastLoadedUrl().contains("/Assets/subject/202.html"));
+
         Taps.open(NormalBannerActivity.class, "coverId", "599", "titleName", "无");
         assertEquals("专区不存在", ShadowToast.getTextOfLatestToast());
     }
@@ -102,7 +117,8 @@ public class GoodsJobsTest {
         Taps.tap(list, "Northwind 纯棉圆领T恤");
         Activity goods = Taps.follow(list);
         assertTrue(goods instanceof SingleGoodsDetailActivity);
-        assertTrue(AppHost.texts(goods).containsAll(Arrays.asList("Northwind 纯棉圆领T恤", "¥129", "240g 纯棉，宽松版型")));
+        assertTrue(AppHost.texts(goods).containsAll(Arrays.asList("Northwind 纯棉圆领T恤", "¥129", "240g 纯棉，宽松版型",
+                "户外与日常通勤服装"))); // the brand block
         // same goods: the same category or brand; matching goods: other categories
         assertEquals(3, ((RecyclerView) goods.findViewById(R.id.similar_goods_list)).getAdapter().getItemCount());
         assertEquals(6, ((RecyclerView) goods.findViewById(R.id.relevant_goods_list)).getAdapter().getItemCount());

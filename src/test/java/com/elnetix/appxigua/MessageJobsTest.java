@@ -17,8 +17,10 @@ import com.elnetix.appxigua.views.activity.MessageCenterActivity;
 import com.elnetix.appxigua.views.activity.ShowPersonActivity;
 import com.elnetix.appxigua.views.activity.SingleGoodsDetailActivity;
 import com.elnetix.appxigua.views.activity.SystemMessageDetailActivity;
+import com.elnetix.appxigua.views.activity.TopicCommentDetailActivity;
 import com.elnetix.appxigua.views.activity.WriteCommentForSubjectActivity;
 import com.elnetix.runner.AppHost;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,9 +65,20 @@ public class MessageJobsTest {
         assertEquals("消息删除成功", ShadowToast.getTextOfLatestToast());
         assertFalse(AppHost.texts(centre).contains("新人礼券已放入你的账户。"));
 
+        // the new user comments on a topic, the sample user replies: an alert (the follow is none) opens the comment
+        AppData.getInstance().getApiDataSource().pushComment("401", me, "周末的徒步装",
+                null, null, null, null, null, null, null, null, null);
+        AppHost.settle();
+        List<JsonObject> comments = Shopper.store("topicReplies");
+        String mine = comments.get(comments.size() - 1).get("topic_reply_id").getAsString();
+        AppData.getInstance().getApiDataSource().pushFirstComment(mine, me, "1001", "好看，求链接");
+        AppHost.settle();
         MessageAlertActivity alerts = Robolectric.buildActivity(MessageAlertActivity.class).setup().get();
         AppHost.settle();
-        assertTrue(AppHost.texts(alerts).contains("示例用户"));
+        List<String> shown = AppHost.texts(alerts);
+        assertTrue(shown.toString(), shown.contains("示例用户") && !shown.contains("评论了你的 \"\""));
+        Steps.click(Steps.byText(alerts, "评论了你的 \"周末的徒步装\""));
+        assertTrue(AppHost.texts(Steps.next(alerts, TopicCommentDetailActivity.class)).contains("好看，求链接"));
     }
 
     @Test

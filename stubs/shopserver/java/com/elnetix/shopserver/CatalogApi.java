@@ -144,7 +144,8 @@ final class CatalogApi {
             copyPager(page, o);
             return o;
         });
-        s.on("getMoreGoodGoods", r -> J.paged(st.goods, r, "data", g -> multi(st, g)));
+        // the weeklies (一周好物): subjects, whose pages WeekliesGoodDetailActivity opens by their id
+        s.on("getMoreGoodGoods", r -> J.paged(st.subjects, r, "data", x -> multiSubject(st, x)));
         s.on("getMoreSalesList", r -> J.paged(st.banners, r, "data", b -> {
             JsonObject o = banner(st, b);
             o.add("goods_list", st.goodsArray(goodsOf(st, J.strings(b, "goods_ids")), null));
@@ -214,7 +215,12 @@ final class CatalogApi {
         });
 
         // ---- home feeds ----
-        s.on("getQuickIconList", r -> J.paged(st.categories, r, "data", c -> quickIcon(st, c)));
+        s.on("getQuickIconList", r -> !r.s("location").equals("3") ? J.paged(st.categories, r, "data", c -> quickIcon(st, c))
+                // location 3: the "优选品牌" list, one entry a brand (icon_type 6 opens the brand's page)
+                : J.paged(st.brands, r, "data", b -> J.o("id", J.s(b, "brand_id"), "title", J.s(b, "brand_name"),
+                        "sub_title", J.s(b, "brand_desc"), "icon_type", "6", "icon_img", st.img("brand_" + J.s(b, "brand_id")),
+                        "cover_img", st.img("brand_" + J.s(b, "brand_id") + "_banner_720x360"), "url", "",
+                        "fr", "brand_" + J.s(b, "brand_id"))));
         s.on("getTab2V1", r -> {
             JsonObject o = J.paged(st.subjects, r, "sales_list", x -> multiSubject(st, x));
             o.add("index_cover", J.a(st.banners, b -> banner(st, b)));
@@ -227,7 +233,7 @@ final class CatalogApi {
             o.add("hot_category", J.a(st.categories, st::categoryView));
             o.add("goods", J.a(st.brands, b -> brandWithGoods(st, b, r.s("user_id"))));
             o.add("global_haste", J.a(st.filter(st.goods, g -> g.get("global").getAsBoolean()), g -> goodsDetail(st, g, null)));
-            o.add("good_goods", J.a(st.goods, g -> multi(st, g)));
+            o.add("good_goods", J.a(st.subjects, x -> multiSubject(st, x)));
             o.add("snap_up", J.a(st.goodsQuery("", "", "", "discount", "", ""), g -> flashSale(st, g)));
             o.add("index_assort", J.a(st.banners, b -> adv(st, b)));
             o.add("occasion", new JsonArray());
@@ -478,6 +484,7 @@ final class CatalogApi {
         o.addProperty("share_url", st.base + "/Assets/goods/" + id + ".html");
         o.addProperty("detail_img", st.img("goods_" + id + "_detail_720x1200"));
         o.addProperty("size_table", st.base + "/Assets/cat_size/index.php?cat_id=" + J.s(g, "cat_id"));
+        o.addProperty("brand_is_full", st.brandById(J.s(g, "brand_id")) == null ? 0 : 1); // 1: the brand block shows
         o.addProperty("brand_isCollect", st.isCollected(userId, 2, J.s(g, "brand_id")) ? "1" : "0");
         o.addProperty("brand_index_img", st.img("brand_" + J.s(g, "brand_id") + "_banner_720x360"));
         o.addProperty("comment_total", String.valueOf(st.filter(st.goodsComments, c -> J.s(c, "goods_id").equals(id)).size()));
@@ -632,21 +639,6 @@ final class CatalogApi {
         o.addProperty("icon", st.img("flash_icon"));
         o.addProperty("setting_push", "0");
         o.addProperty("type", "1");
-        return o;
-    }
-
-    /** A goods item as a mixed-feed message (MutilMessage). */
-    static JsonObject multi(Store st, JsonObject g) {
-        JsonObject o = st.goodsView(g, null);
-        o.addProperty("new_cover", st.img("goods_" + J.s(g, "goods_id") + "_1"));
-        o.addProperty("subtitle", J.s(g, "goods_brief"));
-        o.addProperty("description", J.s(g, "goods_brief"));
-        o.addProperty("img_width", "360");
-        o.addProperty("img_height", "360");
-        o.addProperty("icon_type", "2");
-        o.addProperty("goods_id", J.s(g, "goods_id"));
-        o.addProperty("icon_img", st.img("goods_" + J.s(g, "goods_id") + "_1"));
-        o.addProperty("url", "");
         return o;
     }
 

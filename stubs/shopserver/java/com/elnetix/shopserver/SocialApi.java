@@ -400,6 +400,7 @@ final class SocialApi {
         if (!J.s(x, "user_id").equals(J.s(u, "user_id"))) {
             st.message(J.s(x, "user_id"), 3, J.s(u, "nickname") + " 回复了你", r.s("content"), "8", J.s(x, "topic_id"));
             st.messages.get(st.messages.size() - 1).addProperty("from_user_id", J.s(u, "user_id"));
+            st.messages.get(st.messages.size() - 1).addProperty("topic_reply_id", J.s(x, "topic_reply_id")); // the comment replied to
         }
         return null;
     }

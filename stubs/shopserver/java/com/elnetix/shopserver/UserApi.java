@@ -289,19 +289,24 @@ final class UserApi {
         });
         s.on("getMessageAlert", r -> {
             JsonObject u = st.user(r, "userId");
+            // replies to the user's topic comments: the alert list shows comments and likes and opens a comment, so a
+            // follow or a photo post comment is no alert
             List<JsonObject> list = st.filter(st.messages, m -> J.s(m, "user_id").equals(J.s(u, "user_id"))
-                    && J.s(m, "msg_type").equals("3"));
+                    && J.s(m, "msg_type").equals("3") && m.has("topic_reply_id"));
             java.util.Collections.reverse(list);
             int page = r.i("page", 1);
             int num = r.i("num", 10);
             JsonArray data = new JsonArray();
             for (JsonObject m : J.page(list, page, num)) {
-                // top_or_sub 0 with type 1: "commented on your ..." quoting top_content
-                data.add(J.o("type", "1", "top_or_sub", "0", "sec_content", J.s(m, "content"), "top_title", J.s(m, "title"), "top_content", J.s(m, "content"),
-                        "sub_content", J.s(m, "content"), "alias", st.userName(J.s(m, "from_user_id")), "user_head",
+                // top_or_sub 0 with type 1: "commented on your ..." quoting top_content, the user's comment, whose
+                // page (with the replies) topic_reply_id opens
+                JsonObject x = Store.find(st.topicReplies, "topic_reply_id", J.s(m, "topic_reply_id"));
+                data.add(J.o("type", "1", "top_or_sub", "0", "top_title", J.s(Store.find(st.topics, "topic_id",
+                        J.s(m, "object_id")), "title"), "top_content", J.s(x, "content"), "alias",
+                        st.userName(J.s(m, "from_user_id")), "user_head",
                         st.userHead(J.s(m, "from_user_id")), "user_id", J.s(m, "from_user_id"), "insert_time",
                         J.s(m, "insert_time"), "chg_time", J.s(m, "insert_time"), "topic_id", J.s(m, "object_id"),
-                        "subject_id", J.s(m, "object_id"), "is_check_info", J.s(m, "is_read")));
+                        "topic_reply_id", J.s(m, "topic_reply_id"), "is_check_info", J.s(m, "is_read")));
             }
             return J.o("data", data, "curPage", page, "pageNum", num, "pageTotal",
                     String.valueOf((list.size() + Math.max(1, num) - 1) / Math.max(1, num)));
