@@ -86,8 +86,12 @@ public class GoodsJobsTest {
 
         Activity weeklies = Taps.open(WeekliesMoreActivity.class); // each weekly opens its subject's page
         Taps.tap(weeklies, "跑鞋怎么选");
-        WebView page = (WebView) Taps.follow(weeklies).findViewById(R.id.weeklies_wb);
+        Activity weekly = Taps.follow(weeklies);
+        WebView page = (WebView) weekly.findViewById(R.id.weeklies_wb);
         assertTrue(Shadows.shadowOf(page).getLastLoadedUrl().contains("/Assets/subject/202.html"));
+        Taps.tap(weekly, "立即购买"); // a weekly of several goods buys the one it presents
+        texts = AppHost.texts(Taps.follow(weekly));
+        assertTrue(texts.toString(), texts.contains("Stride 缓震跑鞋"));
 
         Taps.open(NormalBannerActivity.class, "coverId", "599", "titleName", "无");
         assertEquals("专区不存在", ShadowToast.getTextOfLatestToast());

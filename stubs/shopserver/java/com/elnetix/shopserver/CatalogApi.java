@@ -145,7 +145,7 @@ final class CatalogApi {
             return o;
         });
         // the weeklies (一周好物): subjects, whose pages WeekliesGoodDetailActivity opens by their id
-        s.on("getMoreGoodGoods", r -> J.paged(st.subjects, r, "data", x -> multiSubject(st, x)));
+        s.on("getMoreGoodGoods", r -> J.paged(st.subjects, r, "data", x -> weekly(st, x)));
         s.on("getMoreSalesList", r -> J.paged(st.banners, r, "data", b -> {
             JsonObject o = banner(st, b);
             o.add("goods_list", st.goodsArray(goodsOf(st, J.strings(b, "goods_ids")), null));
@@ -243,7 +243,7 @@ final class CatalogApi {
             o.add("hot_category", J.a(st.categories, st::categoryView));
             o.add("goods", J.a(st.brands, b -> brandWithGoods(st, b, r.s("user_id"))));
             o.add("global_haste", J.a(st.filter(st.goods, g -> g.get("global").getAsBoolean()), g -> goodsDetail(st, g, null)));
-            o.add("good_goods", J.a(st.subjects, x -> multiSubject(st, x)));
+            o.add("good_goods", J.a(st.subjects, x -> weekly(st, x)));
             o.add("snap_up", J.a(st.goodsQuery("", "", "", "discount", "", ""), g -> flashSale(st, g)));
             o.add("index_assort", J.a(st.banners, b -> adv(st, b)));
             o.add("occasion", new JsonArray());
@@ -658,6 +658,13 @@ final class CatalogApi {
         o.addProperty("icon_img", J.s(o, "cover"));
         o.addProperty("url", J.s(o, "share_url"));
         o.addProperty("data_type", "2");
+        return o;
+    }
+
+    // a weekly presents one goods, its subject's first: getSubjectDetail answers it as goods_ids for this fr (立即购买)
+    static JsonObject weekly(Store st, JsonObject s) {
+        JsonObject o = multiSubject(st, s);
+        o.addProperty("fr", "weekly_" + J.s(s, "id"));
         return o;
     }
 

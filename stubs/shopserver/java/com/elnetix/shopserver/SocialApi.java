@@ -47,6 +47,7 @@ final class SocialApi {
             JsonObject o = st.subjectView(x, r.s("user_id"));
             o.add("goods_list", st.goodsArray(CatalogApi.goodsOf(st, J.strings(x, "goods_ids")), r.s("user_id")));
             if (x.has("video")) o.addProperty("video_time", J.s(x, "video_time"));
+            if (r.s("fr").startsWith("weekly_")) o.addProperty("goods_ids", J.strings(x, "goods_ids").get(0));
             return o;
         });
         s.on("getSubjectImgGoods", r -> {
