@@ -115,11 +115,12 @@ final class UserApi {
                     java.time.LocalDate.parse(last.substring(0, 10)), java.time.LocalDate.now()));
             String[] names = {"", "普通会员", "银卡会员", "金卡会员"};
             JsonArray items = new JsonArray();
-            for (int i = 1; i <= 3; i++) {
-                items.add(J.o("id", String.valueOf(i), "user_rank", String.valueOf(i), "title", names[i],
-                        "bold_title", names[i], "alert_title", "累计消费" + (i == 1 ? 0 : i == 2 ? 1000 : 5000) + "元",
-                        "right_title", i > rank ? (10 - i) + "折" : "", "lock", i > rank, "number", String.valueOf(i),
-                        "birthday_alert", "生日当月赠送礼券"));
+            for (JsonObject p : J.list(st.seed, "vip_rights")) {
+                int need = Integer.parseInt(J.s(p, "user_rank"));
+                JsonObject item = J.copy(p);
+                item.addProperty("right_title", need > rank ? names[need] + "专享" : "");
+                if (need > rank) item.addProperty("alert_title", "累计消费满" + (need == 2 ? 1000 : 5000) + "元成为" + names[need] + "即可享有");
+                items.add(item);
             }
             return J.o("data", J.o("alert_url", st.base + "/Assets/cat_size/enterprise_desc.html", "user_head",
                     J.s(u, "user_img"), "user_name", J.s(u, "nickname"), "rank_name", names[rank], "rank_points",
