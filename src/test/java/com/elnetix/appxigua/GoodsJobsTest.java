@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.elnetix.appxigua.model.category.Category;
 import com.elnetix.appxigua.views.activity.BagActivity;
@@ -145,6 +146,19 @@ public class GoodsJobsTest {
         Activity again = Taps.open(SingleGoodsDetailActivity.class, "goodId", "101");
         assertEquals(R.drawable.subject_yes_collect,
                 Shadows.shadowOf(again.findViewById(R.id.save_img).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void brandFollowedOnAGoodsPageStaysFollowedOnItsGoodsUntilUnfollowed() throws Exception {
+        Taps.login(true);
+        Taps.tap(Taps.open(SingleGoodsDetailActivity.class, "goodId", "106").findViewById(R.id.brand_follow_btn));
+        TextView again = (TextView) Taps.open(SingleGoodsDetailActivity.class, "goodId", "106").findViewById(R.id.brand_follow_btn);
+        assertEquals("已关注", again.getText().toString());
+        TextView sameBrand = (TextView) Taps.open(SingleGoodsDetailActivity.class, "goodId", "107").findViewById(R.id.brand_follow_btn);
+        assertEquals("已关注", sameBrand.getText().toString());
+        Taps.tap(sameBrand); // unfollows
+        again = (TextView) Taps.open(SingleGoodsDetailActivity.class, "goodId", "106").findViewById(R.id.brand_follow_btn);
+        assertEquals("关注", again.getText().toString());
     }
 
     @Test

@@ -495,7 +495,7 @@ final class CatalogApi {
         o.addProperty("detail_img", st.img("goods_" + id + "_detail_720x1200"));
         o.addProperty("size_table", st.base + "/Assets/cat_size/index.php?cat_id=" + J.s(g, "cat_id"));
         o.addProperty("brand_is_full", st.brandById(J.s(g, "brand_id")) == null ? 0 : 1); // 1: the brand block shows
-        o.addProperty("brand_isCollect", st.isCollected(userId, 2, J.s(g, "brand_id")) ? "1" : "0");
+        o.addProperty("brand_isCollect", st.isCollected(userId, 3, J.s(g, "brand_id")) ? "1" : "0");
         o.addProperty("brand_index_img", st.img("brand_" + J.s(g, "brand_id") + "_banner_720x360"));
         o.addProperty("comment_total", String.valueOf(st.filter(st.goodsComments, c -> J.s(c, "goods_id").equals(id)).size()));
         o.add("comment", J.a(st.filter(st.goodsComments, c -> J.s(c, "goods_id").equals(id)), c -> comment(st, c, userId)));

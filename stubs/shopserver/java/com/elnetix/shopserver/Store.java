@@ -47,7 +47,7 @@ final class Store {
     final List<JsonObject> orders = new ArrayList<>();
     final List<JsonObject> afterSales = new ArrayList<>();
     final Map<String, List<JsonObject>> collectGroups = new HashMap<>();
-    /** user -> "recType:id" (1 goods, 2 brand, 3 subject) -> group id. */
+    /** user -> "recType:id" (1 goods, 2 subject, 3 brand) -> group id. */
     final Map<String, Map<String, String>> collected = new HashMap<>();
     final List<JsonObject> subjectComments = new ArrayList<>();
     final List<JsonObject> topicReplies = new ArrayList<>();
@@ -252,7 +252,7 @@ final class Store {
         o.addProperty("index_img", img("brand_" + id + "_banner_720x360"));
         o.addProperty("brand_head", img("brand_" + id + "_head"));
         o.addProperty("img", img("brand_" + id));
-        o.addProperty("isCollect", isCollected(userId, 2, id) ? "1" : "0");
+        o.addProperty("isCollect", isCollected(userId, 3, id) ? "1" : "0");
         o.addProperty("goods_num", String.valueOf(n));
         o.addProperty("is_show", "1");
         o.addProperty("id", id);
