@@ -9,9 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 
 import com.elnetix.appxigua.model.order.OrderMessage;
+import com.elnetix.appxigua.views.activity.AfterSaleDetailActivity;
 import com.elnetix.appxigua.views.activity.AfterSaleHistoryActivity;
 import com.elnetix.appxigua.views.activity.AfterSaleHistoryDetailActivity;
 import com.elnetix.appxigua.views.activity.AfterSaleServiceActivity;
@@ -122,5 +125,14 @@ public class AfterSaleJobsTest {
         JsonObject request = requests.get(requests.size() - 1);
         assertEquals(order.get("order_id").getAsString(), request.get("order_id").getAsString());
         assertEquals(1, request.getAsJsonArray("imgs").size());
+
+        OrderActivity list = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        click(tab(list, 3).findViewById(R.id.btn_one)); // 填写退货单号
+        AfterSaleDetailActivity waybill = next(list, AfterSaleDetailActivity.class);
+        ((Spinner) waybill.findViewById(R.id.spinner)).setSelection(0); // 顺丰速运
+        ((EditText) waybill.findViewById(R.id.et_num)).setText("SF900");
+        click(waybill.findViewById(R.id.btn_sure)); // 确定
+        List<String> returning = texts(tab(Robolectric.buildActivity(OrderActivity.class).setup().get(), 3));
+        assertTrue(returning.toString(), returning.containsAll(List.of("退货中", "退货详情", "查看物流")));
     }
 }

@@ -78,10 +78,11 @@ public class OrderJobsTest {
     @Test
     public void unpaidOrderPaidLaterByGlobalAlipaySendsItsAmountInYuan() throws Exception {
         logIn();
-        JsonObject order = order("109");
+        JsonObject order = order("101"); // under 199: 10 delivery fee
         OrderActivity list = orders();
         click(tab(list, 1).findViewById(R.id.goto_pay_tv)); // 去付款
         MyOrderPayActivity pay = next(list, MyOrderPayActivity.class);
+        assertTrue(AppHost.texts(pay).toString(), AppHost.texts(pay).containsAll(List.of("¥129", "¥10", "总计：¥119.0"))); // goods, 总运费, less 20
         click(pay.findViewById(R.id.change_way));
         ChoosePayWayActivity ways = next(pay, ChoosePayWayActivity.class);
         click(((RecyclerView) ways.findViewById(R.id.pay_way_list)).getChildAt(2)); // 国际支付宝
@@ -90,6 +91,6 @@ public class OrderJobsTest {
         List<JsonObject> charges = store("charges");
         JsonObject charge = charges.get(charges.size() - 1);
         assertEquals("alipay_global", charge.get("channel").getAsString());
-        assertEquals(order.get("order_amount").getAsString(), charge.get("amount").getAsString()); // 239, not 23900
+        assertEquals(order.get("order_amount").getAsString(), charge.get("amount").getAsString()); // 119, not 11900
     }
 }

@@ -382,8 +382,8 @@ final class OrderApi {
 
     /**
      * The after-sale/service state the order list shows per goods: 1 unpaid (no buttons), 2 paid and waiting,
-     * 3 shipped, 4 received, 7 return request accepted (the return waybill is to be written), 5 return
-     * waybill written and under review, 11 cancel request and 16 compensation request under review. A return
+     * 3 shipped, 4 received, 7 return request accepted (the return waybill is to be written), 8 return
+     * waybill written (returning), 11 cancel request and 16 compensation request under review. A return
      * is accepted at once here.
      */
     private static final String[] REFUND_REASONS = {"1|不想要了", "2|信息填写错误", "10|其它"}; // id|title; the app asks text for 10
@@ -401,7 +401,7 @@ final class OrderApi {
             if (!J.s(a, "order_id").equals(J.s(o, "order_id"))) continue;
             if (J.s(a, "kind").equals("cancel")) return "11";
             if (J.s(a, "kind").equals("compensation")) return "16";
-            return a.has("return_logistics_code") ? "5" : "7";
+            return a.has("return_logistics_code") ? "8" : "7";
         }
         if (!J.s(o, "pay_status").equals("2")) return "1";
         switch (J.s(o, "shipping_status")) {
@@ -480,7 +480,7 @@ final class OrderApi {
         v.add("freight_coupon", new JsonObject()); // the detail reads this coupon's id whenever delivery_discount is set
         v.addProperty("idcard_num", J.s(o.getAsJsonObject("user_address"), "idcard_num"));
         v.addProperty("is_real_name", J.s(o.getAsJsonObject("user_address"), "is_real_name"));
-        v.addProperty("international_fee", "0");
+        v.addProperty("international_fee", J.s(o, "fee"));
         v.addProperty("duty_fee", "0");
         v.addProperty("send_red_package", J.s(o, "pay_status").equals("2") ? "1" : "0");
         for (String k : new String[]{"cmb_discount_display", "cmbfirst_pay", "first_pay_discount", "xy_discount",
