@@ -27,7 +27,10 @@ import com.elnetix.appxigua.views.activity.SortDetailActivity;
 import com.elnetix.appxigua.views.activity.WeekliesMoreActivity;
 import com.elnetix.runner.AppHost;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -145,6 +148,22 @@ public class GoodsJobsTest {
         Activity again = Taps.open(SingleGoodsDetailActivity.class, "goodId", "101");
         assertEquals(R.drawable.subject_yes_collect,
                 Shadows.shadowOf(again.findViewById(R.id.save_img).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void commentListCountsAllCommentsAndLoadsTheRestOnScroll() throws Exception {
+        AppHost.server();
+        List<JsonObject> comments = Shopper.store("goodsComments");
+        for (int i = 2; i <= 14; i++) { // 14 comments on goods 106
+            comments.add(new JsonParser().parse("{id:'9" + i + "',goods_id:'106',user_id:'1001',content:'第" + i
+                    + "条评价',ctime:'2026-12-17 10:00:00',zan_cnt:'0'}").getAsJsonObject());
+        }
+        Activity list = Taps.open(GoodCommentListActivity.class, "goodId", "106");
+        assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).contains("当前商品共14条晒单与评价"));
+        RecyclerView rows = ((SuperRecyclerView) list.findViewById(R.id.comment_recycler_view)).getRecyclerView();
+        rows.scrollToPosition(9);
+        AppHost.settle();
+        assertEquals(14, rows.getAdapter().getItemCount());
     }
 
     @Test

@@ -712,6 +712,6 @@ final class CatalogApi {
 
     static JsonObject helpWrap(JsonObject help, JsonArray data) {
         return J.o("help_email", help.get("help_email"), "help_phone", help.get("help_phone"), "working_time",
-                help.get("working_time"), "data", data, "curPage", 1, "pageNum", data.size(), "pageTotal", "1");
+                help.get("working_time"), "data", data, "curPage", 1, "pageNum", data.size(), "pageTotal", String.valueOf(data.size()));
     }
 }

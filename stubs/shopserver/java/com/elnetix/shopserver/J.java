@@ -108,12 +108,11 @@ final class J {
         return r;
     }
 
-    /** A pager object (curPage, pageNum, pageTotal) holding the page's items under key. */
+    /** A pager object (curPage, pageNum, pageTotal: the count of items) holding the page's items under key. */
     static <T> JsonObject paged(List<T> all, Req r, String key, Function<T, JsonElement> f) {
         int n = r.i("pageNum", 10) < 1 ? 10 : r.i("pageNum", 10);
         int p = Math.max(1, r.i("curPage", 1));
-        int total = (all.size() + n - 1) / n;
-        return o("curPage", p, "pageNum", n, "pageTotal", String.valueOf(total), "HasEnd", p >= total,
+        return o("curPage", p, "pageNum", n, "pageTotal", String.valueOf(all.size()), "HasEnd", p * n >= all.size(),
                 key, a(page(all, p, n), f));
     }
 }

@@ -33,7 +33,7 @@ final class SocialApi {
                 o.addProperty("jump_type", "column");
                 data.add(o);
             }
-            return J.o("data", data, "curPage", 1, "pageNum", data.size(), "pageTotal", "1");
+            return J.o("data", data, "curPage", 1, "pageNum", data.size(), "pageTotal", String.valueOf(data.size()));
         });
         s.on("getNewColumn", r -> subjects(st, r, inColumn(st, r.s("subject_cat_id")), r.s("subject_cat_id")));
         s.on("getSubjectList", r -> {

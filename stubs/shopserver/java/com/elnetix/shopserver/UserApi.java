@@ -243,7 +243,7 @@ final class UserApi {
                             : st.goodsView(st.goodsById(id), J.s(u, "user_id")));
                 }
             });
-            return J.o("data", out, "curPage", 1, "pageNum", out.size(), "pageTotal", "1");
+            return J.o("data", out, "curPage", 1, "pageNum", out.size(), "pageTotal", String.valueOf(out.size()));
         });
 
         // ---- messages: msg_type 1 orders/system, 2 subjects, 3 community ----
@@ -301,7 +301,7 @@ final class UserApi {
                         "topic_reply_id", J.s(m, "topic_reply_id"), "is_check_info", J.s(m, "is_read")));
             }
             return J.o("data", data, "curPage", page, "pageNum", num, "pageTotal",
-                    String.valueOf((list.size() + Math.max(1, num) - 1) / Math.max(1, num)));
+                    String.valueOf(list.size()));
         });
     }
 
