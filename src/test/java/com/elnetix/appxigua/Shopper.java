@@ -101,7 +101,7 @@ final class Shopper {
         AppHost.settle();
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f == null || !String.valueOf(state).equals(f.getArguments().getString("arg"))) continue;
-            for (int i = 0; i < 5 && texts(f.getView()).isEmpty(); i++) AppHost.settle(); // the tab loads on a timer
+            for (int i = 0; i < 20 && texts(f.getView()).isEmpty(); i++) AppHost.settle(); // the tab loads on a timer
             return f.getView();
         }
         throw new AssertionError("no tab " + state);
