@@ -119,7 +119,7 @@ final class UserApi {
                 int need = Integer.parseInt(J.s(p, "user_rank"));
                 JsonObject item = J.copy(p);
                 item.addProperty("right_title", need > rank ? names[need] + "专享" : "");
-                if (need > rank) item.addProperty("alert_title", "累计消费满" + (need == 2 ? 1000 : 5000) + "元成为" + names[need] + "即可享有");
+                if (need > rank) item.addProperty("alert_title", "累计消费满" + RANK_FROM[need] + "元成为" + names[need] + "即可享有");
                 items.add(item);
             }
             return J.o("data", J.o("alert_url", st.base + "/Assets/cat_size/enterprise_desc.html", "user_head",
@@ -344,8 +344,11 @@ final class UserApi {
         return spent;
     }
 
+    /** The spend each rank starts from (index: rank). */
+    static final int[] RANK_FROM = {0, 0, 1000, 5000};
+
     static int rank(double spent) {
-        return spent >= 5000 ? 3 : spent >= 1000 ? 2 : 1;
+        return spent >= RANK_FROM[3] ? 3 : spent >= RANK_FROM[2] ? 2 : 1;
     }
 
     static List<JsonObject> groups(Store st, String userId) {
