@@ -410,6 +410,7 @@ import com.elnetix.common.utils.StringUtils;
 import de.greenrobot.event.EventBus;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -1517,20 +1518,20 @@ public class ApiDataSource implements DataSource {
                     if (status == 0) {
                         EventBus.getDefault().post(new UpdateUserAvatarSuccessEvent(baseResonse.getUrl()));
                     } else {
-                        EventBus.getDefault().post(new ApiFailInfo(msg, status));
+                        EventBus.getDefault().post(new UpdateUserAvatarFailEvent(new ApiFailInfo(msg, status)));
                     }
                 } else {
                     if (!NetUtils.hasNetwork(XYApplication.applicationContext)) {
-                        EventBus.getDefault().post(new ApiFailInfo("亲，你的手机网络不太顺畅喔~", response.code()));
+                        EventBus.getDefault().post(new UpdateUserAvatarFailEvent(new ApiFailInfo("亲，你的手机网络不太顺畅喔~", response.code())));
                     } else {
-                        EventBus.getDefault().post(new ApiFailInfo(response.errorBody().toString(), response.code()));
+                        EventBus.getDefault().post(new UpdateUserAvatarFailEvent(new ApiFailInfo(errorText(response), response.code())));
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<UpdateUserAvatarResponse> call, Throwable t) {
-                EventBus.getDefault().post(new HostFailInfo("亲，你的手机网络不太顺畅喔~"));
+                EventBus.getDefault().post(new UpdateUserAvatarFailEvent(new HostFailInfo("亲，你的手机网络不太顺畅喔~")));
             }
         });
     }
@@ -1870,7 +1871,7 @@ public class ApiDataSource implements DataSource {
 
                     @Override
                     public void sendHostFailEvent(HostFailInfo info) {
-
+                        EventBus.getDefault().post(new GetSearchGoodsFailEvent(info));
                     }
                 }
         );
@@ -1935,7 +1936,7 @@ public class ApiDataSource implements DataSource {
 
                     @Override
                     public void sendHostFailEvent(HostFailInfo info) {
-
+                        EventBus.getDefault().post(new GetBrandCollectListFailEvent(info));
                     }
                 }
         );
@@ -3608,6 +3609,14 @@ public class ApiDataSource implements DataSource {
 
     }
 
+    private static String errorText(Response<?> response) {
+        try {
+            return response.errorBody().string();
+        } catch (IOException e) {
+            return e.toString();
+        }
+    }
+
     private abstract static class ApiCallback<V extends DataWrapper, T extends BaseResponse<V>> implements Callback<T> {
 
         public abstract void sendHostFailEvent(HostFailInfo hostFailInfo);
@@ -3624,7 +3633,7 @@ public class ApiDataSource implements DataSource {
                     Log.e("FailInfo------", "api-----no net work");
                     sendApiFailEvent(new ApiFailInfo("亲，你的手机网络不太顺畅喔~", response.code()));
                 } else {
-                    sendApiFailEvent(new ApiFailInfo(response.errorBody().toString(), response.code()));
+                    sendApiFailEvent(new ApiFailInfo(errorText(response), response.code()));
                 }
             } else {
 
@@ -3663,7 +3672,7 @@ public class ApiDataSource implements DataSource {
                     Log.e("FailInfo------", "ApiArray-----no net work");
                     sendApiFailEvent(new ApiFailInfo("亲，你的手机网络不太顺畅喔~", response.code()));
                 } else {
-                    sendApiFailEvent(new ApiFailInfo(response.errorBody().toString(), response.code()));
+                    sendApiFailEvent(new ApiFailInfo(errorText(response), response.code()));
                 }
             } else {
 
