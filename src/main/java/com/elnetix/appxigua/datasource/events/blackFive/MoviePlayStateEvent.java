@@ -17,4 +17,8 @@ public class MoviePlayStateEvent {
         this.isPlaying = isPlaying;
     }
 
+    public boolean isPlaying() {
+        return isPlaying;
+    }
+
 }
