@@ -18,10 +18,10 @@ public class GetDiscountListCaseController implements GetDiscountListCase {
 
     /**
      * The post-increment sends the current page and then moves it on, so calls fetch pages 1, 2, 3
-     * of 30 items each.
+     * of mItemCountOnePage items each.
      */
     public void execute() {
-        mDataSource.getDiscountList(UserManager.getInstance().getCurrentUserId(), mCurrentPage++, 30);
+        mDataSource.getDiscountList(UserManager.getInstance().getCurrentUserId(), mCurrentPage++, mItemCountOnePage);
     }
 
     /**
