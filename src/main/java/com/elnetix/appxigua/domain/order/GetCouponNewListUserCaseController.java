@@ -32,12 +32,12 @@ public class GetCouponNewListUserCaseController implements GetCouponNewListUserC
     public void execute(String loginData, String page, String cartIds, String id, String channel) {
         // Sends both the caller's page string and the internal counter. The counter
         // post-increments: 1, 2, 3.
-        mDataSource.getCouponNewList(mUserId, page, cartIds, id, channel, mCurrentPage++, mItemCountOnePage);
+        mDataSource.getCouponNewList(loginData, page, cartIds, id, channel, mCurrentPage++, mItemCountOnePage);
     }
 
     @Override
     public void refresh(String loginData, String page, String cartIds, String id, String channel) {
         this.mCurrentPage = 1;
-        this.execute(mUserId, page, cartIds, id, channel);
+        this.execute(loginData, page, cartIds, id, channel);
     }
 }
