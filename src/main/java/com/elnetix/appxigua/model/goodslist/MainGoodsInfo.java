@@ -31,7 +31,7 @@ public class MainGoodsInfo implements Serializable{
 	/**
 	 * One image entry: the img value and the goods_id it belongs to, plus fr.
 	 */
-	public class imagesDetail {
+	public class imagesDetail implements Serializable {
 		
 		@Expose
 		@SerializedName("fr")
