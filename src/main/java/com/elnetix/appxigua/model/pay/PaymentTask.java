@@ -78,14 +78,14 @@ public class PaymentTask extends AsyncTask<Void, Void, String> {
 
         }
 
-        // Null only when an exception was thrown. An error status still returns whatever body the
-        // server sent.
+        // Null only when an exception was thrown. An error status throws in postJson, so it also
+        // ends as null.
         return json;
     }
 
     @Override
     protected void onPostExecute(String charge) {
-        // Any non-null body, even an empty one or an error page, is posted as a successful charge.
+        // Any non-null body, even an empty one, is posted as a successful charge.
         if (charge != null) {
             Log.d("charge+++", charge);
             EventBus.getDefault().post(new GetChangeInfoSuccessEvent(charge));
@@ -106,6 +106,10 @@ public class PaymentTask extends AsyncTask<Void, Void, String> {
                 .post(body)
                 .build();
         Response response = new OkHttpClient().newCall(request).execute();
+        if (!response.isSuccessful()) {
+            response.close();
+            throw new IOException("Unexpected code " + response.code());
+        }
         return response.body().string();
     }
 
