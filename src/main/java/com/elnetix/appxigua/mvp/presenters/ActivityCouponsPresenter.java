@@ -19,6 +19,8 @@ public class ActivityCouponsPresenter implements Presenter<ActivityCouponsView> 
             AppData.getInstance().getApiDataSource());
     private ActivityCouponsView mCouponsView;
     private boolean mIsLoading;
+    private boolean mReloadOnStart;
+    private String mPendingNextId;
 
     private String couponKind;
 
@@ -41,6 +43,10 @@ public class ActivityCouponsPresenter implements Presenter<ActivityCouponsView> 
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        if (mReloadOnStart) {
+            mReloadOnStart = false;
+            load(mPendingNextId);
+        }
     }
 
     @Override
@@ -48,11 +54,16 @@ public class ActivityCouponsPresenter implements Presenter<ActivityCouponsView> 
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        if (mIsLoading) {
+            mIsLoading = false;
+            mReloadOnStart = true;
+        }
     }
 
     /**
-     * Calls made while a request is pending are dropped. mIsLoading is cleared only by the result
-     * events, and those reach this presenter only while it is registered.
+     * Calls made while a request is pending are dropped. mIsLoading is cleared by the result
+     * events, which reach this presenter only while it is registered, and by onStop, after which
+     * the pending request is issued again on the next onStart.
      */
     public void load(String nextId) {
         if (mIsLoading) {
@@ -62,6 +73,7 @@ public class ActivityCouponsPresenter implements Presenter<ActivityCouponsView> 
             mCouponsView.showLoading();
         }
         mIsLoading = true;
+        mPendingNextId = nextId;
         // nextId is passed through as given. The coupon kind is fixed at construction.
         mGetCouponsUserCase.execute(UserManager.getInstance().getCurrentUserId(),"0",couponKind,nextId);
     }
