@@ -42,11 +42,12 @@ public class AllBrandsPresenter implements Presenter<AllBrandsView> {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        mIsLoading = false;
     }
 
     /**
-     * Ignored while a request is pending. The flag is cleared only by the result events, which
-     * reach this presenter only between onStart and onStop.
+     * Ignored while a request is pending. The flag is cleared by the result events, which
+     * reach this presenter only between onStart and onStop, and by onStop itself.
      */
     public void load() {
         if (mIsLoading) {
