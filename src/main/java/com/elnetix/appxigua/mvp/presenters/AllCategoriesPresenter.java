@@ -42,10 +42,11 @@ public class AllCategoriesPresenter implements Presenter<AllCategoriesView> {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        mIsLoading = false;
     }
 
     /**
-     * Ignored while a request is pending. The flag is cleared only by the result events.
+     * Ignored while a request is pending. The flag is cleared by the result events or when the screen stops.
      */
     public void load() {
         if (mIsLoading) {
