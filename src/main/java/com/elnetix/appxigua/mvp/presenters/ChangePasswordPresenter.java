@@ -39,6 +39,13 @@ public class ChangePasswordPresenter implements Presenter<ChangePasswordView> {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        // The result event of a pending request is not delivered once unregistered.
+        if (mIsLoading) {
+            mIsLoading = false;
+            if (null != mChangePasswordView) {
+                mChangePasswordView.hideChangingPassword();
+            }
+        }
     }
 
     @Override
