@@ -153,9 +153,10 @@ public class CouponNewListPresenter extends PagerPresenter<CouponNewListView>
         }
 
         mIsLoading = false;
-        // Reloads with kind "1" and empty type and isEnd, ignoring the constructor values. The
-        // result is shown according to whatever mPagerPresenterState holds then.
-        mGetCouponNewListUserCase.execute(UserManager.getInstance().getCurrentUserId(),"","1","","");
+        // Reloads from the first page with the constructor values. The result replaces the
+        // shown list.
+        mPagerPresenterState = PagerPresenterState.REFRESH;
+        doRefresh();
     }
 
     public void onEvent(ExchangeCouponFailEvent event)
