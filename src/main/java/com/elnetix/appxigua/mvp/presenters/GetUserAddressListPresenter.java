@@ -22,8 +22,8 @@ public class GetUserAddressListPresenter implements Presenter<GetUserAddressList
     private GetUserAddressListView mGetUserAddressListView;
 
     /**
-     * This blocks overlapping loads. Only the success or fail event clears it, so if neither
-     * arrives while registered, later load() calls return early.
+     * This blocks overlapping loads. The success or fail event clears it, and onStart() clears it
+     * to restart a load whose result may have been missed while unregistered.
      */
     private boolean mIsLoading;
     private final GetUserAddressListUserCase mGetUserAddressListUserCase;
@@ -48,6 +48,10 @@ public class GetUserAddressListPresenter implements Presenter<GetUserAddressList
     public void onStart() {
         if(!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this);
+        }
+        if(mIsLoading){
+            mIsLoading = false;
+            load();
         }
 
     }
