@@ -333,6 +333,8 @@ public class GoodsDetailPresenter implements Presenter<GoodsDetailView> {
                     mGetMatchGoodsSuccess ? mMatchGoodsList : new ArrayList<GoodsBrief>());
         } else if (event != null) {
             callGetGoodsDetailFail(event.getFailInfo());
+        } else if (mGetGoodsDetailSuccess) {
+            mGoodsDetailView.hideLoadingGoodsDetail();
         }
     }
 
