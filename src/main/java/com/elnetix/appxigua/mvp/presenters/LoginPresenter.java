@@ -74,6 +74,7 @@ public class LoginPresenter implements Presenter<LoginView> {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        mIsLogining = false;
     }
 
     @Override
@@ -106,7 +107,7 @@ public class LoginPresenter implements Presenter<LoginView> {
      * 登录
      */
     public void login(String userName, String password) {
-        // mIsLogining drops repeat calls until a success or fail event clears it.
+        // mIsLogining drops repeat calls until a success or fail event, or onStop, clears it.
         if (mIsLogining) {
             return;
         }
