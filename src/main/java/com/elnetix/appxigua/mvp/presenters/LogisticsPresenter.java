@@ -40,6 +40,10 @@ public class LogisticsPresenter implements Presenter<LogisticsView> {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        if (mIsLoading && null != mLogisticsView) {
+            mLogisticsView.hideLoading();
+        }
+        mIsLoading = false;
     }
 
     @Override
@@ -48,7 +52,7 @@ public class LogisticsPresenter implements Presenter<LogisticsView> {
     }
 
     /**
-     * mIsLoading ignores new loads until a success or fail event arrives. A different order id
+     * mIsLoading ignores new loads until a success or fail event arrives or onStop runs. A different order id
      * asked for meanwhile is dropped, not queued.
      */
     public void load(String orderId) {
