@@ -31,7 +31,8 @@ import java.util.List;
 public class OrderDetailPresenter implements Presenter<OrderDetailView> {
     /**
      * One flag, mIsLoading, guards both the detail load and the change-info request. While either
-     * is pending, calls to load and getChangeInfo return without doing anything.
+     * is pending, calls to load and getChangeInfo return without doing anything, until its result
+     * arrives or onStop clears the flag.
      */
     private final GetOrderDetailUserCase mGetOrderDetailUserCase;
     private final GetChangeInfoUserCase mGetChangeInfoUserCase;
@@ -57,6 +58,7 @@ public class OrderDetailPresenter implements Presenter<OrderDetailView> {
     public void onStop() {
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
+        mIsLoading = false;
     }
 
     @Override
