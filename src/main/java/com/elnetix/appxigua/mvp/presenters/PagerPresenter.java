@@ -63,6 +63,16 @@ public abstract class PagerPresenter <VIEW extends PagerMVPView> implements Pres
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        if (mPagerPresenterState == PagerPresenterState.FIRST_LOAD) {
+            mPagerMVPView.hideFirstLoading();
+            mPagerPresenterState = PagerPresenterState.EMPTY;
+        } else if (mPagerPresenterState == PagerPresenterState.REFRESH) {
+            mPagerMVPView.hideRefreshing();
+            mPagerPresenterState = PagerPresenterState.NOT_EMPTY;
+        } else if (mPagerPresenterState == PagerPresenterState.LOADMORE) {
+            mPagerMVPView.hideLoadingMore();
+            mPagerPresenterState = PagerPresenterState.NOT_EMPTY;
+        }
     }
 
     public boolean hasMore(){
