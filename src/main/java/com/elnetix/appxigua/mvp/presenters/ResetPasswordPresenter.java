@@ -25,7 +25,7 @@ public class ResetPasswordPresenter implements Presenter<ResetPasswordView> {
     private final SendTelCodeUserCase mSendTelCodeUserCase = new SendTelCodeUserCaseController(AppData.getInstance().getApiDataSource());
 
     /**
-     * True from sending a reset until either reset result event arrives. While it is set,
+     * True from sending a reset until either reset result event arrives or the screen stops. While it is set,
      * resetPassword returns early.
      */
     private boolean mIsLoading;
@@ -47,6 +47,10 @@ public class ResetPasswordPresenter implements Presenter<ResetPasswordView> {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        if (mIsLoading && mResetPasswordView != null) {
+            mResetPasswordView.hideReseting();
+        }
+        mIsLoading = false;
     }
 
     /**
@@ -85,8 +89,8 @@ public class ResetPasswordPresenter implements Presenter<ResetPasswordView> {
         if (mResetPasswordView != null) {
             mResetPasswordView.showReseting();
         }
-        mResetPasswordUserCase.execute(telphone, telcode, pwd, pwd_confirm);
         mIsLoading = true;
+        mResetPasswordUserCase.execute(telphone, telcode, pwd, pwd_confirm);
     }
 
     public void onEvent(ResetPasswordSuccessEvent event) {
