@@ -71,7 +71,7 @@ public class SearchGoodsPresenter extends PagerPresenter<SearchGoodsView> {
         searchCase.refresh(mSearchText, mSearchType,
                 getFilterId(mPriceOrderFilter),
                 getFilterId(mOrderRangeFilter),
-                getFilterId(mBrandFilter),
+                getBrandFilterId(),
                 mTagId);
     }
 
@@ -80,7 +80,7 @@ public class SearchGoodsPresenter extends PagerPresenter<SearchGoodsView> {
         searchCase.execute(mSearchText, mSearchType,
                 getFilterId(mPriceOrderFilter),
                 getFilterId(mOrderRangeFilter),
-                getFilterId(mBrandFilter),
+                getBrandFilterId(),
                 mTagId);
     }
 
@@ -89,7 +89,7 @@ public class SearchGoodsPresenter extends PagerPresenter<SearchGoodsView> {
         searchCase.execute(mSearchText, mSearchType,
                 getFilterId(mPriceOrderFilter),
                 getFilterId(mOrderRangeFilter),
-                getFilterId(mBrandFilter),
+                getBrandFilterId(),
                 mTagId);
     }
 
@@ -131,7 +131,14 @@ public class SearchGoodsPresenter extends PagerPresenter<SearchGoodsView> {
         // caller's list are not seen here.
         mBrandFilters.clear();
         mBrandFilters.addAll(selectedBrand);
+        mBrandFilter = null;
         refresh();
+    }
+
+    private String getBrandFilterId() {
+        if (mBrandFilter != null)
+            return getFilterId(mBrandFilter);
+        return getBrandsFilter(mBrandFilters);
     }
 
     /**
