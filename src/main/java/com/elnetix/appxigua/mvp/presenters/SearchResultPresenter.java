@@ -42,11 +42,23 @@ public class SearchResultPresenter extends PagerPresenter<NewSearchResultView> {
         this.orderId = orderId;
     }
 
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
     public void setCatId() {
         this.catId = catId;
     }
 
+    public void setCatId(String catId) {
+        this.catId = catId;
+    }
+
     public void setBrandId() {
+        this.brandId = brandId;
+    }
+
+    public void setBrandId(String brandId) {
         this.brandId = brandId;
     }
 
