@@ -93,7 +93,7 @@ public class ActivityCouponsActivity extends BaseActivity {
 
 
         // "2" opens the second (freight) tab; any other value opens the first.
-        if (which_tab.equals("2")){
+        if ("2".equals(which_tab)){
             viewPager.setCurrentItem(1);
         }else {
             viewPager.setCurrentItem(0);
