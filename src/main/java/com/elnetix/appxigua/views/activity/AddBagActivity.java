@@ -106,9 +106,9 @@ public class AddBagActivity extends BaseActivity implements RadioGroup.OnChecked
         //价格
         mPrice.setText("¥" + goodsDetail.getGoodsPrice());
         //划线价格
-        if (!TextUtils.isEmpty(goodsDetail.getLastFormatPrice()) && Integer.parseInt(goodsDetail.getLastFormatPrice()) > 0) {
+        if (!TextUtils.isEmpty(goodsDetail.getLastFormatPrice()) && Double.parseDouble(goodsDetail.getLastFormatPrice()) > 0) {
             mLinePrice.setText("¥" + goodsDetail.getLastFormatPrice());
-            mLinePrice.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+            mLinePrice.getPaint().setFlags(mLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         mGoodsImage.setImageURI(Uri.parse(goodsDetail.getGoodsImg()));
@@ -150,7 +150,7 @@ public class AddBagActivity extends BaseActivity implements RadioGroup.OnChecked
                     rprms.rightMargin = 20;
                     rprms.topMargin = 22;
                 }
-                radioButton.setLayoutParams(rprms);
+                radioButton.setLayoutParams(new RadioGroup.LayoutParams(rprms));
 
                 if (index == 0) {
                     radioButton.setChecked(true);
@@ -185,7 +185,7 @@ public class AddBagActivity extends BaseActivity implements RadioGroup.OnChecked
                     rprms.rightMargin = 20;
                     rprms.topMargin = 22;
                 }
-                radioButton.setLayoutParams(rprms);
+                radioButton.setLayoutParams(new RadioGroup.LayoutParams(rprms));
 
                 if (index == 0) {
                     radioButton.setChecked(true);
@@ -219,7 +219,7 @@ public class AddBagActivity extends BaseActivity implements RadioGroup.OnChecked
                     rprms.rightMargin = 20;
                     rprms.topMargin = 22;
                 }
-                radioButton.setLayoutParams(rprms);
+                radioButton.setLayoutParams(new RadioGroup.LayoutParams(rprms));
 
                 if (index == 0) {
                     radioButton.setChecked(true);
