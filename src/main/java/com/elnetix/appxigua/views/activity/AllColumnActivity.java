@@ -112,6 +112,7 @@ public class AllColumnActivity extends BaseActivity implements AllColumnView {
 
     @Override
     protected void onDestroy() {
+        mPresenter.onStop();
         super.onDestroy();
     }
 
