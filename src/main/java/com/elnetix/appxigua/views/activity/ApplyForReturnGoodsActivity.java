@@ -233,7 +233,7 @@ public class ApplyForReturnGoodsActivity extends BaseActivity implements ApplyAf
             case REQUEST_CODE_ASK_PERMISSIONS:
                 // Index 0 is CAMERA and index 1 is WRITE_EXTERNAL_STORAGE, matching the order of
                 // the request in getPermission. Denying either one closes the whole screen.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
                         && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     PhotoPicker.builder().setPhotoCount(5-adapter.getData().size()).setGridColumnCount(3).setPhotoNo(false).start(this);
                 } else {
@@ -280,6 +280,7 @@ public class ApplyForReturnGoodsActivity extends BaseActivity implements ApplyAf
 
     @Override
     public void showFail(FailInfo failInfo) {
+        prgRl.setVisibility(View.GONE);
         CustomToast.showToast(this,failInfo.msg,3000);
     }
 
@@ -341,6 +342,9 @@ public class ApplyForReturnGoodsActivity extends BaseActivity implements ApplyAf
         options.inSampleSize = calculateInSampleSize(options, 480, 800);
         options.inJustDecodeBounds = false;
         bitmap_head = BitmapFactory.decodeFile(name, options);
+        if (bitmap_head == null) {
+            return null;
+        }
         String returnUrl = null;
         int mWidth = bitmap_head.getWidth();//获取位图的宽
         int mHeight = bitmap_head.getHeight();//获取位图的高
@@ -352,11 +356,14 @@ public class ApplyForReturnGoodsActivity extends BaseActivity implements ApplyAf
             returnUrl = sdPath + j + ".jpg";
             File file = new File(returnUrl);
             FileOutputStream out = new FileOutputStream(file);
-            // JPEG quality 40 on a scale of 0 to 100.
-            int cityQuality = 40;
-            newBmp.compress(Bitmap.CompressFormat.JPEG, cityQuality, out);
-            out.flush();
-            out.close();
+            try {
+                // JPEG quality 40 on a scale of 0 to 100.
+                int cityQuality = 40;
+                newBmp.compress(Bitmap.CompressFormat.JPEG, cityQuality, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;
