@@ -130,7 +130,7 @@ public class CateGoodsAcitivity extends BaseActivity implements CateGoodsListVie
         mRecyclerView.setOnMoreListener(this);
         mRecyclerView.setRefreshListener(this);
         // A View keeps one click listener, so this replaces the one ButterKnife set in inject().
-        // After this, leftBtn clicks reach onClick() and finish(), not OnLeftBtnClick().
+        // After this, leftBtn clicks reach onClick(), which calls OnLeftBtnClick() and then finish().
         mLeftBtn.setOnClickListener(this);
     }
 
@@ -275,8 +275,10 @@ public class CateGoodsAcitivity extends BaseActivity implements CateGoodsListVie
                     // fourth are not shown.
                     String[] subtitles=event.getSortGoodsListWrapper().getFreeSubTitle().split("#");
 
-                    Log.e("subtitles----",subtitles.length+"--"+subtitles[0]+"---"+subtitles[1]+"---"+subtitles[2]);
-                    if(subtitles.length < 4){
+                    Log.e("subtitles----",subtitles.length+"--"+TextUtils.join("---", subtitles));
+                    if(subtitles.length < 3){
+                        freeSubTitleTv.setText(TextUtils.join("", subtitles));
+                    }else if(subtitles.length < 4){
                         freeSubTitleTv.setText(Html.fromHtml("<font color='#3a3c39'>" + subtitles[0]
                                 + subtitles[1]+ ",</font><font color='#cf121b'>" + subtitles[2] + "</font>"));
 
@@ -293,6 +295,7 @@ public class CateGoodsAcitivity extends BaseActivity implements CateGoodsListVie
                 // An empty second subtitle hides its view instead of showing blank text.
                 if (!TextUtils.isEmpty(event.getSortGoodsListWrapper().getFreeSubTitle2())) {
                     freeSubTitle2Tv.setText(event.getSortGoodsListWrapper().getFreeSubTitle2());
+                    freeSubTitle2Tv.setVisibility(View.VISIBLE);
                 } else {
                     freeSubTitle2Tv.setVisibility(View.GONE);
                 }
@@ -315,9 +318,9 @@ public class CateGoodsAcitivity extends BaseActivity implements CateGoodsListVie
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // While fightAlone is set, any key press, not only back, opens BagActivity and finishes
+        // While fightAlone is set, a back press opens BagActivity and finishes
         // this screen. The key is still passed to super afterwards.
-        if(fightAlone){
+        if(fightAlone && keyCode == KeyEvent.KEYCODE_BACK){
             startActivity(new Intent(CateGoodsAcitivity.this, BagActivity.class));
             finish();
         }
@@ -329,6 +332,7 @@ public class CateGoodsAcitivity extends BaseActivity implements CateGoodsListVie
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.leftBtn:
+                OnLeftBtnClick();
                 finish();
                 break;
         }
