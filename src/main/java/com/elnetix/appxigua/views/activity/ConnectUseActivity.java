@@ -65,10 +65,10 @@ public class ConnectUseActivity extends BaseActivity implements View.OnClickList
         String[] subject = {""};// 邮件标题
         String body = "";// 邮件内容
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
-        sendIntent.setType("plain/text");
+        sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_EMAIL, mailto);
-        sendIntent.putExtra(Intent.EXTRA_CC, cc);
-        sendIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        sendIntent.putExtra(Intent.EXTRA_CC, new String[]{cc});
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, subject[0]);
         sendIntent.putExtra(Intent.EXTRA_TEXT, body);
         // The chooser lists the apps that can handle the send intent, and the user picks one.
         startActivity(Intent.createChooser(sendIntent, "Please choose your mail:"));
