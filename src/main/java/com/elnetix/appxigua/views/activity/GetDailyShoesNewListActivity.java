@@ -179,6 +179,7 @@ public class GetDailyShoesNewListActivity extends BaseActivity implements Subjec
 
     @Override
     protected void onDestroy() {
+        mPresenter.onStop();
         super.onDestroy();
     }
 
