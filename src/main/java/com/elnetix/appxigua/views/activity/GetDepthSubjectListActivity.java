@@ -168,6 +168,7 @@ public class GetDepthSubjectListActivity extends BaseActivity implements Subject
 
     @Override
     protected void onDestroy() {
+        mPresenter.onStop();
         super.onDestroy();
     }
 
