@@ -164,6 +164,7 @@ public class GetGoodsListActivity extends BaseActivity implements SubjectsView, 
 
 	@Override
 	protected void onDestroy() {
+		mPresenter.onStop();
 		super.onDestroy();
 	}
 
