@@ -84,6 +84,12 @@ public class GetSelectedHotTagListActivity extends BaseActivity implements View.
     }
 
     @Override
+    protected void onStop() {
+        mPresenter.onStop();
+        super.onStop();
+    }
+
+    @Override
     public void onRefresh() {
         mPresenter.refresh();
     }
