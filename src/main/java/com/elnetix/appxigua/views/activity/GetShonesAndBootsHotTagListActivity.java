@@ -82,6 +82,11 @@ public class GetShonesAndBootsHotTagListActivity extends BaseActivity
     mPresenter.onStart();
   }
 
+  @Override protected void onStop() {
+    mPresenter.onStop();
+    super.onStop();
+  }
+
   @Override public void onRefresh() {
     mPresenter.refresh();
   }
