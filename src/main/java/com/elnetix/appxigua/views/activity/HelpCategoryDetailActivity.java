@@ -77,6 +77,7 @@ public class HelpCategoryDetailActivity extends BaseActivity implements HelpList
         helpListView.setLayoutManager(layoutManager);
         mAdapter = new HelpListByCategoryAdapter(this);
         helpListView.setAdapter(mAdapter);
+        helpListView.setOnMoreListener(this);
         // The phone and service rows go through this activity's onClick. The back button is bound
         // separately through @OnClick.
         telRl.setOnClickListener(this);
@@ -184,12 +185,14 @@ public class HelpCategoryDetailActivity extends BaseActivity implements HelpList
 
     /**
      * The scroll position arguments are ignored. The next page is requested only while the
-     * presenter reports more.
+     * presenter reports more; otherwise the list's load-more spinner is hidden.
      */
     @Override
     public void onMoreAsked(int itemsCount, int maxLastVisiblePosition, int maxScrolledLastVisiblePosition) {
         if (mPresenter.hasMore()) {
             mPresenter.loadMore();
+        } else {
+            helpListView.getMoreProgressView().setVisibility(View.GONE);
         }
     }
 
