@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -41,6 +42,7 @@ import com.elnetix.appxigua.widgets.LoadingDialog;
 import de.greenrobot.event.EventBus;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public class HfiveBannerDetailActivity extends BaseActivity implements CoverGoodsListView {
@@ -252,8 +254,10 @@ public class HfiveBannerDetailActivity extends BaseActivity implements CoverGood
                     EventBus.getDefault().post(new RefushBlackFiveEvent("HfiveBannerDetailActivity"));
                     isSecondShare = true;
                     return false;
-                } else {
+                } else if (linkUrl != null && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(linkUrl).getHost())) {
                     mWbHf.loadUrl(url, getHeader());
+                } else {
+                    mWbHf.loadUrl(url);
                 }
                 return true;
             }
@@ -320,7 +324,7 @@ public class HfiveBannerDetailActivity extends BaseActivity implements CoverGood
         if (bit > 1) {
             format = "%." + String.valueOf(bit - 1) + "f";      // 0代表的是.后要保留的数字数
         }
-        return String.format(format, base);
+        return String.format(Locale.US, format, base);
     }
 
 
@@ -339,7 +343,7 @@ public class HfiveBannerDetailActivity extends BaseActivity implements CoverGood
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (linkUrl.contains("share=0")) {
+        if (linkUrl != null && linkUrl.contains("share=0")) {
             linkUrl = linkUrl.replace("share=0", "share=1");
         }
     }
