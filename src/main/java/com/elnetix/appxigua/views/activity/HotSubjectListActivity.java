@@ -143,6 +143,7 @@ public class HotSubjectListActivity extends BaseActivity implements SubjectsView
 
     @Override
     protected void onDestroy() {
+        mPresenter.onStop();
         super.onDestroy();
     }
 
