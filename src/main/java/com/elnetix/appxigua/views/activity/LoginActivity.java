@@ -242,10 +242,13 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
 
             case R.id.qq_login:
                 // A new Tencent instance is created on each click. If its session is already
-                // valid, nothing further happens on this click.
+                // valid, it is logged out first so that the login runs again.
                 mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext());
                 baseUiListener = new BaseUiListener();
                 if (!mTencent.isSessionValid()) {
+                    mTencent.login(this, Scope, baseUiListener);
+                } else {
+                    mTencent.logout(this);
                     mTencent.login(this, Scope, baseUiListener);
                 }
                 break;
@@ -420,12 +423,13 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
 
                     @Override
                     public void run() {
+                        HttpURLConnection conn = null;
                         try {
                             String path = "https://api.weibo.com/2/users/show.json?access_token="
                                     + mAccessToken.getToken() + "&uid=" + mAccessToken.getUid();
 
                             URL url = new URL(path);
-                            HttpURLConnection conn = (HttpURLConnection) url.openConnection();// 创建一个Http连接
+                            conn = (HttpURLConnection) url.openConnection();// 创建一个Http连接
                             // 使用 GET
                             // 方法创建的一个HttpUrlConnection 对象
                             conn.setConnectTimeout(5000);
@@ -443,6 +447,7 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
                                     baos.write(buffer, 0, len);
                                     len = is.read(buffer);
                                 }
+                                is.close();
 
                                 // Decoded with the platform default charset, which is UTF-8 on
                                 // Android.
@@ -455,6 +460,10 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                        } finally {
+                            if (conn != null) {
+                                conn.disconnect();
+                            }
                         }
                     }
                 };
