@@ -151,7 +151,7 @@ public class MainActivity extends BaseTabActivity implements EMEventListener, Ge
     public void onNewIntent(Intent intent) {
         setIntent(intent);
         if (intent.getBooleanExtra("show_goods", false))
-            mTabHost.setCurrentTabByTag(TAB_NAME_SHOW);
+            mTabHost.setCurrentTabByTag(TAB_NAME_GOODS);
 
         if (intent.getBooleanExtra("top_main", false))
             mTabHost.setCurrentTabByTag(TAB_NAME_NAVI);
@@ -599,9 +599,11 @@ public class MainActivity extends BaseTabActivity implements EMEventListener, Ge
             Hawk.put("np_icon_img", "");
         }
 
-        // Subscribers receive the NewPeople object as it came from the server, including when it
-        // is absent.
-        EventBus.getDefault().post(wrapper.getNewPeople());
+        // Subscribers receive the NewPeople object as it came from the server, when it is
+        // present.
+        if (wrapper.getNewPeople() != null) {
+            EventBus.getDefault().post(wrapper.getNewPeople());
+        }
     }
 
     public void setCurrentFragment(String tag) {
@@ -740,7 +742,8 @@ public class MainActivity extends BaseTabActivity implements EMEventListener, Ge
                 intent.setClass(this, SingleBannerDetailActivity.class);
                 intent.putExtra("coverId", Ids);
                 break;
-
+            default:
+                return;
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TOP);
