@@ -282,7 +282,7 @@ public class MyOrderPayActivity extends BaseActivity implements ConfirmOrderView
         Coupon couponFee= orderDetail.getFreightCoupon();
         if(!TextUtils.isEmpty(orderDetail.getDeliveryDiscount())){
             mCouponFeightPrice.setText("¥"+orderDetail.getDeliveryDiscount());
-            if(!TextUtils.isEmpty(couponFee.getCouponId())){
+            if(couponFee != null && !TextUtils.isEmpty(couponFee.getCouponId())){
 
                 isHasCouponFeeTv.setTextColor(getResources().getColor(R.color.shengming_yellow));
                 isHasCouponFeeTv.setText(couponFee.getCouponName());
@@ -353,7 +353,7 @@ public class MyOrderPayActivity extends BaseActivity implements ConfirmOrderView
 
             // Pre-discount sum that decides the CMB offer. For example 50 goods + 8 freight + 2
             // duty = 60, which meets the 60.0 threshold.
-            mTotalAmount = Double.parseDouble(orderDetail.getGoodsInOrdersAmount()) +  Double.parseDouble(orderDetail.getInternationalFee()) + Double.parseDouble(orderDetail.getDutyFee());
+            mTotalAmount = Double.parseDouble(orderDetail.getGoodsInOrdersAmount()) +  Double.parseDouble(orderDetail.getInternationalFee()) + (TextUtils.isEmpty(orderDetail.getDutyFee()) ? 0 : Double.parseDouble(orderDetail.getDutyFee()));
             // CMB offer applies only for pay id "9", first-pay flag "1" and a sum of at least 60.
             // The pay way cannot be changed while it applies.
             if (currentPayId.equals("9")&&cmbFirstPay.equals("1")&&mTotalAmount>=60.0) {
@@ -409,12 +409,12 @@ public class MyOrderPayActivity extends BaseActivity implements ConfirmOrderView
             mLl_detail_money.setVisibility(View.VISIBLE);
             tv_total_money.setText("总计：¥ "+orderDetail.getOrderPrice());
             changeWay.setVisibility(View.GONE);
-            mTotalAmount = Double.parseDouble(orderDetail.getGoodsInOrdersAmount()) +  Double.parseDouble(orderDetail.getInternationalFee()) + Double.parseDouble(orderDetail.getDutyFee());
+            mTotalAmount = Double.parseDouble(orderDetail.getGoodsInOrdersAmount()) +  Double.parseDouble(orderDetail.getInternationalFee()) + (TextUtils.isEmpty(orderDetail.getDutyFee()) ? 0 : Double.parseDouble(orderDetail.getDutyFee()));
             if (currentPayId.equals("9")&&cmbFirstPay.equals("1")&&mTotalAmount>=60.0) {
                 priceCtivitylayout.setVisibility(View.VISIBLE);
-                // ".0" is appended to the raw string, so "10" shows as "¥10.0", like the parsed
+                // The raw string is parsed, so "10" shows as "¥10.0", like the parsed
                 // value in pay mode.
-                mActivityPrice.setText("¥" + orderDetail.getCmbDiscountDisplay()+".0");
+                mActivityPrice.setText("¥" + Double.parseDouble(orderDetail.getCmbDiscountDisplay()));
                 mActivityPrice.setTextColor(getResources().getColor(R.color.shengming_yellow));
 
             }
@@ -539,6 +539,8 @@ public class MyOrderPayActivity extends BaseActivity implements ConfirmOrderView
     @OnClick(R.id.pay_btn)
     public void payBtnClick() {
         // 金额以分为单位；国际支付宝（"10"）不乘 100，同 OrderPayActivity
+        orderSn = mOrderDetail.getOrderSn();
+        amount = (int) Math.round(Double.valueOf(mOrderDetail.getOrderAmount()) * 100);
         mOrderPresenter.getChangeInfo(mOrderDetail.getOrderSn(),payType.Name,payType == PayChannel.ALIPAY_GLOBAL ? mOrderDetail.getOrderAmount() : "" + Math.round(Double.valueOf(mOrderDetail.getOrderAmount()) * 100));
     }
 
