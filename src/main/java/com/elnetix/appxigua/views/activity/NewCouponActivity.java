@@ -198,7 +198,7 @@ public class NewCouponActivity extends BaseActivity implements OnTabSelectListen
         // The refresh runs for any result code, including a cancelled exchange. Only the tab
         // showing now is refreshed.
         if (requestCode == 200) {
-            Fragment currentFragment = fragmentList.get(mViewPager.getCurrentItem());
+            Fragment currentFragment = getSupportFragmentManager().findFragmentByTag("android:switcher:" + mViewPager.getId() + ":" + mViewPager.getCurrentItem());
             // Fragments that do not implement OnRefreshListener are skipped without a refresh.
             if (currentFragment instanceof SwipeRefreshLayout.OnRefreshListener) {
                 final SwipeRefreshLayout.OnRefreshListener refreshFragment = (SwipeRefreshLayout.OnRefreshListener) currentFragment;
