@@ -151,11 +151,11 @@ public class NewShowCommentActivity extends BaseActivity implements BaskInfoDeta
             @Override
             public void onTextChanged( CharSequence s, int start, int before, int count ) {
                 if ( !resetText ) {
-                    // Inserted text starts at the cursor captured before the change. With the
-                    // cursor at 5 and a 4-character paste, characters 5 to 8 are tested.
+                    // Inserted text starts at the start of the change. With the change starting
+                    // at 5 and a 4-character paste, characters 5 to 8 are tested.
                     if ( count >= 3 ) {
                         //提取出新输入的内容
-                        CharSequence input = s.subSequence( cursorPos, cursorPos + count );
+                        CharSequence input = s.subSequence( start, start + count );
                         //对比正则表达式，看看是否存在非法字符
                         if ( !pattern.matcher( input.toString() ).matches() ) {
                             // setText re-enters this watcher. The flag makes that nested pass skip
@@ -401,6 +401,7 @@ public class NewShowCommentActivity extends BaseActivity implements BaskInfoDeta
                     toLogin();
                     return;
                 }
+                userId = UserManager.getInstance().getCurrentUserId();
                 if ( NetWorkUtils.checkNetworkConnected( this ) ) {
                     PraisePresenter zanPresenter = new PraisePresenter();
                     //点赞之后上传服务器也对数据相应的做出改动
@@ -452,6 +453,7 @@ public class NewShowCommentActivity extends BaseActivity implements BaskInfoDeta
         // The draft and reply hint are reset, and the list is reloaded so the new comment appears.
         writeCommentEt.setText( "" );
         writeCommentEt.setHint( "评论" );
+        whereToComment = COMMENT_ALONE;
         writeCommentEt.clearFocus();
         hide();
         mPresenter.refresh();
