@@ -1,7 +1,9 @@
 package com.elnetix.appxigua.views.activity;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
@@ -118,6 +120,8 @@ public class NewSortDetailActivity extends BaseActivity implements CategoryGoods
      * to "".
      */
     private String priceLine = "";
+    private Drawable priceIvDefault;
+    private ColorStateList priceTvDefault;
     /**
      * Self filter state; flipped only after the click handler has read it.
      */
@@ -128,6 +132,8 @@ public class NewSortDetailActivity extends BaseActivity implements CategoryGoods
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_newsort_detail);
         ButterKnife.inject(this);
+        priceIvDefault = priceIv.getDrawable();
+        priceTvDefault = priceTv.getTextColors();
 
 
         GridLayoutManager mLayoutManager = new GridLayoutManager(this, 2);
@@ -542,6 +548,20 @@ public class NewSortDetailActivity extends BaseActivity implements CategoryGoods
                 mPresenter.setSort("");
                 mPresenter.setSelf("");
 
+                priceLine = "";
+                priceIv.setImageDrawable(priceIvDefault);
+                priceTv.setTextColor(priceTvDefault);
+                selfTv.setTextColor(getResources().getColor(R.color.text_color_666666));
+                for (Integer k : brandCheckedPostionList) {
+                    ((BrandFilter) mBrandAdapter.getItem(k)).setChecked(false);
+                }
+                if (!brandCheckedPostionList.isEmpty()) {
+                    ((BrandFilter) mBrandAdapter.getItem(0)).setChecked(true);
+                    mBrandAdapter.notifyDataSetChanged();
+                    brandStatusShow();
+                }
+                brandCheckedList.clear();
+                brandCheckedPostionList.clear();
                 isSelf = false;
                 mPresenter.againLoad(couponId);
             }
