@@ -472,7 +472,7 @@ public class NewestSearchActivity extends BaseActivity implements HotKeyWordView
                 // not trim again.
                 if (temp.length() > 20) {
                     s.delete(editStart - 1, editEnd);
-                    int tempSelection = editStart;
+                    int tempSelection = editStart - 1;
                     searchText.setText(s);
                     searchText.setSelection(tempSelection);
                 }
