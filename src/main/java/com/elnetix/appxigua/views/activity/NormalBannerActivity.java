@@ -21,6 +21,7 @@ import com.elnetix.appxigua.R;
 import com.elnetix.appxigua.app.UserManager;
 import com.elnetix.appxigua.datasource.errorhandle.FailInfo;
 import com.elnetix.appxigua.datasource.events.goodslist.GetExchangeCouponEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetExchangeCouponFailEvent;
 import com.elnetix.appxigua.model.goodslist.BannerCouponMessage;
 import com.elnetix.appxigua.model.goodslist.CoverGoodsList;
 import com.elnetix.appxigua.mvp.presenters.CoverGoodsListPresenter;
@@ -119,13 +120,18 @@ public class NormalBannerActivity extends BaseActivity
     }
 
     /**
-     * Result of a coupon exchange. Only success produces a toast; a failed event shows nothing
-     * here.
+     * Result of a coupon exchange. Success produces a toast; a failure (GetExchangeCouponFailEvent)
+     * shows a message and brings the strip back so the exchange can be tried again.
      */
     public void onEvent(GetExchangeCouponEvent event) {
         if (event.isSuccess()) {
             CustomToast.showToast(NormalBannerActivity.this, "领取成功",3000);
         }
+    }
+
+    public void onEvent(GetExchangeCouponFailEvent event) {
+        Toast.makeText(getContext(), "领取失败，请重试", Toast.LENGTH_SHORT).show();
+        bannerCoupinLl.setVisibility(View.VISIBLE);
     }
 
     @Override
