@@ -764,8 +764,8 @@ public class OrderPayActivity extends BaseActivity implements ConfirmOrderView, 
                 couponFeightPrice = Integer.parseInt(coupon.getCouponMoney());
 
                 // Category "1" type "6" limits the discount to fees of checked modes in the
-                // coupon's id list; category "2" type "6" counts matching modes whether checked or
-                // not; category "4" has its value recomputed by the presenter.
+                // coupon's id list; category "2" type "6" does the same; category "4" has its
+                // value recomputed by the presenter.
                 switch (coupon.getCouponCategory()){
                     case "1":
                         if(coupon.getCouponType().equals("6")){
@@ -809,7 +809,8 @@ public class OrderPayActivity extends BaseActivity implements ConfirmOrderView, 
                             int freightPay = 0;
                             for(int i = 0 ; i < freightList.size(); i ++){
                                 for(int j = 0; j < mLogisticsList.size(); j ++){
-                                    if(freightList.get(i).getId().equals(mLogisticsList.get(j).getLogisticsId())) {
+                                    if(freightList.get(i).getId().equals(mLogisticsList.get(j).getLogisticsId())
+                                            && mLogisticsList.get(j).isChecked()) {
                                         freightPay += Integer.parseInt(mLogisticsList.get(j).getFee());
                                     }
                                 }
@@ -1223,7 +1224,7 @@ public class OrderPayActivity extends BaseActivity implements ConfirmOrderView, 
                     order.addItem(cart.getCatId(), cart.getGoodsId(), Integer.parseInt(cart.getGoodsPrice()) * 100, Integer.parseInt(cart.getGoodsNum()));
                 }
             }
-            TalkingDataAppCpa.onPlaceOrder("accountid", order);
+            TalkingDataAppCpa.onPlaceOrder(UserManager.getInstance().getUser().getUserId(), order);
         }
     }
 
