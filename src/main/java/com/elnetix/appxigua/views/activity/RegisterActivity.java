@@ -165,10 +165,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private void setResendTime() {
         if (time > 0) {
             //每秒更新一次倒计时
+            final int current = time;
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    mSendCodeButton.setText(time + "");
+                    mSendCodeButton.setText(current + "");
                 }
             });
             time--;
@@ -233,7 +234,6 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onRegisterFail(FailInfo fail) {
-        mSendCodeButton.setClickable(true);
         if (fail != null) {
             if (fail instanceof HostFailInfo) {
                 Toast.makeText(RegisterActivity.this, "请求失败!", Toast.LENGTH_SHORT).show();
