@@ -49,6 +49,7 @@ public class SaveGoodsActivity extends BaseActivity implements GoodsCollectListV
         ButterKnife.inject(this);
         mTitle.setText("商品收藏");
         mLeftBtn.setVisibility(View.VISIBLE);
+        mRecyclerView.setRefreshListener(this);
         mSaveGoodsPresenter = new SaveGoodsPresenter();
         // Depends on UserManager holding a current user. The arguments 2 and 1 are passed as they
         // stand, the same as in onRefresh.
