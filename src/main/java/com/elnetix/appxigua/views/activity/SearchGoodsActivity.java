@@ -145,6 +145,10 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsView
         mSearchGoodsPresenter = new SearchGoodsPresenter(text,1,tag_id,this);
         mAdapter = new SearchGoodsAdapter(this);
         RecyclerView.LayoutManager RecyclerViewLayoutManager = new GridLayoutManager(this, 2);
+        mRecyclerView.setLayoutManager(RecyclerViewLayoutManager);
+        mRecyclerView.setAdapter(mAdapter);
+        mRecyclerView.setRefreshListener(this);
+        mRecyclerView.setOnMoreListener(this);
         // Filter controls stay disabled until showGoodsList gets a non-empty result or more items
         // are asked for. This keeps the dropdowns from opening before their adapters have any
         // data.
