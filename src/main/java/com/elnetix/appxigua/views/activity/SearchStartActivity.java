@@ -111,7 +111,7 @@ public class SearchStartActivity extends BaseActivity implements HotKeyWordView 
     public void show(HotKeyWordBean data) {
         tagList = data.getData();
         setFlowLayout();
-        if (search_type == TYPE_TOPIC) {
+        if (search_type != TYPE_SHANGPIN) {
             tvTextView.setVisibility(View.GONE);
             tfLayout.setVisibility(View.GONE);
         } else {
