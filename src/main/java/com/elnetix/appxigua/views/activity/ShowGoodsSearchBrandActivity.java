@@ -205,6 +205,7 @@ public class ShowGoodsSearchBrandActivity extends BaseActivity implements ShowGo
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             if(null != mSearchBrandPresenter){
+                mSearchBrandPresenter.onStop();
                 mSearchBrandPresenter = null;
             }
             // Stored before the presenter starts, so results for this query are labelled with the
