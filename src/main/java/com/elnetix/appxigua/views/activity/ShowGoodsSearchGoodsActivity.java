@@ -175,6 +175,7 @@ public class ShowGoodsSearchGoodsActivity extends BaseActivity implements Search
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             if(null != mSearchGoodsPresenter){
+                mSearchGoodsPresenter.onStop();
                 mSearchGoodsPresenter = null;
             }
             // Stored before the presenter starts, so results for this query are labelled with the
