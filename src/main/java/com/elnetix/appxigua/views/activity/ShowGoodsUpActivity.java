@@ -189,10 +189,9 @@ public class ShowGoodsUpActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         desShowGoods = desShowgoods.getText().toString();
-        // Text is required only when imageList is null. A non-null list, even an empty one, lets
-        // an empty description through.
+        // Text is required when imageList is null or empty.
         if (TextUtils.isEmpty(desShowGoods)) {
-            if (imageList == null) {   // 晒单图集为空时,必须输入文字
+            if (imageList == null || imageList.isEmpty()) {   // 晒单图集为空时,必须输入文字
                 CustomToast.showToast(this, "内容不能为空!", 3000);
                 return;
             }
@@ -321,9 +320,10 @@ public class ShowGoodsUpActivity extends BaseActivity implements View.OnClickLis
             intent.putExtra("headImg", user.getUserImg());
             intent.putExtra("userName", user.getNickName());
             intent.putExtra("content", desShowGoods);
-            // Uses the first image as the share picture, so this path expects a non-empty
-            // imageList.
-            intent.putExtra("contentImg", imageList.get(0).getImg());
+            // Uses the first image as the share picture when there is one.
+            if (imageList != null && !imageList.isEmpty()) {
+                intent.putExtra("contentImg", imageList.get(0).getImg());
+            }
             intent.putExtra("shareWx", true);
             startActivity(intent);
             SensorsData.getInstance().shareTopic(getContext(), topicId, topicTitle, "2");
