@@ -444,6 +444,7 @@ public class SingleGoodsDetailActivity extends BaseActivity implements
     private ProductListAdapter brandGoodsAdapter;
 
     private List<GoodsActivity> goodsActivityList=new ArrayList<>();
+    private List<TextView> mPendingFavorites = new ArrayList<>();
     private boolean setPushStatus=false;
 
     @Override
@@ -551,9 +552,9 @@ public class SingleGoodsDetailActivity extends BaseActivity implements
             mBagPrice.setText("¥" + goodsDetail.getGoodsPrice());
         }
 
-        if (!TextUtils.isEmpty(goodsDetail.getLastFormatPrice()) && Integer.parseInt(goodsDetail.getLastFormatPrice()) > 0) {
+        if (!TextUtils.isEmpty(goodsDetail.getLastFormatPrice()) && Double.parseDouble(goodsDetail.getLastFormatPrice()) > 0) {
             mBagLinePrice.setText("¥" + goodsDetail.getLastFormatPrice());
-            mBagLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mBagLinePrice.getPaint().setFlags(mBagLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         mGoodsImage.setImageURI(Uri.parse(goodsDetail.getGoodsImg()));
         mCount.setText(String.valueOf(add_count));
@@ -570,9 +571,11 @@ public class SingleGoodsDetailActivity extends BaseActivity implements
 
         if (Integer.parseInt(goodsDetail.getIsCollect()) == 0) {
             collectType = MOVE_COLLECT;
+            isCollect = false;
             mSaveImage.setBackgroundResource(R.drawable.subject_no_collect);
         } else {
             collectType = ADD_COLLECT;
+            isCollect = true;
             mSaveImage.setBackgroundResource(R.drawable.subject_yes_collect);
         }
 
@@ -834,7 +837,7 @@ public class SingleGoodsDetailActivity extends BaseActivity implements
                         goods_price=goodsDetail.getGoodsPrice();
                     }
                     //选择尺码事件
-                    SensorsData.getInstance().addSize(getContext(),goodsDetail.getGoodsId(),goodsDetail.getGoodsName(),goodsDetail.getBrandId(),goodsDetail.getBrandName(),Integer.parseInt(goodsDetail.getLastFormatPrice()),Integer.parseInt(goods_price),goodsDetail.getChannelId(),color,sizeItem.getSize());
+                    SensorsData.getInstance().addSize(getContext(),goodsDetail.getGoodsId(),goodsDetail.getGoodsName(),goodsDetail.getBrandId(),goodsDetail.getBrandName(),TextUtils.isEmpty(goodsDetail.getLastFormatPrice()) ? 0 : Double.valueOf(goodsDetail.getLastFormatPrice()).intValue(),Double.valueOf(goods_price).intValue(),goodsDetail.getChannelId(),color,sizeItem.getSize());
 
                 } else if (tag instanceof Size) {
                     Size sizeItem = (Size) tag;
@@ -905,10 +908,10 @@ public class SingleGoodsDetailActivity extends BaseActivity implements
             mPrice.setText("¥" + goodsDetail.getGoodsPrice());
         }
         //商品划线价格
-        if (!TextUtils.isEmpty(goodsDetail.getLastFormatPrice()) && Integer.parseInt(goodsDetail.getLastFormatPrice()) > 0) {
+        if (!TextUtils.isEmpty(goodsDetail.getLastFormatPrice()) && Double.parseDouble(goodsDetail.getLastFormatPrice()) > 0) {
             mLinePrice.setVisibility(View.VISIBLE);
             mLinePrice.setText("¥" + goodsDetail.getLastFormatPrice());
-            mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mLinePrice.getPaint().setFlags(mLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             mLinePrice.setVisibility(View.GONE);
         }
@@ -944,13 +947,13 @@ public class SingleGoodsDetailActivity extends BaseActivity implements
             }
         }
 
-        if(goodsDetail.getPriceRange()!=null&&goodsDetail.getGoodsPrice()!=null&&Integer.parseInt(goodsDetail.getGoodsPrice())!=0){
+        if(goodsDetail.getPriceRange()!=null&&goodsDetail.getGoodsPrice()!=null&&Double.parseDouble(goodsDetail.getGoodsPrice())!=0){
             if(goodsDetail.getPriceRange()!=null){
                 activityPrice.setText("¥ "+goodsDetail.getPriceRange());
             }
         }
 
-        if(goodsDetail.getGoodsPrice()!=null&&Integer.parseInt(goodsDetail.getGoodsPrice())!=0){
+        if(goodsDetail.getGoodsPrice()!=null&&Double.parseDouble(goodsDetail.getGoodsPrice())!=0){
             activityPrice.setText("¥ "+goodsDetail.getNoDisPrice());
         }
 
@@ -1199,9 +1202,6 @@ public class SingleGoodsDetailActivity extends BaseActivity implements
             mBrandFollowBtn.setText("关注");
         }
         brandIsCollect = isConcern.isCollect();
-        if(EventBus.getDefault().isRegistered(this)){
-            EventBus.getDefault().unregister(this);
-        }
     }
 
     public void setGoodsDesAndSizeAndAttrs() {
@@ -1515,7 +1515,7 @@ public class SingleGoodsDetailActivity extends BaseActivity implements
             } else {
                 mBagLayout.setVisibility(View.VISIBLE);
                 //添加购物车事件
-                SensorsData.getInstance().addCart(getContext(),goodsDetail.getGoodsId(),goodsDetail.getGoodsName(),goodsDetail.getBrandId(),goodsDetail.getBrandName(),Integer.parseInt(goodsDetail.getLastFormatPrice()),Integer.parseInt(goodsDetail.getGoodsPrice()),goodsDetail.getChannelId());
+                SensorsData.getInstance().addCart(getContext(),goodsDetail.getGoodsId(),goodsDetail.getGoodsName(),goodsDetail.getBrandId(),goodsDetail.getBrandName(),(int) Double.parseDouble(goodsDetail.getLastFormatPrice()),(int) Double.parseDouble(goodsDetail.getGoodsPrice()),goodsDetail.getChannelId());
 
             }
         }
@@ -1542,7 +1542,7 @@ public class SingleGoodsDetailActivity extends BaseActivity implements
                 mRightBtn.setVisibility(View.GONE);
                 mRightTxt.setVisibility(View.GONE);
                 //立即购买事件
-                SensorsData.getInstance().buyCurrent(getContext(),goodsDetail.getGoodsId(),goodsDetail.getGoodsName(),goodsDetail.getBrandId(),goodsDetail.getBrandName(),Integer.parseInt(goodsDetail.getLastFormatPrice()),Integer.parseInt(goodsDetail.getGoodsPrice()),goodsDetail.getChannelId());
+                SensorsData.getInstance().buyCurrent(getContext(),goodsDetail.getGoodsId(),goodsDetail.getGoodsName(),goodsDetail.getBrandId(),goodsDetail.getBrandName(),(int) Double.parseDouble(goodsDetail.getLastFormatPrice()),(int) Double.parseDouble(goodsDetail.getGoodsPrice()),goodsDetail.getChannelId());
 
             }
         }
@@ -1600,11 +1600,11 @@ public class SingleGoodsDetailActivity extends BaseActivity implements
                         switch (errorCode) {
                             case -1001://网络不可用
                                 Toast.makeText(getApplicationContext(), "网络不可用", Toast.LENGTH_SHORT).show();
-                                break;
+                                return;
 
                             case -1015://用户已存在
                                 loginHuanxinServer(randomAccount, pwd);
-                                break;
+                                return;
 
                             case -1025://用户名非法
                                 Toast.makeText(getApplicationContext(), "用户名非法", Toast.LENGTH_SHORT).show();
@@ -1856,6 +1856,7 @@ public class SingleGoodsDetailActivity extends BaseActivity implements
         tvFavorite.setTextColor(android.graphics.Color.parseColor("#333333"));
         tvFavorite.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         mLl.addView(tvFavorite);
+        mPendingFavorites.add(tvFavorite);
         mPesenter.createF(UserManager.getInstance().getUser().getUserId(), name);
         tvFavorite.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1864,8 +1865,11 @@ public class SingleGoodsDetailActivity extends BaseActivity implements
                     Toast.makeText(SingleGoodsDetailActivity.this, "亲，你的手机网络不太顺畅喔~", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                if (v.getTag() == null) {
+                    return;
+                }
                 Toast.makeText(SingleGoodsDetailActivity.this.getContext(), "收藏成功", Toast.LENGTH_SHORT).show();
-                addOrMoveCollect(ADD_COLLECT, mCreateGroupId);
+                addOrMoveCollect(ADD_COLLECT, (String) v.getTag());
                 mSaveImage.setBackgroundResource(R.drawable.subject_yes_collect);
                 collectType = ADD_COLLECT;
                 isCollect = true;
@@ -1922,6 +1926,9 @@ public class SingleGoodsDetailActivity extends BaseActivity implements
     @Override
     public void createCollectSuccess(CreatCollect creatCollect) {
         mCreateGroupId = creatCollect.getGroupId();
+        if (!mPendingFavorites.isEmpty()) {
+            mPendingFavorites.remove(0).setTag(mCreateGroupId);
+        }
     }
 
     @Override
