@@ -41,6 +41,7 @@ import de.greenrobot.event.EventBus;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -123,10 +124,9 @@ public class SubjectCollectionDetailActivity extends BaseActivity implements Sub
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.i("url++", url);
-                // This runs before any check. Every URL must therefore be at least 16 characters
-                // long.
-                String goodsId = url.substring(16);
+                // The goods id is read only after the URL is known to carry one.
                 if (url.contains("goods_id")) {
+                    String goodsId = url.substring(16);
                     if (!DoubleClick.isFastClick()) {
                         showGoodsListType = TYPENORMAL;
                         mSubjectDetailPresenter.getSubjectImageGoodsList(goodsId, mId);
@@ -241,7 +241,7 @@ public class SubjectCollectionDetailActivity extends BaseActivity implements Sub
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mWebView.reload();
+        mWebView.destroy();
         mSubjectDetailPresenter.onStop();
         // Posts only if the collect button was tapped, and carries the final state. The list
         // screen uses it to decide whether to reload.
@@ -444,7 +444,7 @@ public class SubjectCollectionDetailActivity extends BaseActivity implements Sub
     /**
      * Puts a decimal point after the first digit of the version code. For example, 205 has 3
      * digits, so 205 × 10^-2 = 2.05 with format "%.2f", giving "2.05". The code 10 gives "1.0".
-     * String.format uses the default locale, so the separator follows it.
+     * The dot is used whatever the device locale.
      */
     private String getSend2ServerVersionCode() {
         int versionCode = AppUtils.getVersionCode(XYApplication.applicationContext,
@@ -456,7 +456,7 @@ public class SubjectCollectionDetailActivity extends BaseActivity implements Sub
         if (len > 1){
             format = "%." + String.valueOf(len - 1) + "f";
         }
-        return String.format(format,versionName);
+        return String.format(Locale.US, format,versionName);
     }
 
     @Override
