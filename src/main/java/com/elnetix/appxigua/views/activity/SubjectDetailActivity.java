@@ -42,6 +42,7 @@ import de.greenrobot.event.EventBus;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class SubjectDetailActivity extends BaseActivity implements SubjectDetailView, View.OnClickListener {
@@ -118,7 +119,9 @@ public class SubjectDetailActivity extends BaseActivity implements SubjectDetail
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 String tempParam = null;
                 Log.i("url++", url);
-                tempParam = url.substring(16);
+                if (url.length() >= 16) {
+                    tempParam = url.substring(16);
+                }
                 if (url.contains("goods_id")) {
                     if (!DoubleClick.isFastClick()) {
                         showGoodsListType = TYPENORMAL;
@@ -219,7 +222,8 @@ public class SubjectDetailActivity extends BaseActivity implements SubjectDetail
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mWebView.reload();
+        mWebView.stopLoading();
+        mWebView.destroy();
         mSubjectDetailPresenter.onStop();
         if (isPostCollection) {
             EventBus.getDefault().post(new IsCollect(isCollection));
@@ -411,7 +415,7 @@ public class SubjectDetailActivity extends BaseActivity implements SubjectDetail
         if (bit > 1) {
             format = "%." + String.valueOf(s) + "f";
         }
-        return String.format(format, var);
+        return String.format(Locale.US, format, var);
     }
 
     private boolean flag;
