@@ -120,6 +120,10 @@ public class TakePictureActivity extends BaseActivity implements View.OnClickLis
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK) {
+            if (requestCode == REQUEST_CAMERA && mCameraUri != null) {
+                getContentResolver().delete(mCameraUri, null, null);
+                mCameraUri = null;
+            }
             return;
         }
         String path = null;
