@@ -271,7 +271,8 @@ public class UserMessageActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void showError(FailInfo failInfo) {
-
+        ivPersonIcon.setImageURI(Uri.parse(user.getUserImg()));
+        Toast.makeText(UserMessageActivity.this, "头像上传失败！", Toast.LENGTH_SHORT).show();
     }
 
     @Override
