@@ -217,7 +217,7 @@ public class WeekliesGoodDetailActivity extends BaseActivity implements View.OnC
                 if (!UserManager.getInstance().isLogin()) {
                     Intent i = new Intent(getContext(), LoginActivity.class);
                     startActivity(i);
-                } else {
+                } else if (mSubjectDetail != null) {
                     Intent i = new Intent(this, ShareActivity.class);
                     GoodsDetail goodsDetail = new GoodsDetail();
                     goodsDetail.setGoodsImg(mSubjectDetail.getCover());
@@ -235,6 +235,7 @@ public class WeekliesGoodDetailActivity extends BaseActivity implements View.OnC
                 break;
             case R.id.buy_btn:
                 // Buying opens the goods detail with the subject's goods ids and source tag.
+                if (mSubjectDetail == null) break;
                 Intent intentDetail = new Intent(this, SingleGoodsDetailActivity.class);
                 intentDetail.putExtra("goodId", mSubjectDetail.getGoodsIds());
                 intentDetail.putExtra("fr", mSubjectDetail.getFr());
