@@ -146,10 +146,13 @@ public class AddressManagerAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Empties the old list, then keeps the caller's list itself rather than a copy.
+     * Empties the old list unless it is the one passed in, then keeps the caller's list itself
+     * rather than a copy.
      */
     public void setData(List<Address> data) {
-        this.data.clear();
+        if (this.data != data) {
+            this.data.clear();
+        }
         this.data = data;
         notifyDataSetChanged();
     }
