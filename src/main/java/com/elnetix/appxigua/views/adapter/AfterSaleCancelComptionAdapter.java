@@ -37,8 +37,8 @@ public class AfterSaleCancelComptionAdapter extends
     private List<SelectEntity> mList = new ArrayList<SelectEntity>();
 
     /**
-     * Cleared by the first progress row bound, so only that row hides its top line; every progress
-     * row bound after it shows the line.
+     * Set on each progress row bind; true only for the row right after the detail row, so only that
+     * row hides its top line and every other progress row shows it.
      */
     private boolean isFirstItem = true;
 
@@ -146,6 +146,7 @@ public class AfterSaleCancelComptionAdapter extends
 
                     // Hiding the line on the first row leaves no connector above the top entry of
                     // the timeline.
+                    isFirstItem = getItemViewType(position - 1) == TYPE_DETAIL;
                     if (isFirstItem) {
                         mHolder.topLine.setVisibility(View.INVISIBLE);
                         isFirstItem = false;
