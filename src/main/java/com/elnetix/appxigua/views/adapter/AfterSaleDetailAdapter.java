@@ -44,7 +44,7 @@ public class AfterSaleDetailAdapter extends RecyclerView.Adapter {
     private Context mContext;
     private ReturnPresenter mPresrnter;
     /**
-     * Set to false by the first timeline row that gets bound. Only that row hides its top line.
+     * Set to false by the first timeline row that gets bound. Only the row at position 1 hides its top line.
      */
     private boolean isFirstItem = true;
     /**
@@ -102,7 +102,7 @@ public class AfterSaleDetailAdapter extends RecyclerView.Adapter {
                     final AfterSaleDetailViewHolder mDetailholder = (AfterSaleDetailViewHolder) holder;
                     final AfterSaleDetailWrapper afterSaleDetailWrapper = (AfterSaleDetailWrapper) o;
                     final AfterSaleOrderDetail afterSaleOrderDetail = afterSaleDetailWrapper.getOrderGoods();
-                    final List<ReturnProductLogisticsItem> mReturnProductLogistics = afterSaleDetailWrapper.getmReturnProductLogistics();
+                    final List<ReturnProductLogisticsItem> mReturnProductLogistics = new ArrayList<>(afterSaleDetailWrapper.getmReturnProductLogistics());
                     // A numeric status above 4 hides the logistics block. For example, "5" hides
                     // it and "4" shows it. An empty status shows it. A non-numeric status makes
                     // parseInt throw NumberFormatException.
@@ -111,6 +111,7 @@ public class AfterSaleDetailAdapter extends RecyclerView.Adapter {
                     } else {
                         mDetailholder.wuliuLl.setVisibility(View.VISIBLE);
                     }
+                    canEdit = edit;
                     if(edit){
                         // The prompt entry has an empty code, so choosing it leaves logisticId
                         // empty and the confirm check rejects it.
@@ -217,7 +218,7 @@ public class AfterSaleDetailAdapter extends RecyclerView.Adapter {
 
                     // Hiding the top line on the first row makes the timeline start at that row
                     // rather than above it.
-                    if (isFirstItem) {
+                    if (position == 1) {
                         afterSaleItemViewHolder.topLine.setVisibility(View.INVISIBLE);
                         isFirstItem = false;
                     } else {
