@@ -53,7 +53,7 @@ public class AfterSaleHistoryAdapter extends RecyclerView.Adapter {
         final GoodsInOrder goodsInOrder = list.get(position);
         // This tag is replaced by the whole GoodsInOrder further down, so listeners reading the
         // tag get the object, not the id.
-        bodyHolder.itemView.setTag(goodsInOrder.getOrderId());
+        bodyHolder.itemView.setTag(goodsInOrder != null ? goodsInOrder.getOrderId() : null);
         if (goodsInOrder != null) {
             // Uri.parse throws NullPointerException on a null image string.
             bodyHolder.mGoodsImg.setImageURI(Uri.parse(goodsInOrder.getGoodsImg()));
