@@ -120,6 +120,7 @@ public class AfterSaleServiceAdapter extends RecyclerView.Adapter {
             setBtnVorG(btnOne, btnTwo, btnThree, "", "", "");
             return;
         }
+        setBtnVorG(btnOne, btnTwo, btnThree, "", "", "");
         // The code must be numeric; a non-numeric string throws NumberFormatException here. Only
         // 2, 4, 6, 17 and 19 have their own branches, and any other number hides all buttons.
         switch (Integer.parseInt(inOrder.getServiceApiCode())) {
