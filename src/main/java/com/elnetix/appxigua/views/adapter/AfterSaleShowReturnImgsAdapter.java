@@ -57,6 +57,10 @@ public class AfterSaleShowReturnImgsAdapter extends RecyclerView.Adapter {
                         EventBus.getDefault().post(new AfterSaleImgShowEvent(imgs.get(position).getImg()));
                     }
                 });
+            } else {
+                Glide.clear(itemHolder.imgSdv);
+                itemHolder.imgSdv.setImageDrawable(null);
+                itemHolder.imgSdv.setOnClickListener(null);
             }
         }
     }
