@@ -87,8 +87,10 @@ public class AllColumnAdapter extends RecyclerView.Adapter {
                         intent.putExtra("subjectType", jump_type);
                         intent.putExtra("title", title);
                         mContext.startActivity(intent);
+                    } else {
+                        return;
                     }
-                    // This runs after every tap, even when no branch matched. The list screen
+                    // This runs only after a branch opened a screen. The list screen
                     // therefore closes whenever it is hosted by an Activity.
                     if (mContext instanceof Activity) {
                         ((Activity) mContext).finish();
