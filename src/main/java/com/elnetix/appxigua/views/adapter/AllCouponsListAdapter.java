@@ -209,6 +209,8 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                                 vouchersViewHolder.tvUser.setVisibility(View.GONE);
                                 vouchersViewHolder.llView.setVisibility(View.VISIBLE);
                                 vouchersViewHolder.tvExpired.setText("(未开始)");
+                            } else {
+                                vouchersViewHolder.tvUser.setVisibility(View.VISIBLE);
                             }
                             vouchersViewHolder.tvGeneral.setText(mCoupon.getCouponRemark());
                             // With a notice, the date range moves into tvTimes inside llView and
@@ -232,7 +234,8 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                             vouchersViewHolder.tvPrice.setText(spannableString);
                             // couponCategory picks the usage line. "2" shows the threshold, so
                             // consumeMoney "200.0" gives "满200可用". "1" shows a cash label and "4"
-                            // a free-shipping label. Other values set no text here.
+                            // a free-shipping label. Other values leave it empty.
+                            vouchersViewHolder.tvContent.setText("");
                             if (mCoupon.getCouponCategory().equals("2")) {
                                 vouchersViewHolder.tvContent.setText("满" + stringToInt(mCoupon.getConsumeMoney()) + "可用");//优惠券用处
                             }
@@ -319,6 +322,10 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
 
                                             }
                                         });
+                                    } else {
+                                        brandCoupons.tvBrand.setVisibility(View.VISIBLE);
+                                        brandCoupons.tvUser.setVisibility(View.VISIBLE);
+                                        brandCoupons.tvBrands.setVisibility(View.GONE);
                                     }
                                     brandCoupons.tvTime.setText(mCoupon.getStartTime() + "到" + mCoupon.getEndTime());
                                     brandCoupons.tvBottom.setText(mCoupon.getCouponRemark());
@@ -333,6 +340,7 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                                     SpannableString spannableString = new SpannableString("￥" + stringToInt(mCoupon.getCouponMoney()));
                                     spannableString.setSpan(new AbsoluteSizeSpan(48), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     brandCoupons.tvPrice.setText(spannableString);
+                                    brandCoupons.tvContent.setText("");
                                     if (mCoupon.getCouponCategory().equals("2")) {
                                         brandCoupons.tvContent.setText("满" + stringToInt(mCoupon.getConsumeMoney()) + "可用");
                                     }
@@ -447,6 +455,10 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                                                 builder.create().show();
                                             }
                                         });
+                                    } else {
+                                        categoryCoupons.tvBrand.setVisibility(View.VISIBLE);
+                                        categoryCoupons.tvUser.setVisibility(View.VISIBLE);
+                                        categoryCoupons.tvBrands.setVisibility(View.GONE);
                                     }
                                     categoryCoupons.tvTime.setText(mCoupon.getStartTime() + "到" + mCoupon.getEndTime());
                                     categoryCoupons.tvBottom.setText(mCoupon.getCouponRemark());
@@ -459,6 +471,7 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                                     SpannableString spannableString = new SpannableString("￥" + stringToInt(mCoupon.getCouponMoney()));
                                     spannableString.setSpan(new AbsoluteSizeSpan(48), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     categoryCoupons.tvPrice.setText(spannableString);
+                                    categoryCoupons.tvContent.setText("");
                                     if (mCoupon.getCouponCategory().equals("2")) {
                                         categoryCoupons.tvContent.setText("满" + stringToInt(mCoupon.getConsumeMoney()) + "可用");
                                     }
@@ -555,6 +568,8 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                                                 mContext.startActivity(intent);
                                             }
                                         });
+                                    } else {
+                                        singlnGoodsViewHolder.googImg.setOnClickListener(null);
                                     }
 
                                     singlnGoodsViewHolder.tvTime.setText(mCoupon.getStartTime() + "到" + mCoupon.getEndTime());
@@ -575,6 +590,7 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                                     SpannableString spannableString = new SpannableString("￥" + stringToInt(mCoupon.getCouponMoney()));
                                     spannableString.setSpan(new AbsoluteSizeSpan(48), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     singlnGoodsViewHolder.tvPrice.setText(spannableString);
+                                    singlnGoodsViewHolder.tvContent.setText("");
                                     if (mCoupon.getCouponCategory().equals("2")) {
                                         singlnGoodsViewHolder.tvContent.setText("满" + stringToInt(mCoupon.getConsumeMoney()) + "可用");
                                     }
@@ -645,6 +661,10 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                                                 builder.create().show();
                                             }
                                         });
+                                    } else {
+                                        channelCoupons.tvBrand.setVisibility(View.VISIBLE);
+                                        channelCoupons.tvUser.setVisibility(View.VISIBLE);
+                                        channelCoupons.tvBrands.setVisibility(View.GONE);
                                     }
 
                                     channelCoupons.tvTime.setText(mCoupon.getStartTime() + "到" + mCoupon.getEndTime());
@@ -658,6 +678,7 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                                     SpannableString spannableString = new SpannableString("￥" + stringToInt(mCoupon.getCouponMoney()));
                                     spannableString.setSpan(new AbsoluteSizeSpan(48), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     channelCoupons.tvPrice.setText(spannableString);
+                                    channelCoupons.tvContent.setText("");
                                     if (mCoupon.getCouponCategory().equals("2")) {
                                         channelCoupons.tvContent.setText("满" + stringToInt(mCoupon.getConsumeMoney()) + "可用");
                                     }
@@ -768,6 +789,10 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                                                 builder.create().show();
                                             }
                                         });
+                                    } else {
+                                        freightCoupons.tvBrand.setVisibility(View.VISIBLE);
+                                        freightCoupons.tvUser.setVisibility(View.VISIBLE);
+                                        freightCoupons.tvBrands.setVisibility(View.GONE);
                                     }
 
                                     freightCoupons.tvTime.setText(mCoupon.getStartTime() + "到" + mCoupon.getEndTime());
@@ -781,6 +806,7 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                                     SpannableString spannableString = new SpannableString("￥" + stringToInt(mCoupon.getCouponMoney()));
                                     spannableString.setSpan(new AbsoluteSizeSpan(48), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     freightCoupons.tvPrice.setText(spannableString);
+                                    freightCoupons.tvContent.setText("");
                                     if (mCoupon.getCouponCategory().equals("2")) {
                                         freightCoupons.tvContent.setText("满" + stringToInt(mCoupon.getConsumeMoney()) + "可用");
                                     }
