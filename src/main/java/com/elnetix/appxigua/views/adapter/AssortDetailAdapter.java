@@ -177,7 +177,9 @@ public class AssortDetailAdapter extends RecyclerView.Adapter{
                     if(!"0".equals(brief.getLastFormatPrice())){
                         holder.tv_last_format_price.setVisibility(View.VISIBLE);
                         holder.tv_last_format_price.setText("¥" + brief.getLastFormatPrice());
-                        holder.tv_last_format_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        holder.tv_last_format_price.getPaint().setFlags(holder.tv_last_format_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                    }else{
+                        holder.tv_last_format_price.setVisibility(View.GONE);
                     }
 
                     // The divider under a goods row is hidden when the next row is a tag row. The
