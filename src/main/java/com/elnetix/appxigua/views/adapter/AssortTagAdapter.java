@@ -38,7 +38,6 @@ public class AssortTagAdapter extends RecyclerView.Adapter {
 	 * triggered, so the caller must notify.
 	 */
 	public void setData(List<DbTag> mList) {
-		this.mList.clear();
 		this.mList = mList;
 	}
 
