@@ -154,6 +154,8 @@ public static class AssortTotalViewHolder extends RecyclerView.ViewHolder
 			// 第一行显示顶部分隔线
 			if(position==0){
 				aHolder.view_top_line.setVisibility(View.VISIBLE);
+			} else {
+				aHolder.view_top_line.setVisibility(View.GONE);
 			}
 			if (mData0.size()>0) {
 				AdvGoodsCover mListAdvGoodsCover0 = (AdvGoodsCover) mData0.get(0);
