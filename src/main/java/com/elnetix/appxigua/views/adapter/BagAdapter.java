@@ -215,10 +215,11 @@ public class BagAdapter extends RecyclerView.Adapter {
                 break;
             case TYPE_CLEAN:
                 HolderClean clean = (HolderClean)holder;
-                // This is the adapter's noSaleList instance itself, so a later formatData call
-                // that clears it also changes what this row shows.
+                // This is the noSaleList instance built by the formatData call that added this row.
                 ArrayList noSales = (ArrayList)data.get(position).getObject();
                 if (noSales.size()>0){
+                    clean.cleanRl.setVisibility(View.VISIBLE);
+                    clean.line.setVisibility(View.VISIBLE);
                     clean.noSaleNum.setText(noSales.size()+"件商品已失效");
                     clean.allClean.setTag(noSales);
                 }else {
@@ -280,14 +281,19 @@ public class BagAdapter extends RecyclerView.Adapter {
     /**
      * Builds the flat rows. For example, groups with 2 and 1 carts give TOP(id 0), ITEM, ITEM,
      * BOTTOM, TOP(id 1), ITEM, BOTTOM, CLEAN, which is 8 rows, with item parent ids 0, 0 and 1.
-     * Groups are numbered from 0 on every call.
+     * Groups are numbered on from the headers already in data.
      */
     private ArrayList<SelectEntity> formatData(List<ArrCart> allCarts,boolean chechStatus){
         ArrayList<SelectEntity> list = new ArrayList<>();
-        noSaleList.clear();
+        noSaleList = new ArrayList<>();
         SelectEntity entity;
         if(allCarts != null && allCarts.size()>0) {
             int i = 0;
+            for (SelectEntity e : data) {
+                if (e.getParendId() == -2) {
+                    i++;
+                }
+            }
             for(ArrCart arrCart : allCarts){
                 entity = new SelectEntity();
                 entity.setType(TYPE_TOP);
@@ -323,7 +329,7 @@ public class BagAdapter extends RecyclerView.Adapter {
                 list.add(entity1);
             }
         }
-        // noSaleList is never reassigned, so a CLEAN row is always appended, even when it is
+        // noSaleList is never null, so a CLEAN row is always appended, even when it is
         // empty. The bind hides the clean bar when the list has no entries.
         if (noSaleList != null) {
             SelectEntity entity1 = new SelectEntity();
@@ -338,8 +344,8 @@ public class BagAdapter extends RecyclerView.Adapter {
      * @param allCarts
      */
     public void addData(List<ArrCart> allCarts,boolean chechStatus){
-        // Each call appends a complete block, including its own CLEAN row. formatData clears
-        // noSaleList first, so earlier CLEAN rows now show only this batch's gids.
+        // Each call appends a complete block, including its own CLEAN row. formatData starts a
+        // new noSaleList, so each CLEAN row keeps its own batch's gids.
         data.addAll(formatData(allCarts,chechStatus));
         notifyDataSetChanged();
     }
