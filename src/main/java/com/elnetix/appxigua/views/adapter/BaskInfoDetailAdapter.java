@@ -189,6 +189,8 @@ public class BaskInfoDetailAdapter extends RecyclerView.Adapter implements View.
                 if (imageBean.getShowTagBeanList() != null && imageBean.getShowTagBeanList().size() >0){
                     List<ShowTagBean> list = imageBean.getShowTagBeanList();
                     setTag(list,holderBaskDetailImg.flImg);
+                } else {
+                    setTag(new ArrayList<ShowTagBean>(), holderBaskDetailImg.flImg);
                 }
             }
         }
@@ -450,12 +452,11 @@ public class BaskInfoDetailAdapter extends RecyclerView.Adapter implements View.
                         View view = LayoutInflater.from(context).inflate(R.layout.item_user_icon, null);
                         SimpleDraweeView imgUser = (SimpleDraweeView)view.findViewById(R.id.img_user);
                         final PraiseInfoBean praiseInfoBean = praiseInfoBeanList.get(i);
-                        // An empty head URL returns from the whole method, so that liker and all
-                        // later ones are not added.
-                        if (TextUtils.isEmpty(praiseInfoBean.getUserHead())) {
-                            return;
+                        // An empty head URL leaves that liker's avatar blank; the liker and later
+                        // ones are still added.
+                        if (!TextUtils.isEmpty(praiseInfoBean.getUserHead())) {
+                            imgUser.setImageURI(Uri.parse(praiseInfoBean.getUserHead()));
                         }
-                        imgUser.setImageURI(Uri.parse(praiseInfoBean.getUserHead()));
                         holderBaskDetailImage.llZanUser.addView(view);
                         view.setOnClickListener(new View.OnClickListener() {
                             @Override
