@@ -34,7 +34,9 @@ public class BigBrandSaleSelectAdapter extends RecyclerView.Adapter {
 	 * 设置数据
 	 * */
 	public void setData(List<CategoryFilter> list) {
-		this.list.clear();
+		if (this.list != list) {
+			this.list.clear();
+		}
 		this.list = list;
 	}
 
@@ -71,15 +73,19 @@ public class BigBrandSaleSelectAdapter extends RecyclerView.Adapter {
 			mHolder.nNameTv.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					final int position = mHolder.getAdapterPosition();
+					if (position == RecyclerView.NO_POSITION) {
+						return;
+					}
 					// Unchecking all first leaves exactly one filter checked after the tap.
 					for (CategoryFilter filter : list) {
 						filter.setChecked(false);
 					}
 					// getAdapterPosition is read at tap time, so the row's current position is
 					// used, not the one it was bound at.
-					list.get(mHolder.getAdapterPosition()).setChecked(true);
+					list.get(position).setChecked(true);
 					notifyDataSetChanged();
-					EventBus.getDefault().post(new BigBrandSaleSelectBean(mHolder.getAdapterPosition(),list.get(mHolder.getAdapterPosition()).getId()));
+					EventBus.getDefault().post(new BigBrandSaleSelectBean(position,list.get(position).getId()));
 				}
 			});
 		}
