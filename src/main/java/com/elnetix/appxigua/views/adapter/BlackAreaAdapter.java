@@ -64,6 +64,9 @@ public class BlackAreaAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             MenuElevenBean bean = (MenuElevenBean) v.getTag();
+            if (bean == null) {
+                return;
+            }
             Intent intent = new Intent(context, HfiveBannerDetailActivity.class);
             // The bean's url, title, icon (as the share image) and fr are passed to the detail
             // screen.
@@ -79,10 +82,13 @@ public class BlackAreaAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof MyViewHolder) {
             MyViewHolder mHolder = (MyViewHolder) holder;
-            // Null entries are left unbound, with no image and no tag set.
+            // Null entries are cleared, with no image and no tag set.
             if (blackAreaList.get(position) != null) {
                 mHolder.mGoodImg.setImageURI(Uri.parse(blackAreaList.get(position).getIconImg()));
                 holder.itemView.setTag(blackAreaList.get(position));
+            } else {
+                mHolder.mGoodImg.setImageURI((Uri) null);
+                holder.itemView.setTag(null);
             }
         }
     }
