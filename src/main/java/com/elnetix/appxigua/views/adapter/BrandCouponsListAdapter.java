@@ -90,6 +90,10 @@ public class BrandCouponsListAdapter extends RecyclerView.Adapter {
                     dialog.create().show();
                 }
             });
+        } else {
+            viewHolder.tvBrand.setVisibility(View.VISIBLE);
+            viewHolder.tvUser.setVisibility(View.VISIBLE);
+            viewHolder.tvBrands.setVisibility(View.GONE);
         }
         viewHolder.tvTime.setText(item.getStartTime() + "到" + item.getEndTime());
         viewHolder.tvBottom.setText(item.getCouponRemark());
@@ -107,8 +111,8 @@ public class BrandCouponsListAdapter extends RecyclerView.Adapter {
         ss.setSpan(new AbsoluteSizeSpan(48), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         viewHolder.tvPrice.setText(ss);
         // getCouponCategory() must not be null. Category 2 shows "满<consumeMoney>可用", 1 a cash
-        // coupon and 4 free shipping. Any other value leaves tvContent with whatever text it held
-        // before.
+        // coupon and 4 free shipping. Any other value leaves tvContent empty.
+        viewHolder.tvContent.setText("");
         if (item.getCouponCategory().equals("2")) {
             viewHolder.tvContent.setText("满" + stringToInt(item.getConsumeMoney()) + "可用");
         }
