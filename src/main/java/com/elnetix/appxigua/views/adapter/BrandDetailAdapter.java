@@ -63,11 +63,13 @@ public class BrandDetailAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The given list is kept by reference, not copied. The previous list is emptied first, so a
-     * list handed in earlier is cleared as well.
+     * The given list is kept by reference, not copied. The previous list is emptied first, unless
+     * it is the one passed in, so a different list handed in earlier is cleared as well.
      */
     public void setData(List<SelectEntity> mData) {
-        this.mData.clear();
+        if (this.mData != mData) {
+            this.mData.clear();
+        }
         this.mData = mData;
         notifyDataSetChanged();
     }
@@ -109,11 +111,12 @@ public class BrandDetailAdapter extends RecyclerView.Adapter {
                     holder1.mGoodImg.setImageURI(Uri.parse(mGoodsBrief.getGoodsImg()));
                     holder1.mGoodsName.setText(mGoodsBrief.getGoodsName());
                     holder1.mPrice.setText("¥" + mGoodsBrief.getGoodsPrice());
-                    // Only a whole-number string above zero shows the struck-through old price;
-                    // text such as "12.5" makes parseInt throw.
-                    if (!TextUtils.isEmpty(mGoodsBrief.getLastFormatPrice()) &&  Integer.parseInt(mGoodsBrief.getLastFormatPrice()) > 0) {
+                    // Only a numeric string above zero shows the struck-through old price;
+                    // non-numeric text makes parseDouble throw.
+                    if (!TextUtils.isEmpty(mGoodsBrief.getLastFormatPrice()) &&  Double.parseDouble(mGoodsBrief.getLastFormatPrice()) > 0) {
+                        holder1.mLinePrice.setVisibility(View.VISIBLE);
                         holder1.mLinePrice.setText("¥" + mGoodsBrief.getLastFormatPrice());
-                        holder1.mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        holder1.mLinePrice.getPaint().setFlags(holder1.mLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     } else {
                         holder1.mLinePrice.setVisibility(View.GONE);
                     }
@@ -248,9 +251,9 @@ public class BrandDetailAdapter extends RecyclerView.Adapter {
 
             }
 
-            // The request is sent for either kind of click while logged in, using attention's
+            // The request is sent only for a button click while logged in, using attention's
             // current value.
-            if (UserManager.getInstance().isLogin()) {
+            if (view.getId() == R.id.about_tv && UserManager.getInstance().isLogin()) {
                 mBrandGoodsListPresenter.makeCollect(UserManager.getInstance().getUser().getUserId(), mBrandId, 3, "", attention, "200");
             }
         }
