@@ -31,17 +31,15 @@ public class BrandViewAdapter extends PagerAdapter implements View.OnClickListen
         this.context = context;
         this.topBrand = brand;
         // This is the largest multiple of the list size within int range, so page indices map
-        // evenly onto brands. For 3 brands it is 715827882 * 3 = 2147483646. An empty list throws
-        // ArithmeticException here.
-        count = (Integer.MAX_VALUE / (brand.size())) * brand.size();
+        // evenly onto brands. For 3 brands it is 715827882 * 3 = 2147483646. An empty list leaves
+        // the count at 0.
+        count = brand.size() > 0 ? (Integer.MAX_VALUE / (brand.size())) * brand.size() : 0;
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        // count is a multiple of the size, so the brands are walked backwards: with 3 brands,
-        // positions 0, 1, 2 give 0, 2, 1. count - position stays positive, so the remainder is
-        // never negative.
-        int newPosition = (count - position) % topBrand.size();
+        // The brands are walked in order: with 3 brands, positions 0, 1, 2 give 0, 1, 2.
+        int newPosition = position % topBrand.size();
         DaliyWeather1 brand = topBrand.get(newPosition);
         SimpleDraweeView simpleDraweeView;
         if (newPosition == 0) {
