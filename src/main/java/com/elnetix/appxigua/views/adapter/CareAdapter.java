@@ -372,6 +372,8 @@ public class CareAdapter extends RecyclerView.Adapter{
                             intent.putExtra("mId",bean.getGoodsIds());
                             intent.putExtra("fr",bean.getFr());
                             break;
+                        default:
+                            return;
                     }
                     context.startActivity(intent);
                     // Types above 10 (11 and 12) are tracked by goodsIds, matching the "mId" extra
