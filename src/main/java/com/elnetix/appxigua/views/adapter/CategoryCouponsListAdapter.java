@@ -96,6 +96,11 @@ public class CategoryCouponsListAdapter extends RecyclerView.Adapter {
                     builder.create().show();
                 }
             });
+        }else{
+            brandCouponsViewHolder.tvExpired.setText("");
+            brandCouponsViewHolder.tvBrand.setVisibility(View.VISIBLE);
+            brandCouponsViewHolder.tvUser.setVisibility(View.VISIBLE);
+            brandCouponsViewHolder.tvBrands.setVisibility(View.GONE);
         }
         brandCouponsViewHolder.tvTime.setText(item.getStartTime()+"到"+item.getEndTime());
         brandCouponsViewHolder.tvBottom.setText(item.getCouponRemark());
@@ -111,6 +116,7 @@ public class CategoryCouponsListAdapter extends RecyclerView.Adapter {
         // size.
         ss.setSpan(ass,0,1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         brandCouponsViewHolder.tvPrice.setText(ss);
+        brandCouponsViewHolder.tvContent.setText("");
         if(item.getCouponCategory().equals("2")){
             brandCouponsViewHolder.tvContent.setText("满"+stringToInt(item.getConsumeMoney())+"可用");
         }
