@@ -115,12 +115,12 @@ public class CategorysGridAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     private void bindBannerItem(RecyclerView.ViewHolder holder, int i) {
         VpHolder vpHolder = (VpHolder)holder;
-        // With no quick entries the banner is hidden. No branch in this method sets it back to
-        // VISIBLE.
+        // With no quick entries the banner is hidden. Otherwise it is shown again.
         if (quickEntryList.size() == 0) {
             vpHolder.viewPager.setVisibility(View.GONE);
             return;
         }
+        vpHolder.viewPager.setVisibility(View.VISIBLE);
         // A single entry gets no page-indicator dots. Two or more get white-on-grey dots.
         if (quickEntryList.size() == 1) {
             vpHolder.viewPager.setHintView(null);
