@@ -59,12 +59,12 @@ public class CategorysListAdapter extends RecyclerView.Adapter implements View.O
     }
 
     /**
-     * Keeps the caller's list itself, without copying it. The list needs at least one element,
+     * Keeps a copy of the caller's list, so the caller's list is never changed. The list needs at least one element,
      * because get(0) on an empty list throws IndexOutOfBoundsException.
      */
     public void setData(List<Category> categories) {
         this.categories.clear();
-        this.categories = categories;
+        this.categories = new ArrayList<>(categories);
         this.notifyDataSetChanged();
 
         // sensorsData is first assigned here, so onClick depends on setData having run first.
