@@ -91,6 +91,10 @@ public class ChannelCouponsListAdapter extends RecyclerView.Adapter {
                         builder.create().show();
                     }
                 });
+            } else {
+                holder.tvBrand.setVisibility(View.VISIBLE);
+                holder.tvUser.setVisibility(View.VISIBLE);
+                holder.tvBrands.setVisibility(View.GONE);
             }
             // Both branches below set tvExpired after the "(未开始)" text above. The label ends up
             // showing the highlighting notice in brackets, or it is hidden.
@@ -110,8 +114,9 @@ public class ChannelCouponsListAdapter extends RecyclerView.Adapter {
             holder.tvPrice.setText(colorSpan);
 
             // Category codes: "1" is a cash coupon, "2" needs a minimum spend (consumeMoney
-            // "199.00" gives "满199可用"), "4" is free shipping. Any other code leaves tvContent as
-            // it is.
+            // "199.00" gives "满199可用"), "4" is free shipping. Any other code leaves tvContent
+            // empty.
+            holder.tvContent.setText("");
             if (item.getCouponCategory().equals("2")) {
                 holder.tvContent.setText("满" + stringToInt(item.getConsumeMoney()) + "可用");
             }
