@@ -64,10 +64,10 @@ public class CollectionBannerInnerGoodsAdapter extends RecyclerView.Adapter {
             // The struck-through old price shows only when it is non-empty and above zero;
             // otherwise the view is hidden, so a recycled row never keeps an earlier item's old
             // price.
-            if (!TextUtils.isEmpty(goodsBrief.getLastFormatPrice()) && Integer.parseInt(goodsBrief.getLastFormatPrice()) > 0) {
+            if (!TextUtils.isEmpty(goodsBrief.getLastFormatPrice()) && Double.parseDouble(goodsBrief.getLastFormatPrice()) > 0) {
                 itemviewholder.mLinePrice.setVisibility(View.VISIBLE);
                 itemviewholder.mLinePrice.setText("¥" + goodsBrief.getLastFormatPrice());
-                itemviewholder.mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                itemviewholder.mLinePrice.getPaint().setFlags(itemviewholder.mLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 itemviewholder.mLinePrice.setVisibility(View.GONE);
             }
