@@ -83,8 +83,10 @@ public class CommentListAdapter extends RecyclerView.Adapter {
                 }else if(userName.length()>2){
                     StringBuilder sb = new StringBuilder(userName);
                     // Keeps the first and last characters: "Tom" becomes "T***m". An empty name
-                    // matches no branch, so the view keeps the text it already holds.
+                    // leaves the view empty.
                     userName = sb.delete(1,userName.length()-1).insert(1,"***").toString();
+                    viewHolder.headerName.setText(userName);
+                }else{
                     viewHolder.headerName.setText(userName);
                 }
                 viewHolder.headerImg.setImageURI(Uri.parse(goodsCommentInfo.getUserHead()));
@@ -117,6 +119,8 @@ public class CommentListAdapter extends RecyclerView.Adapter {
                 }else if(userName.length()>2){
                     StringBuilder sb = new StringBuilder(userName);
                     userName = sb.delete(1,userName.length()-1).insert(1,"***").toString();
+                    viewHolder.headerNoName.setText(userName);
+                }else{
                     viewHolder.headerNoName.setText(userName);
                 }
 
