@@ -67,7 +67,8 @@ public class CouponListAdapter extends RecyclerView.Adapter {
         str.setSpan(new AbsoluteSizeSpan(48), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         couponViewHolder.tvPrice.setText(str);
         // Category "2" reads as 满X减Y, for example consume "200.00" and money "30.00" give
-        // "满200减30". Category "1" shows 代金券. Any other category keeps the text of an earlier bind.
+        // "满200减30". Category "1" shows 代金券. Any other category shows no description.
+        couponViewHolder.tvContent.setText("");
         if (coupon.getCouponCategory().equals("2")) {
             couponViewHolder.tvContent.setText("满" + stringToInt(coupon.getConsumeMoney()) + "减" + stringToInt(coupon.getCouponMoney()));
         }
