@@ -80,8 +80,8 @@ public class CouponsAdapter extends RecyclerView.Adapter {
                 spanBig.setSpan(new AbsoluteSizeSpan(36), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 h.tvPrice.setText(spanBig);
             }
-            // Categories other than "1", "2" and "4" leave tvContent as it was last set on this
-            // holder.
+            // Categories other than "1", "2" and "4" leave tvContent empty.
+            h.tvContent.setText("");
             if (couponBean.getCouponCategory().equals("2")) {
                 h.tvContent.setText("满" + stringToInt(couponBean.getConsumeMoney()) + "减" + stringToInt(couponBean.getCouponMoney()));
             }
@@ -102,7 +102,6 @@ public class CouponsAdapter extends RecyclerView.Adapter {
      * up here.
      */
     public void setData (List<Coupon> data) {
-        this.data.clear();
         this.data = data;
         notifyDataSetChanged();
     }
