@@ -43,7 +43,9 @@ public class DailyTipMoreAdapter extends RecyclerView.Adapter {
      * to that list. clear() empties whichever list was held before.
      */
     public void setData(List<GoodsBrief> result) {
-        mData.clear();
+        if (mData != result) {
+            mData.clear();
+        }
         this.mData = result;
         notifyDataSetChanged();
     }
@@ -73,13 +75,13 @@ public class DailyTipMoreAdapter extends RecyclerView.Adapter {
             viewHolder.mGoodsName.setText(goods.getGoodsName());
             // The raw price string is prefixed with the yen sign, so "199" shows as "¥199".
             viewHolder.mPrice.setText("¥" + goods.getGoodsPrice());
-            // The line price is shown only when it is non-empty and parses to a whole number above
-            // 0. "0" or "" hides it. parseInt throws on anything else, such as "99.5".
-            if (!TextUtils.isEmpty(goods.getLastFormatPrice()) && Integer.parseInt(goods.getLastFormatPrice()) > 0) {
+            // The line price is shown only when it is non-empty and parses to a number above
+            // 0. "0" or "" hides it. parseDouble throws on anything that is not a number.
+            if (!TextUtils.isEmpty(goods.getLastFormatPrice()) && Double.parseDouble(goods.getLastFormatPrice()) > 0) {
                 // recycled holders may have hidden the line price before
                 viewHolder.mLinePrice.setVisibility(View.VISIBLE);
                 viewHolder.mLinePrice.setText("¥" + goods.getLastFormatPrice());
-                viewHolder.mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                viewHolder.mLinePrice.getPaint().setFlags(viewHolder.mLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 viewHolder.mLinePrice.setVisibility(View.GONE);
             }
