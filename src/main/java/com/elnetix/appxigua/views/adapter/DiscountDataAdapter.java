@@ -2,6 +2,7 @@ package com.elnetix.appxigua.views.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +31,7 @@ public class DiscountDataAdapter extends RecyclerView.Adapter {
      */
     private Context context;
     private List<FlashSaleBean> mSubjects=new ArrayList<>();
+    private final long mLoadTime=SystemClock.elapsedRealtime();
 
     /**
      * This holds only the most recently inflated row.
@@ -66,9 +68,9 @@ public class DiscountDataAdapter extends RecyclerView.Adapter {
 
         //设置倒计时
         String surplusTime=mNewSubject.getSurplusTime();//剩余时间
-        // The value is multiplied by 1000, so "3600" becomes 3600000. A null, empty or non-numeric
-        // string throws.
-        long endTime=Long.parseLong(surplusTime) * 1000;
+        // The value is multiplied by 1000, so "3600" becomes 3600000, less the time passed since
+        // the adapter was made (not below 0). A null, empty or non-numeric string throws.
+        long endTime=Math.max(0, Long.parseLong(surplusTime) * 1000 - (SystemClock.elapsedRealtime() - mLoadTime));
         // The countdown restarts on every bind, so a recycled holder counts down for its new item.
         itemHolder.mCountDown.start(endTime);
         itemHolder.mItem.setOnClickListener(new View.OnClickListener() {
