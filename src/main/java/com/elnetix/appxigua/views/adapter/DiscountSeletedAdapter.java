@@ -47,7 +47,7 @@ public class DiscountSeletedAdapter extends RecyclerView.Adapter {
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_newshop_discount_data, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_newshop_discount_data, parent, false);
         MyViewHolder vh = new MyViewHolder(context, view);
         return vh;
     }
@@ -60,7 +60,7 @@ public class DiscountSeletedAdapter extends RecyclerView.Adapter {
         viewHolder.mTitle.setText(mNewSubject.getTitle());
         viewHolder.mPrice.setText(mNewSubject.getMianPushKillPrice());
         viewHolder.mLastPrice.setText(mNewSubject.getMainPushRealPrice());
-        viewHolder.mLastPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.mLastPrice.getPaint().setFlags(viewHolder.mLastPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         //获取当前时间
         String time = "yyyy年MM月dd日 HH:mm:ss ";
