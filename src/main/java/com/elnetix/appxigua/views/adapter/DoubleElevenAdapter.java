@@ -560,10 +560,10 @@ public class DoubleElevenAdapter extends RecyclerView.Adapter {
                         goodHolder.tvName.setText(discountGoods.getGoodsName());
                     }
                     goodHolder.tvPrice.setText("¥" + discountGoods.getGoodsPrice());
-                    // LastFormatPrice must be non-null and parse as a whole number; a value such
-                    // as "12.50" makes parseInt throw. The old price is shown struck through only
+                    // LastFormatPrice must be non-null and numeric; decimals such as "12.50" are
+                    // accepted. The old price is shown struck through only
                     // when it is above zero.
-                    if (!discountGoods.getLastFormatPrice().isEmpty() && Integer.parseInt(discountGoods.getLastFormatPrice()) > 0) {
+                    if (!discountGoods.getLastFormatPrice().isEmpty() && Double.parseDouble(discountGoods.getLastFormatPrice()) > 0) {
                         goodHolder.tvLastPrice.setText("¥" + discountGoods.getLastFormatPrice());
                         goodHolder.tvLastPrice.setVisibility(View.VISIBLE);
                         // setFlags replaces every paint flag of this view with strike-through plus
@@ -661,11 +661,11 @@ public class DoubleElevenAdapter extends RecyclerView.Adapter {
                 if (holder instanceof TwoQucikEnterHolder && object != null) {
                     TwoQucikEnterHolder twoQuickHolder = (TwoQucikEnterHolder) holder;
                     List<QuickEntryBean> twoQuickList = (List<QuickEntryBean>) object;
-                    if (!TextUtils.isEmpty(twoQuickList.get(0).getCoverImg())) {
+                    if (!TextUtils.isEmpty(twoQuickList.get(0).getIconImg())) {
                         twoQuickHolder.leftDoor.setImageURI(twoQuickList.get(0).getIconImg());
                         twoQuickHolder.leftDoor.setTag(twoQuickList.get(0));
                     }
-                    if (!TextUtils.isEmpty(twoQuickList.get(1).getCoverImg())) {
+                    if (!TextUtils.isEmpty(twoQuickList.get(1).getIconImg())) {
                         twoQuickHolder.rightDoor.setImageURI(twoQuickList.get(1).getIconImg());
                         twoQuickHolder.rightDoor.setTag(twoQuickList.get(1));
                     }
@@ -695,6 +695,7 @@ public class DoubleElevenAdapter extends RecyclerView.Adapter {
                     // The payload is the String from getListBanner. An empty one hides the image.
                     String titleImg = (String) object;
                     if (!TextUtils.isEmpty(titleImg)) {
+                        goodTitleHolder.titleImg.setVisibility(View.VISIBLE);
                         goodTitleHolder.titleImg.setImageURI(titleImg);
                     } else {
                         goodTitleHolder.titleImg.setVisibility(View.GONE);
@@ -979,7 +980,6 @@ public class DoubleElevenAdapter extends RecyclerView.Adapter {
                         intent.setClass(context, MovieDetailActivity.class);
                         intent.putExtra("mId", banner.getGoodsIds());
                         intent.putExtra("fr", banner.getFr());
-                        context.startActivity(intent);
                         break;
                     case 12:
                         intent.setClass(context, SubjectDetailActivity.class);
@@ -988,7 +988,9 @@ public class DoubleElevenAdapter extends RecyclerView.Adapter {
                         break;
                 }
                 //sensorsData  轮播点击报表
-                context.startActivity(intent);
+                if (intent.getComponent() != null) {
+                    context.startActivity(intent);
+                }
                 String id;
                 // Cover types above 10 (11 and 12) report the goods ids as the tracked id. Lower
                 // types report the cover id.
