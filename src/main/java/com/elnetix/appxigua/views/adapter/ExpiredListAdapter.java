@@ -118,35 +118,35 @@ public class ExpiredListAdapter extends RecyclerView.Adapter {
         RecyclerView.ViewHolder holder = null;
         switch (viewType) {
             case TYPE_VOUCHER:
-                // The layout is inflated without a parent, so the layout_ attributes on its root
-                // element are not applied.
-                View voucher_item = LayoutInflater.from(context).inflate(R.layout.voucher_item, null);
+                // The layout is inflated against the parent without attaching it, so the layout_
+                // attributes on its root element are applied.
+                View voucher_item = LayoutInflater.from(context).inflate(R.layout.voucher_item, parent, false);
                 holder = new VouchersViewHolder(context, voucher_item);
                 break;
             case TYPE_BRAND:
-                View brand_item = LayoutInflater.from(context).inflate(R.layout.brand_item, null);
+                View brand_item = LayoutInflater.from(context).inflate(R.layout.brand_item, parent, false);
                 holder = new brandCouponsViewHolder(context, brand_item);
                 break;
             case TYPE_CATEGORY:
-                View category_item = LayoutInflater.from(context).inflate(R.layout.category_item, null);
+                View category_item = LayoutInflater.from(context).inflate(R.layout.category_item, parent, false);
                 holder = new categoryCouponsViewHolder(context,category_item);
                 break;
             case TYPE_SINGLE :
-                View single_item = LayoutInflater.from(context).inflate(R.layout.single_item, null);
+                View single_item = LayoutInflater.from(context).inflate(R.layout.single_item, parent, false);
 
                 holder = new  singlnGoodsViewHolder (context, single_item) ;
                 break;
             case TYPE_CHANNEL:
-                View channel_item = LayoutInflater.from(context).inflate(R.layout.channel_item, null);
+                View channel_item = LayoutInflater.from(context).inflate(R.layout.channel_item, parent, false);
 
                 holder = new  channelCouponsViewHolder (context, channel_item) ;
                 break;
             case TYPE_FREIGHT :
-                View freight_item = LayoutInflater.from(context).inflate(R.layout.newfreight_items, null);
+                View freight_item = LayoutInflater.from(context).inflate(R.layout.newfreight_items, parent, false);
                 holder = new freightCouponsViewHolder (context, freight_item);
                 break;
             case ITEM_END:
-                View item_end = LayoutInflater.from(context).inflate(R.layout.item_tab1v1_fragment_end,null);
+                View item_end = LayoutInflater.from(context).inflate(R.layout.item_tab1v1_fragment_end, parent, false);
                 holder = new HolderEnd(context, item_end);
                 break;
         }
@@ -178,7 +178,7 @@ public class ExpiredListAdapter extends RecyclerView.Adapter {
                         viewHolder1.tvTimes.setText(coupon.getStartTime() + "到" + coupon.getEndTime());
                         // When a notice is present, the range moves from tvTimes to tvTime and the
                         // notice is shown in parentheses, for example "(notice)". Without one,
-                        // only tvExpired is hidden.
+                        // the range is shown in tvTimes and tvTime and tvExpired are hidden.
                         if (!TextUtils.isEmpty(coupon.getHighlightingNotice())) {
                         viewHolder1.tvTimes.setVisibility(View.GONE);
                         viewHolder1.tvTime.setVisibility(View.VISIBLE);
@@ -186,6 +186,8 @@ public class ExpiredListAdapter extends RecyclerView.Adapter {
                         viewHolder1.tvTime.setText(coupon.getStartTime() + "到" + coupon.getEndTime());
                         viewHolder1.tvExpired.setText("(" + coupon.getHighlightingNotice() + ")");
                     } else {
+                        viewHolder1.tvTimes.setVisibility(View.VISIBLE);
+                        viewHolder1.tvTime.setVisibility(View.GONE);
                         viewHolder1.tvExpired.setVisibility(View.GONE);
                     }
                     // 处理金额 符号字号
@@ -195,13 +197,13 @@ public class ExpiredListAdapter extends RecyclerView.Adapter {
                     spannableString.setSpan(new AbsoluteSizeSpan(48), 0, 1
                             , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     viewHolder1.tvPrice.setText(spannableString);
+                    viewHolder1.tvContent.setText("");
                     // getCouponCategory() must not be null, because equals is called on it. For
                     // "2", a consumeMoney of "99.9" shows as "满99可用".
                     if (coupon.getCouponCategory().equals("2")) {
                         viewHolder1.tvContent.setText("满" + stringToInt(coupon.getConsumeMoney()) + "可用");
                     }
-                    // If the category is none of "1", "2" or "4", tvContent is not set and keeps
-                    // whatever text it already had.
+                    // If the category is none of "1", "2" or "4", tvContent is left empty.
                     if (coupon.getCouponCategory().equals("1")) {
                         viewHolder1.tvContent.setText("现金券");
                     }if (coupon.getCouponCategory().equals("4")) {
@@ -228,6 +230,7 @@ public class ExpiredListAdapter extends RecyclerView.Adapter {
                         SpannableString spannableString = new SpannableString("￥" + stringToInt(coupon.getCouponMoney()));
                         spannableString.setSpan(new AbsoluteSizeSpan(48), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         viewHolder1.tvPrice.setText(spannableString);
+                        viewHolder1.tvContent.setText("");
                         if (coupon.getCouponCategory().equals("2")) {
                             viewHolder1.tvContent.setText("满" + stringToInt(coupon.getConsumeMoney()) + "可用");
                         }
@@ -261,6 +264,7 @@ public class ExpiredListAdapter extends RecyclerView.Adapter {
                         spannableString.setSpan(new AbsoluteSizeSpan(48), 0, 1
                                 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         viewHolder1.tvPrice.setText(spannableString);
+                        viewHolder1.tvContent.setText("");
                         if (coupon.getCouponCategory().equals("2")) {
                             viewHolder1.tvContent.setText("满" + stringToInt(coupon.getConsumeMoney()) + "可用");
                         }
@@ -296,6 +300,7 @@ public class ExpiredListAdapter extends RecyclerView.Adapter {
                     spannableString.setSpan(new AbsoluteSizeSpan(48), 0, 1
                             , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     viewHolder1.tvPrice.setText(spannableString);
+                    viewHolder1.tvContent.setText("");
                     if (coupon.getCouponCategory().equals("2")) {
                         viewHolder1.tvContent.setText("满" + stringToInt(coupon.getConsumeMoney()) + "可用");
                     }
@@ -329,6 +334,7 @@ public class ExpiredListAdapter extends RecyclerView.Adapter {
                         spannableString.setSpan(new AbsoluteSizeSpan(48), 0, 1
                                 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         viewHolder1.tvPrice.setText(spannableString);
+                        viewHolder1.tvContent.setText("");
                         if (coupon.getCouponCategory().equals("2")) {
                             viewHolder1.tvContent.setText("满" + stringToInt(coupon.getConsumeMoney()) + "可用");
                         }
@@ -361,6 +367,7 @@ public class ExpiredListAdapter extends RecyclerView.Adapter {
                         spannableString.setSpan(new AbsoluteSizeSpan(48), 0, 1
                                 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         viewHolder1.tvPrice.setText(spannableString);
+                        viewHolder1.tvContent.setText("");
                         if (coupon.getCouponCategory().equals("2")) {
                             viewHolder1.tvContent.setText("满" + stringToInt(coupon.getConsumeMoney()) + "可用");
                         }
