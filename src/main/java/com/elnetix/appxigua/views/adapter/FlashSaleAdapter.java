@@ -79,10 +79,10 @@ public class FlashSaleAdapter extends PagerAdapter implements View.OnClickListen
 
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
-		// For example, with 3 views, page 7 maps to view 1.
-		position = position % mViews.size();
+		// For example, with 3 items, page 7 maps to view 1.
+		position = position % items.size();
 		if (position < 0) {
-			position += mViews.size();
+			position += items.size();
 		}
 
 		View view = getViewAtPosition(position);
