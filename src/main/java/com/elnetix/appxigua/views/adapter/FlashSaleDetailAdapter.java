@@ -174,14 +174,13 @@ public class FlashSaleDetailAdapter extends RecyclerView.Adapter {
                      itemViewHolder.mGoodsName.setText(item.getGoodsName());
                      itemViewHolder.mPrice.setText("¥"+item.getGoodsPrice());
 
-                    // The struck-through price is shown only for a positive whole number: "299"
-                    // shows "¥299", while "0" or empty hides it. The else branch resets visibility
-                    // for recycled holders.
-                    if (!TextUtils.isEmpty(item.getLastFormatPrice())&&Integer.parseInt(item.getLastFormatPrice())>0){ //原价
+                    // The struck-through price is shown only for a positive number: "299"
+                    // shows "¥299", while "0", empty or non-numeric text hides it. The else branch
+                    // resets visibility for recycled holders.
+                    if (!TextUtils.isEmpty(item.getLastFormatPrice())&&isPositivePrice(item.getLastFormatPrice())){ //原价
                         itemViewHolder.mLinePrice.setText("¥"+item.getLastFormatPrice());//中划线
-                        // setFlags replaces the paint's whole flag set, so strike-through is the
-                        // only flag left on this view.
-                        itemViewHolder.mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间划线
+                        // Strike-through is added to the paint's existing flags.
+                        itemViewHolder.mLinePrice.getPaint().setFlags(itemViewHolder.mLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间划线
                         itemViewHolder.mLinePrice.setVisibility(View.VISIBLE);
                     }else {
                         itemViewHolder.mLinePrice.setVisibility(View.GONE);//隐藏
@@ -196,6 +195,14 @@ public class FlashSaleDetailAdapter extends RecyclerView.Adapter {
     }
 
 
+
+    private static boolean isPositivePrice(String price) {
+        try {
+            return Double.parseDouble(price) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 
     @Override
     public int getItemViewType(int position) {
