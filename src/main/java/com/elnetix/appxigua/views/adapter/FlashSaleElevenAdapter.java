@@ -205,12 +205,16 @@ public class FlashSaleElevenAdapter extends RecyclerView.Adapter {
                         myHolder.mGoodsPriceOld.setText("¥" + realPrice);
                         myHolder.mGoodsPriceOld.setVisibility(View.VISIBLE);
                         myHolder.mGoodsPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                    } else {
+                        myHolder.mGoodsPriceOld.setVisibility(View.GONE);
                     }
                 } else {
                     if (Integer.parseInt(showVo.getMainPushRealPrice()) > 0) {
                         myHolder.mGoodsPriceOld.setText("¥" + showVo.getMainPushRealPrice());
                         myHolder.mGoodsPriceOld.setVisibility(View.VISIBLE);
                         myHolder.mGoodsPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                    } else {
+                        myHolder.mGoodsPriceOld.setVisibility(View.GONE);
                     }
                 }
             } else {
@@ -222,8 +226,10 @@ public class FlashSaleElevenAdapter extends RecyclerView.Adapter {
             if ("2".equals(showVo.getIsEnd())) {
                 myHolder.tvTime.setVisibility(View.VISIBLE);
                 myHolder.ivSetting.setVisibility(View.GONE);
-                long time=getEndTime(showVo.getMainPushEndtime());
-                setCountDownTimeEnd(myHolder.tvTime, time);
+                Long time=getEndTime(showVo.getMainPushEndtime());
+                if (time != null) {
+                    setCountDownTimeEnd(myHolder.tvTime, time);
+                }
             } else if ("3".equals(showVo.getIsEnd())) {
                 if ("1".equals(showVo.getSettingPush())) {
                     myHolder.tvTime.setVisibility(View.GONE);
@@ -239,11 +245,15 @@ public class FlashSaleElevenAdapter extends RecyclerView.Adapter {
                     myHolder.ivSetting.setFocusable(true);
                     myHolder.ivSetting.setClickable(true);
                     }else if ("3".equals(showVo.getSettingPush())) {
+                    myHolder.tvTime.setVisibility(View.GONE);
                     myHolder.ivSetting.setVisibility(View.GONE);
                 }
                 // Despite its name, this holds the milliseconds until the start time.
-                long endTime = getEndTime(showVo.getMainPushStarttime());
-                setCountDownTimeStart(myHolder.tvTime, myHolder.ivSetting, endTime, getEndTime(showVo.getMainPushEndtime()));
+                Long endTime = getEndTime(showVo.getMainPushStarttime());
+                Long saleEnd = getEndTime(showVo.getMainPushEndtime());
+                if (endTime != null && saleEnd != null) {
+                    setCountDownTimeStart(myHolder.tvTime, myHolder.ivSetting, endTime, saleEnd);
+                }
             }
             myHolder.mLlSingleGood.setTag(showVo);
         }
@@ -252,7 +262,7 @@ public class FlashSaleElevenAdapter extends RecyclerView.Adapter {
     /**
      * Ticks once per second. The label replaces the reminder icon only within the last 300000 ms
      * (5 minutes), matching the toast's promise. On finish it chains into the end countdown using
-     * `time`, which was measured at bind time, not when this timer ends.
+     * `time` minus `onMillis`, the sale's length as measured at bind time.
      */
     public void setCountDownTimeStart(final TextView tvTime, final ImageView ivSetting, final Long onMillis, final long time) {
         Log.e("time","----:"+onMillis);
@@ -275,7 +285,7 @@ public class FlashSaleElevenAdapter extends RecyclerView.Adapter {
             @Override
             public void OnFinishListener(Boolean isFinish) {
                 if (isFinish) {
-                    setCountDownTimeEnd(tvTime, time);
+                    setCountDownTimeEnd(tvTime, time - onMillis);
                 }
 
             }
