@@ -69,13 +69,14 @@ public class FreightListAdapter extends RecyclerView.Adapter {
             // own text size.
             span.setSpan(new AbsoluteSizeSpan(48), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             freightViewHolder.tvPrice.setText(span);
+            freightViewHolder.tvContent.setText("");
             if (coupon.getCouponCategory().equals("2"))
             {
                 // Builds the threshold text from both amounts, e.g. consume "100.00" and money
                 // "20.00" give "满100减20".
                 freightViewHolder.tvContent.setText("满"+stringToInt(coupon.getConsumeMoney())+"减"+stringToInt(coupon.getCouponMoney()));
             }
-            // Categories other than 1, 2 and 4 leave tvContent as it was.
+            // Categories other than 1, 2 and 4 leave tvContent empty.
             if (coupon.getCouponCategory().equals("1")) {
                 freightViewHolder.tvContent.setText("代金券");
             }
