@@ -51,7 +51,7 @@ public class GetSelectedListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_subject_dailyshones, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_subject_dailyshones, parent, false);
         return new TrendHeadHolder(mContext, view);
     }
 
