@@ -77,12 +77,14 @@ public class GetTopListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Keeps the caller's list itself after clearing the previous one, so later addData calls
-     * append into the caller's list. Nothing is notified here.
+     * Copies the caller's list into the adapter's own list after clearing the previous contents,
+     * so later addData calls append into the adapter's list. Nothing is notified here.
      */
     public void setData(List<HotPartitionGoodsList> data) {
         mData.clear();
-        mData = data;
+        if (data != null) {
+            mData.addAll(data);
+        }
     }
 
     public void addData(List<HotPartitionGoodsList> data) {
