@@ -48,7 +48,9 @@ public class GlobalAllGoodsAdapter extends RecyclerView.Adapter{
         if(data.size() == 0){
             CustomToast.showToast(context, "找不到你想要的商品!", Toast.LENGTH_SHORT);
         }
-        this.mData.clear();
+        if(this.mData != data){
+            this.mData.clear();
+        }
         this.mData = data;
         notifyDataSetChanged();
     }
@@ -77,13 +79,13 @@ public class GlobalAllGoodsAdapter extends RecyclerView.Adapter{
             mHolder.mGoodImg.setImageURI(Uri.parse(goodsDetail.getGoodsImg()));
             mHolder.mGoodsName.setText(goodsDetail.getGoodsName());
             mHolder.mPrice.setText("¥" + goodsDetail.getGoodsPrice());
-            // The struck-through price shows only when getLastFormatPrice() holds a whole number
-            // above zero. "0" or an empty value hides it, and a non-numeric value makes parseInt
-            // throw. setFlags replaces all paint flags, so only strike-through is left set.
-            if(!TextUtils.isEmpty(goodsDetail.getLastFormatPrice()) && Integer.parseInt(goodsDetail.getLastFormatPrice()) > 0){
+            // The struck-through price shows only when getLastFormatPrice() holds a number above
+            // zero, decimals included. "0" or an empty value hides it, and a non-numeric value
+            // makes parseDouble throw. Strike-through is added to the paint's existing flags.
+            if(!TextUtils.isEmpty(goodsDetail.getLastFormatPrice()) && Double.parseDouble(goodsDetail.getLastFormatPrice()) > 0){
                 mHolder.mLinePrice.setVisibility(View.VISIBLE);
                 mHolder.mLinePrice.setText("¥" + goodsDetail.getLastFormatPrice());
-                mHolder.mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                mHolder.mLinePrice.getPaint().setFlags(mHolder.mLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }else{
                 mHolder.mLinePrice.setVisibility(View.GONE);
             }
