@@ -49,9 +49,9 @@ public class GoodGoodsAdapter extends RecyclerView.Adapter{
         holder.forTv.setText(goodsBrief.getGoodsDesc());
         holder.goodsNameTv.setText(goodsBrief.getGoodsName());
         holder.priceTv.setText("¥"+ goodsBrief.getGoodsPrice());
-        // The old price shows only when it is non-empty and parses to a positive whole number. A
+        // The old price shows only when it is non-empty and parses to a positive number. A
         // value of "0" hides it.
-        if(!TextUtils.isEmpty(goodsBrief.getLastFormatPrice())&& Integer.parseInt(goodsBrief.getLastFormatPrice())>0){
+        if(!TextUtils.isEmpty(goodsBrief.getLastFormatPrice())&& Double.parseDouble(goodsBrief.getLastFormatPrice())>0){
             holder.lastPriceTv.setText("¥"+ goodsBrief.getLastFormatPrice());
             holder.lastPriceTv.setVisibility(View.VISIBLE);
             // setFlags replaces all paint flags, so anti-aliasing has to be set together with
