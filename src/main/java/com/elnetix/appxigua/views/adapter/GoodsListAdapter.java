@@ -92,13 +92,13 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
                 dataHolder.mGoodImg.setImageURI(Uri.parse(goodsDetail.getGoodsImg()));
                 dataHolder.mGoodsName.setText(goodsDetail.getGoodsName());
                 dataHolder.mPrice.setText("¥" + goodsDetail.getGoodsPrice());
-                // The struck-through list price shows only for a positive whole number. "199"
-                // shows "¥199", while "", null or "0" hide it. A value parseInt cannot read, such
-                // as "199.00", throws NumberFormatException.
-                if (!TextUtils.isEmpty(goodsDetail.getLastFormatPrice()) && Integer.parseInt(goodsDetail.getLastFormatPrice())>0) {
+                // The struck-through list price shows only for a positive number. "199"
+                // shows "¥199", while "", null or "0" hide it. A value parseDouble cannot read
+                // throws NumberFormatException.
+                if (!TextUtils.isEmpty(goodsDetail.getLastFormatPrice()) && Double.parseDouble(goodsDetail.getLastFormatPrice())>0) {
                     dataHolder.mLinePrice.setVisibility(View.VISIBLE);
                     dataHolder.mLinePrice.setText("¥" + goodsDetail.getLastFormatPrice());
-                    dataHolder.mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    dataHolder.mLinePrice.setPaintFlags(dataHolder.mLinePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
                     // Hidden explicitly because a recycled holder may still show the previous
                     // row's price.
