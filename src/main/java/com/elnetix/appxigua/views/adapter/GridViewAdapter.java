@@ -74,13 +74,13 @@ public class GridViewAdapter extends BaseAdapter {
         holder.mGoodsName.setText(mListGoodsBrief.get(position).getGoodsName());
 
         holder.mPrice.setText( "¥" + mListGoodsBrief.get(position).getGoodsPrice());
-        // Only a positive whole number shows. For example, "89" gives a struck-through "¥89", and
-        // "" or "0" hides it. A non-integer such as "89.5" throws NumberFormatException.
-        if (!TextUtils.isEmpty(mListGoodsBrief.get(position).getLastFormatPrice()) && Integer.parseInt(mListGoodsBrief.get(position).getLastFormatPrice())>0) {
+        // Only a positive number shows. For example, "89" gives a struck-through "¥89", and
+        // "" or "0" hides it. A decimal such as "89.5" shows as well.
+        if (!TextUtils.isEmpty(mListGoodsBrief.get(position).getLastFormatPrice()) && Double.parseDouble(mListGoodsBrief.get(position).getLastFormatPrice())>0) {
             // recycled views may have been hidden by an earlier item
             holder.mLinePrice.setVisibility(View.VISIBLE);
             holder.mLinePrice.setText("¥" + mListGoodsBrief.get(position).getLastFormatPrice());
-            holder.mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.mLinePrice.getPaint().setFlags(holder.mLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             // INVISIBLE rather than GONE keeps the space for the price line, so cells with and
             // without a list price lay out alike.
