@@ -114,9 +114,9 @@ public class GuessLikeAdapter extends RecyclerView.Adapter {
 				myViewHolder.mGoodName.setTypeface(tf);
 				myViewHolder.mGoodsPriceNew.setTextColor(context.getResources().getColor(R.color.price_new));
 				myViewHolder.mGoodsPriceNew.setText("\u00A5" + goodsDetail.getGoodsPrice());
-				// The old price must be a whole-number string, and it is shown struck through only
+				// The old price must be a numeric string, and it is shown struck through only
 				// when it is above zero.
-				if (!goodsDetail.getLastFormatPrice().isEmpty() && (Integer.parseInt(goodsDetail.getLastFormatPrice()) > 0)) {
+				if (goodsDetail.getLastFormatPrice() != null && !goodsDetail.getLastFormatPrice().isEmpty() && (Double.parseDouble(goodsDetail.getLastFormatPrice()) > 0)) {
 					myViewHolder.mGoodsPriceOld.setText("\u00A5" + goodsDetail.getLastFormatPrice());
 					myViewHolder.mGoodsPriceOld.setVisibility(View.VISIBLE);
 					myViewHolder.mGoodsPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
