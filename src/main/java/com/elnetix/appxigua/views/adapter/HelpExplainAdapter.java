@@ -143,12 +143,15 @@ public class HelpExplainAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            // Every row sets an Integer tag in onBindViewHolder before it can be clicked.
+            // Rows bound with data carry an Integer tag; rows left unbound have none and are ignored.
+            if (v.getTag() == null) {
+                return;
+            }
             int tag = (int) v.getTag();
             if (tag == 1000) {//客服代表
                 EventBus.getDefault().post(new GoToHuanxinEvent());
             } else if (tag == 2000) {//电话
-                Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:400 1234567"));
+                Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + dataWrapper.getHelpPhone()));
                 // ACTION_CALL needs CALL_PHONE granted at run time; without it the tap is ignored.
                 if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     return;
@@ -175,7 +178,7 @@ public class HelpExplainAdapter extends RecyclerView.Adapter {
          */
         public void sendMailByIntent() {
             // Subject and body are left empty so the user fills them in the mail app.
-            String[] recepits = {"help@mail.example"};//收件人
+            String[] recepits = {dataWrapper.getHelpEmail()};//收件人
             String[] subject = {""};//主题
             String text = "";//内容
 
