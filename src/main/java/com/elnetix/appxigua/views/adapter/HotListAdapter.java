@@ -60,9 +60,8 @@ public class HotListAdapter extends RecyclerView.Adapter{
         }else{
             myViewHolder.tvLastPrice.setVisibility(View.VISIBLE);
             myViewHolder.tvLastPrice.setText("¥"+ lastFormatPrice);
-            // setFlags replaces the paint's flags with strike-through alone rather than adding to
-            // them.
-            myViewHolder.tvLastPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's existing flags.
+            myViewHolder.tvLastPrice.setPaintFlags(myViewHolder.tvLastPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // The tag holds the bound SaleBean so onClick opens the item currently shown, even after
         // recycling.
