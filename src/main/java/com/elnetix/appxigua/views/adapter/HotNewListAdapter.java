@@ -198,7 +198,9 @@ public class HotNewListAdapter extends PagerAdapter implements View.OnClickListe
     }
 
     @Override
-    public void destroyItem(ViewGroup container, int position, Object object) {}
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
 
 
 
