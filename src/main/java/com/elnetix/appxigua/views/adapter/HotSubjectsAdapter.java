@@ -176,6 +176,7 @@ public class HotSubjectsAdapter extends RecyclerView.Adapter {
                         // Example: a count of 5 with the item already collected shows 4 and stores
                         // "4".
                         collectNum.setText(collectionCount+"");
+                        collectNum.setVisibility(collectionCount == 0 ? View.INVISIBLE : View.VISIBLE);
                         subject.setCollectCount(String.valueOf(collectionCount));
                     }
                 }
@@ -188,9 +189,9 @@ public class HotSubjectsAdapter extends RecyclerView.Adapter {
                 int count = Integer.parseInt(subject.getClickCount());
                 readNum.setText(String.valueOf(count + 1));
                 subject.setClickCount(String.valueOf(count + 1));
-                // A switch on a null type throws NullPointerException. The default path passes a
+                // A null type takes the default path. The default path passes a
                 // title, and the "6" path does not.
-                switch (subject.getType()) {//6的时候为电影模块
+                switch (subject.getType() == null ? "" : subject.getType()) {//6的时候为电影模块
                     default:
                         Intent intent = new Intent(mContext, SubjectDetailActivity.class);
                         intent.putExtra("mId", subject.getId());
