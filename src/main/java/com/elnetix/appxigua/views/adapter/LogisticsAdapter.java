@@ -41,10 +41,10 @@ public class LogisticsAdapter extends RecyclerView.Adapter {
     private final static int TYPE_2 = 2;
     private final static int TYPE_3 = 3;
     /**
-     * Static, so it is shared by every adapter instance. Each GoodsHolder constructor overwrites
+     * Belongs to this adapter instance. Each goods holder created in onCreateViewHolder overwrites
      * it, so it holds the server icon of the most recently created goods holder.
      */
-    private static ImageView serverImage;
+    private ImageView serverImage;
     private Context context;
     private List<SelectEntity> data = new ArrayList<SelectEntity>();
 
@@ -75,7 +75,9 @@ public class LogisticsAdapter extends RecyclerView.Adapter {
         switch (viewType) {
             case TYPE_0:
                 view = LayoutInflater.from(context).inflate(R.layout.logistics_item_goods, null);
-                viewHolder = new GoodsHolder(context, view);
+                GoodsHolder goodsHolder = new GoodsHolder(context, view);
+                serverImage = goodsHolder.serverImg;
+                viewHolder = goodsHolder;
                 break;
             case TYPE_1:
                 view = LayoutInflater.from(context).inflate(R.layout.logistics_item_top, null);
@@ -428,9 +430,6 @@ public class LogisticsAdapter extends RecyclerView.Adapter {
         public GoodsHolder(Context context, View view) {
             super(view);
             ButterKnife.inject(this, view);
-            // This must come after ButterKnife.inject, since serverImg is null until then. It
-            // publishes this holder's icon to the static serverImage used by showServerPoint.
-            serverImage = serverImg;
             this.context = context;
         }
 
