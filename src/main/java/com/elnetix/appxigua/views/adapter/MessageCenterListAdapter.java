@@ -3,6 +3,7 @@ package com.elnetix.appxigua.views.adapter;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -91,6 +92,8 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter {
                 } else {
                     viewHolder.newMessageImg.setText("");
                 }
+                viewHolder.newMessageImg.setCompoundDrawables(viewHolder.badgeDrawables[0], viewHolder.badgeDrawables[1],
+                        viewHolder.badgeDrawables[2], viewHolder.badgeDrawables[3]);
                 viewHolder.newMessageImg.setVisibility(View.VISIBLE);
             } else {
                 // A read "9" item keeps its label but drops the badge's compound drawables. Other
@@ -124,10 +127,12 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter {
         TextView descTv;
         private Context context;
         private UpdateAndDeleteMessagePresenter mUpdateAndDeleteMessagePresenter;
+        private Drawable[] badgeDrawables;
 
         public ShowMessageViewHolder(Context context, View itemView) {
             super(itemView);
             ButterKnife.inject(this, itemView);
+            badgeDrawables = newMessageImg.getCompoundDrawables();
             itemView.setOnClickListener(this);
             itemView.setOnLongClickListener(this);
             this.context = context;
