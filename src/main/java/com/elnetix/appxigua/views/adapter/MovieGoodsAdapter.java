@@ -265,8 +265,8 @@ public class MovieGoodsAdapter extends RecyclerView.Adapter {
                     if (!TextUtils.isEmpty(data.getLastFormatPrice()) && !"0".equals(data.getLastFormatPrice())) {
                         viewHolder.tv_last_price.setText("¥" + data.getLastFormatPrice());
                         Paint paint = viewHolder.tv_last_price.getPaint();
-                        // setFlags replaces the paint's whole flag set rather than adding to it.
-                        paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        // Strike-through is added to the paint's existing flags.
+                        paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         viewHolder.tv_last_price.setVisibility(View.VISIBLE);
                     } else {
                         viewHolder.tv_last_price.setVisibility(View.GONE);
@@ -274,6 +274,8 @@ public class MovieGoodsAdapter extends RecyclerView.Adapter {
                     //商品描述
                     if (!TextUtils.isEmpty(data.getGoodsDesc())) {
                         viewHolder.tv_good_description.setText(data.getGoodsDesc());
+                    } else {
+                        viewHolder.tv_good_description.setText("");
                     }
                     // onClick reads this GoodsBrief to open the goods detail screen.
                     viewHolder.rl_good_item.setTag(data);
@@ -294,7 +296,7 @@ public class MovieGoodsAdapter extends RecyclerView.Adapter {
                     if (!TextUtils.isEmpty(data.getLastFormatPrice()) && !"0".equals(data.getLastFormatPrice())) {
                         viewHolder.tv_last_price.setText("¥" + data.getLastFormatPrice());
                         Paint paint = viewHolder.tv_last_price.getPaint();
-                        paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         viewHolder.tv_last_price.setVisibility(View.VISIBLE);
                     } else {
                         viewHolder.tv_last_price.setVisibility(View.GONE);
@@ -302,6 +304,8 @@ public class MovieGoodsAdapter extends RecyclerView.Adapter {
                     //商品描述
                     if (!TextUtils.isEmpty(data.getGoodsDesc())) {
                         viewHolder.tv_good_description.setText(data.getGoodsDesc());
+                    } else {
+                        viewHolder.tv_good_description.setText("");
                     }
                     viewHolder.rl_good_item.setTag(data);
                 }
