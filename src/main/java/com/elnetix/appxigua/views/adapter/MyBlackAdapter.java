@@ -524,10 +524,31 @@ public class MyBlackAdapter extends RecyclerView.Adapter {
             catLl.setOnClickListener(this);
             priceLl.setOnClickListener(this);
 
-            // The guard keeps a holder from registering twice with the default bus.
-            if (!EventBus.getDefault().isRegistered(this)) {
-                EventBus.getDefault().register(this);
-            }
+            // Registered while the list is in a window, also while this bar is scrolled off it, so
+            // it keeps following the states the screen's own filter bar posts. It unregisters when
+            // the list leaves the window and registers again when the list comes back.
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                private View list;
+
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (list == null && v == itemView) {
+                        list = (View) v.getParent();
+                        list.addOnAttachStateChangeListener(this);
+                    }
+                    // The guard keeps a holder from registering twice with the default bus.
+                    if (!EventBus.getDefault().isRegistered(SelectHolder.this)) {
+                        EventBus.getDefault().register(SelectHolder.this);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (v == list) {
+                        EventBus.getDefault().unregister(SelectHolder.this);
+                    }
+                }
+            });
         }
 
 
