@@ -216,6 +216,7 @@ public class MyOrderPayAdapter extends BaseAdapter {
                 // priceTotal2 keeps totalPrice alone for the free-shipping check. For example,
                 // "200", "15" and "12" show ¥227 and compare 200. If several modes are checked,
                 // the last one wins. Each value must be an integer string.
+                holderBottom.routePriceCount.setText("¥" + priceTotal);
                 for (int i = 0; i < size; i++) {
                     //计算选中物流含运费和税费的总价钱
                     if (logisticsModeList.get(i).isChecked()) {
@@ -316,10 +317,12 @@ public class MyOrderPayAdapter extends BaseAdapter {
             }
         }
         fee.setText("¥" + modeL.getFee());
-        // The description is only written for a checked mode. Otherwise the view keeps its
-        // previous text.
+        // The description is only written for a checked mode. Otherwise the view is
+        // cleared.
         if (modeL.isChecked()) {
             checkedDesc.setText(modeL.getLogisticsCkDesc());
+        } else {
+            checkedDesc.setText("");
         }
         //显示提示信息
         if (!TextUtils.isEmpty(modeL.getCustomsNotice())) {
