@@ -26,15 +26,15 @@ public class NewBannerAadapter extends PagerAdapter implements View.OnClickListe
         this.topBrand = topBrand;
         // Largest multiple of the list size that fits in an int, so the huge page range maps
         // evenly onto the list. With 3 items: 2147483647 / 3 = 715827882, times 3 = 2147483646. An
-        // empty list throws ArithmeticException here.
-        count = Integer.MAX_VALUE / topBrand.size() * topBrand.size();
+        // empty list leaves the count at 0.
+        count = topBrand.size() > 0 ? Integer.MAX_VALUE / topBrand.size() * topBrand.size() : 0;
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        // Counts back from the end, so pages run in reverse. With 3 items, page 0 gives item 0,
-        // page 1 gives item 2 and page 2 gives item 1.
-        position = (count - position) % topBrand.size();
+        // Maps pages onto the list in order. With 3 items, page 0 gives item 0,
+        // page 1 gives item 1 and page 2 gives item 2.
+        position = position % topBrand.size();
         final QuickEntryBean item = topBrand.get(position);
         final SimpleDraweeView mSimpleDraweeView;
         if (position == 0) {
