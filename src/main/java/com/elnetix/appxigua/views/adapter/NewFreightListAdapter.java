@@ -93,6 +93,10 @@ public class NewFreightListAdapter extends RecyclerView.Adapter {
                         builder.create().show();
                     }
                 });
+            } else {
+                mHolder.tvBrand.setVisibility(View.VISIBLE);
+                mHolder.tvUser.setVisibility(View.VISIBLE);
+                mHolder.tvBrands.setVisibility(View.GONE);
             }
             // Start and end are joined with "到" exactly as received, with no date formatting.
             mHolder.tvTime.setText(item.getStartTime() + "到" + item.getEndTime());
@@ -109,6 +113,7 @@ public class NewFreightListAdapter extends RecyclerView.Adapter {
             AbsoluteSizeSpan ab = new AbsoluteSizeSpan(48);
             ss.setSpan(ab, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             mHolder.tvPrice.setText(ss);
+            mHolder.tvContent.setText("");
             // Category "2" is a threshold coupon: "满N可用", with N truncated the same way as the
             // amount.
             if (item.getCouponCategory().equals("2")) {
