@@ -191,8 +191,8 @@ public class NewTab1V4Adapter extends RecyclerView.Adapter {
                 // NumberFormatException otherwise, and rows already added in this call stay in the
                 // list.
                 int itemType = Integer.parseInt(listBeans.get(i).getType());
-                // Codes other than 20, 1 and 15 set no type here. The row is still added with its
-                // object.
+                // Codes other than 20, 1 and 15 have no view type, so such items are skipped and
+                // add no row.
                 switch (itemType) {
                     case 20:
                         selectEntity.setType(ITEM_HEAD_SUBJECT);
@@ -203,6 +203,8 @@ public class NewTab1V4Adapter extends RecyclerView.Adapter {
                     case 15:
                         selectEntity.setType(ITEM_GOOD_GOODS);
                         break;
+                    default:
+                        continue;
                 }
 
                 selectEntity.setObject(listBeans.get(i));
