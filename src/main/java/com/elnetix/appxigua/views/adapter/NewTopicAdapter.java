@@ -192,6 +192,9 @@ public class NewTopicAdapter extends RecyclerView.Adapter {
                             ((FirstViewHolder) holder).tvDelete.setVisibility(View.GONE);
                             ((FirstViewHolder) holder).tvConcern.setVisibility(View.VISIBLE);
                         }
+                    } else {
+                        ((FirstViewHolder) holder).tvDelete.setVisibility(View.GONE);
+                        ((FirstViewHolder) holder).tvConcern.setVisibility(View.VISIBLE);
                     }
                     // Holders are recycled, so every optional section sets visibility in both
                     // branches. Otherwise a post without images would show the previous post's
