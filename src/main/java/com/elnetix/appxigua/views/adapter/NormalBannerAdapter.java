@@ -98,12 +98,12 @@ public class NormalBannerAdapter extends RecyclerView.Adapter {
 					itemViewHolder.mGoodImg.setImageURI(Uri.parse(goodsBrief.getGoodsImg()));
 					itemViewHolder.mGoodsName.setText(goodsBrief.getGoodsName());
 					itemViewHolder.mPrice.setText("¥" + goodsBrief.getGoodsPrice());
-					// The struck-through old price shows only for a non-empty integer above zero.
+					// The struck-through old price shows only for a non-empty number above zero.
 					// Otherwise it is hidden so a recycled row does not keep the previous price.
-					if (!TextUtils.isEmpty(goodsBrief.getLastFormatPrice()) && Integer.parseInt(goodsBrief.getLastFormatPrice()) > 0) {
+					if (!TextUtils.isEmpty(goodsBrief.getLastFormatPrice()) && isPositivePrice(goodsBrief.getLastFormatPrice())) {
 						itemViewHolder.mLinePrice.setVisibility(View.VISIBLE);
 						itemViewHolder.mLinePrice.setText("¥" + goodsBrief.getLastFormatPrice());
-						itemViewHolder.mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //getPaint()获取的是画笔
+						itemViewHolder.mLinePrice.getPaint().setFlags(itemViewHolder.mLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //getPaint()获取的是画笔
 					} else {
 						itemViewHolder.mLinePrice.setVisibility(View.GONE);
 					}
@@ -122,6 +122,14 @@ public class NormalBannerAdapter extends RecyclerView.Adapter {
 		// Adds one row for the header, so 5 goods give 6 rows. With no data or no goods list there
 		// are no rows at all, and no header either.
 		return null == mData || null == mData.getGoodsBrief() ? 0 : mData.getGoodsBrief().size() + 1;
+	}
+
+	private static boolean isPositivePrice(String price) {
+		try {
+			return Double.parseDouble(price) > 0;
+		} catch (NumberFormatException e) {
+			return false;
+		}
 	}
 
 	@Override
