@@ -219,6 +219,9 @@ public class OrderAdapter extends RecyclerView.Adapter {
                     mbottomHolder.mGotoPay.setText("进行中");
                     mbottomHolder.mGotoPay.setBackgroundResource(R.drawable.all_corner_gary_4_shape);
                     mbottomHolder.mLookLogistics.setVisibility(View.GONE);
+                } else {
+                    mbottomHolder.mGotoPay.setVisibility(View.GONE);
+                    mbottomHolder.mLookLogistics.setVisibility(View.GONE);
                 }
                 break;
         }
@@ -230,9 +233,12 @@ public class OrderAdapter extends RecyclerView.Adapter {
                              final Button btnTwo, final Button btnThree, final int position) {
         // An empty service code hides all three buttons. Otherwise the code must be an integer
         // string, because Integer.parseInt throws on anything else.
-        if (TextUtils.isEmpty(inOrder.getServiceApiCode()))
+        if (TextUtils.isEmpty(inOrder.getServiceApiCode())) {
             setBtnVorG(btnOne, btnTwo, btnThree, "", "", "");
-        else {
+            mstatus.setVisibility(View.INVISIBLE);
+            wenhaoImg.setVisibility(View.GONE);
+            orderStatusLl.setOnClickListener(null);
+        } else {
             int serviceStatus = Integer.parseInt(inOrder.getServiceApiCode());
             final List<String> service_button = inOrder.getService_button();
             switch (serviceStatus) {
@@ -527,7 +533,10 @@ public class OrderAdapter extends RecyclerView.Adapter {
                         dialog.create().show();
                     }
                 });
-            } else wenhaoImg.setVisibility(View.GONE);
+            } else {
+                wenhaoImg.setVisibility(View.GONE);
+                orderStatusLl.setOnClickListener(null);
+            }
         }
     }
 
@@ -611,7 +620,7 @@ public class OrderAdapter extends RecyclerView.Adapter {
                     btnThree.setBackgroundResource(R.drawable.all_corner_gary_4_shape);
                     break;
             }
-        }
+        } else btnThree.setVisibility(View.GONE);
 
     }
 
