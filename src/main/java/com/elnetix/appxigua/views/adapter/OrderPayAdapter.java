@@ -245,9 +245,10 @@ public class OrderPayAdapter extends BaseAdapter {
                 if(size>0&&modes.get(0)!=null) {
                     holderBottom.firstRouteLayout.setTag(modes.get(0));
                     initLogisticData(modes.get(0), holderBottom.firstRouteNameTv, holderBottom.firstRouteTimeTv, holderBottom.firstRoutePriceTv,holderBottom.routeDescription,holderBottom.firstRouteNotice,holderBottom.firstTotalTariff,holderBottom.firstRouteTimeTv2);
+                    holderBottom.firstRb.setChecked(modes.get(0).isChecked());
                     // A dutyFree of "0" or "2" turns the price slot into a details link. The first
-                    // route then cannot be the selected one, so the second radio is checked
-                    // instead.
+                    // route then cannot be the selected one, so its radio is cleared; the other
+                    // radios follow their modes' isChecked.
                     if ("0".equals(modes.get(0).getDutyFree()) || "2".equals(modes.get(0).getDutyFree())) {
                         holderBottom.firstRouteNoticeImg.setVisibility(View.VISIBLE);
                         holderBottom.firstRoutePriceTv.setText("查看详情");
@@ -262,6 +263,8 @@ public class OrderPayAdapter extends BaseAdapter {
                         holderBottom.firstRouteNameTv.setTextColor(context.getResources().getColor(R.color.text_num_money));
                         holderBottom.firstRoutePriceTv.setTextSize(13);
                     }
+                    holderBottom.secondRb.setChecked(size>1&&modes.get(1)!=null&&modes.get(1).isChecked());
+                    holderBottom.thirdRb.setChecked(size>2&&modes.get(2)!=null&&modes.get(2).isChecked());
                 }
                 // Only the first three modes are shown. The second and third layouts are hidden
                 // when the group has fewer modes, so a recycled view does not show stale routes.
@@ -732,6 +735,7 @@ public class OrderPayAdapter extends BaseAdapter {
     	this.typeC = typeC;
     	
         data.clear();
+        goodsPostionList.clear();
         List<SelectEntity> temp = formatData(arrCartList);
         data = temp;
         // Posts the freshly built selection so listeners see the initial route choice before any
