@@ -601,9 +601,10 @@ public class OrderPayRecyclerViewAdapter extends RecyclerView.Adapter {
                     if (size > 0 && list.get(0) != null) {
                         holder.firstRouteLayout.setTag(list.get(0));// 设置tag，就是当前的对象
                         initLogisticData(list.get(0), holder.firstRouteNameTv, holder.firstRouteTimeTv, holder.firstRoutePriceTv, holder.routeDescription, holder.firstRouteNotice, holder.firstTotalTariff, holder.firstRouteTimeTv2);
+                        holder.firstRb.setChecked(list.get(0).isChecked());
                         // When the first route is type "0" or "2", it shows "查看详情" instead of a
-                        // price and the radio moves to the second route. The first slot is always
-                        // shown when the list is not empty.
+                        // price and its radio is cleared; the other radios follow their routes'
+                        // isChecked. The first slot is always shown when the list is not empty.
                         if ("0".equals(list.get(0).getDutyFree()) || "2".equals(list.get(0).getDutyFree())) {
                             holder.firstRouteNoticeImg.setVisibility(View.VISIBLE);
                             holder.firstRoutePriceTv.setText("查看详情");
@@ -624,6 +625,7 @@ public class OrderPayRecyclerViewAdapter extends RecyclerView.Adapter {
                         holder.secondRouteLayout.setTag(list.get(1));// 设置tag，比对商品是否可以包税
                         holder.secondRouteLayout.setVisibility(View.VISIBLE);
                         initLogisticData(list.get(1), holder.secondRouteNameTv, holder.secondRouteTimeTv, holder.secondRoutePriceTv, holder.routeDescription, holder.secondRouteNotice, holder.secondTotalTariff, holder.secondRouteTimeTv2);
+                        holder.secondRb.setChecked(list.get(1).isChecked());
                         if ("0".equals(list.get(1).getDutyFree()) || "2".equals(list.get(1).getDutyFree())) {
                             holder.secondRouteNoticeImg.setVisibility(View.VISIBLE);
                             holder.secondRoutePriceTv.setText("查看详情");
@@ -643,6 +645,7 @@ public class OrderPayRecyclerViewAdapter extends RecyclerView.Adapter {
                         holder.thirdRouteLayout.setTag(list.get(2));// 设置tag，比对商品是否可以包税
                         holder.thirdRouteLayout.setVisibility(View.VISIBLE);
                         initLogisticData(list.get(2), holder.thirdRouteNameTv, holder.thirdRouteTimeTv, holder.thirdRoutePriceTv, holder.routeDescription, holder.thirdRouteNotice, holder.thirdtTotalTariff, holder.thirdRouteTimeTv2);
+                        holder.thirdRb.setChecked(list.get(2).isChecked());
                         if ("0".equals(list.get(2).getDutyFree()) || "2".equals(list.get(2).getDutyFree())) {
                             holder.thirdRouteNoticeImg.setVisibility(View.VISIBLE);
                             holder.thirdRoutePriceTv.setText("查看详情");
@@ -703,7 +706,8 @@ public class OrderPayRecyclerViewAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Blanks freeFreight on every goods position ever bound, then rebinds everything.
+     * Blanks freeFreight on every goods position bound since the last setData, then rebinds
+     * everything.
      */
     public void refushData() {
 
@@ -745,6 +749,7 @@ public class OrderPayRecyclerViewAdapter extends RecyclerView.Adapter {
         this.arrCartList = arrCart;
         this.typeC = typeC;
         data.clear();
+        goodsPostionList.clear();
         data = formatData(arrCart);
         // Posted after formatData so subscribers see the new selection.
         EventBus.getDefault().post(choseLogisticMode);
