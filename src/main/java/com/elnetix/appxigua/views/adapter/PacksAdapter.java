@@ -240,7 +240,7 @@ public class PacksAdapter extends RecyclerView.Adapter {
 
                             // Two columns at 260dp per row: 1–2 items take one row, 3–4 take two
                             // and 5 take three. At density 2.0, four items give 520 × 2 = 1040 px.
-                            // Counts above five leave the height as it was.
+                            // Larger counts take one 260dp row per two items.
                             switch (n) {
                                 case 1:
                                 case 2:
@@ -254,6 +254,10 @@ public class PacksAdapter extends RecyclerView.Adapter {
                                     break;
                                 case 5:
                                     params.height = (int) (780 * density);
+                                    mholder.mGoodslist.setLayoutParams(params);
+                                    break;
+                                default:
+                                    params.height = (int) (260 * ((n + 1) / 2) * density);
                                     mholder.mGoodslist.setLayoutParams(params);
                                     break;
 
@@ -401,7 +405,9 @@ public class PacksAdapter extends RecyclerView.Adapter {
                             intent.putExtra("fr",datas.getFr());
                             break;
                     }
-                    context.startActivity(intent);
+                    if (intent.getComponent() != null) {
+                        context.startActivity(intent);
+                    }
                     String coverId = "";
                     // The tracking id follows the same split. Types above 10 report goodsIds and
                     // the rest report coverId.
