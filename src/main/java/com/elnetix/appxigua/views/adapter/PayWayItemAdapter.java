@@ -54,6 +54,7 @@ public class PayWayItemAdapter extends RecyclerView.Adapter {
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		ItemHolder itemHolder = (ItemHolder) holder;
 		PayWayItem payWayItem = payWayItemList.get(position);
+		itemHolder.activityImg.setImageDrawable(null);
 		// Ids "4" and "10" share the same image. Other ids set no image here.
 		switch (payWayItem.getPayId()) {
 			case "4":
