@@ -229,8 +229,8 @@ public class PlayingAdapter extends RecyclerView.Adapter {
                         Holder.mGoodslist.setLayoutManager(layoutManager);
                         final ViewGroup.LayoutParams params = Holder.mGoodslist.getLayoutParams();
                         float density = context.getResources().getDisplayMetrics().density;
-                        // Only sizes 1 to 5 set a height. Six or more goods keep whatever height
-                        // this view last had.
+                        // Sizes 1 to 5 use the listed heights. Six or more goods also get 260dp for
+                        // each pair of goods.
                         switch (goods.getGoodsDetails().size()) {
                             case 0:
                                 break;
@@ -252,6 +252,10 @@ public class PlayingAdapter extends RecyclerView.Adapter {
                                 break;
                             case 5:
                                 params.height = (int) (780 * density);
+                                Holder.mGoodslist.setLayoutParams(params);
+                                break;
+                            default:
+                                params.height = (int) (260 * ((goods.getGoodsDetails().size() + 1) / 2) * density);
                                 Holder.mGoodslist.setLayoutParams(params);
                                 break;
                         }
@@ -385,7 +389,9 @@ public class PlayingAdapter extends RecyclerView.Adapter {
                             intent.putExtra("fr", b.getFr());
                             break;
                     }
-                    context.startActivity(intent);
+                    if (intent.getComponent() != null) {
+                        context.startActivity(intent);
+                    }
                     // Tracking sends the goods ids for types above 10 (11 and 12 here) and the
                     // cover id for all others. This matches the ids passed in the extras above.
                     int type = Integer.parseInt(coverType);
