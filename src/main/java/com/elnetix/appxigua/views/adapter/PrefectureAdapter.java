@@ -45,7 +45,9 @@ public class PrefectureAdapter extends RecyclerView.Adapter {
         if (mData.size() == 0) {
             CustomToast.showToast(context, "找不到你想要的商品!", Toast.LENGTH_SHORT);
         }
-        this.mData.clear();
+        if (this.mData != mData) {
+            this.mData.clear();
+        }
         this.mData = mData;
         this.notifyDataSetChanged();
     }
@@ -78,12 +80,12 @@ public class PrefectureAdapter extends RecyclerView.Adapter {
             itemHolder.mGoodsName.setText(goods.getGoodsName());
             itemHolder.mPrice.setText(("¥") + goods.getGoodsPrice());
 
-            // The struck-through price shows only for a positive integer string. Non-numeric text
-            // throws from parseInt.
-            if (!TextUtils.isEmpty(goods.getLastFormatPrice()) && Integer.parseInt(goods.getLastFormatPrice()) > 0) {
+            // The struck-through price shows only for a number above zero. Non-numeric text hides
+            // it.
+            if (!TextUtils.isEmpty(goods.getLastFormatPrice()) && isPositivePrice(goods.getLastFormatPrice())) {
                 itemHolder.mLinePrice.setVisibility(View.VISIBLE);
                 itemHolder.mLinePrice.setText(("¥") + goods.getLastFormatPrice());
-                itemHolder.mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                itemHolder.mLinePrice.getPaint().setFlags(itemHolder.mLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 itemHolder.mLinePrice.setVisibility(View.GONE);
             }
@@ -118,6 +120,14 @@ public class PrefectureAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         return mData.size();
+    }
+
+    private static boolean isPositivePrice(String price) {
+        try {
+            return Double.parseDouble(price) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public static class itemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
