@@ -195,6 +195,11 @@ public class PreferBrandAdapter extends RecyclerView.Adapter{
                     preferBrandViewHolder.rlTwo.setLayoutParams(rlTwoLp);
                     preferBrandViewHolder.rlThree.setLayoutParams(rlThreeLp);
 
+                    ImageView[] concerns = {preferBrandViewHolder.ivConcernOne, preferBrandViewHolder.ivConcernTwo, preferBrandViewHolder.ivConcernThree};
+                    for (int k = 0; k < dataList.size() && k < concerns.length; k++) {
+                        concerns[k].setBackgroundResource("0".equals(dataList.get(k).getIsCollect()) ? R.drawable.unconcern : R.drawable.isconcern);
+                    }
+
                     // Cells past the list size are GONE, so they cannot be tapped and any old tag
                     // on them is never read.
                     if(dataList.size() == 3){
