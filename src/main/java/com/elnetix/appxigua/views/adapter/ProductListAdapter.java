@@ -33,11 +33,11 @@ public class ProductListAdapter extends RecyclerView.Adapter {
     private List<GoodsBrief> items = new ArrayList<GoodsBrief>();
     private Context context;
     /**
-     * Static, so shared by every instance. The last setProductList call on any adapter decides
-     * what the trailing "view all" cell opens.
+     * Per instance. This adapter's last setProductList call decides what its trailing
+     * "view all" cell opens.
      */
-    private static String id = "0";
-    private static String title;
+    private String id = "0";
+    private String title;
     private boolean isAll = true;
 
     public ProductListAdapter(Context context, boolean isAll) {
@@ -57,8 +57,8 @@ public class ProductListAdapter extends RecyclerView.Adapter {
         // the rows. Nothing here notifies the RecyclerView.
         this.items.clear();
         this.items.addAll(items);
-        ProductListAdapter.id = id;
-        ProductListAdapter.title = title;
+        this.id = id;
+        this.title = title;
 
     }
 
@@ -82,9 +82,9 @@ public class ProductListAdapter extends RecyclerView.Adapter {
             vh.mImageView.setImageURI(Uri.parse(aGoodsBrief.getGoodsImg()));
             vh.mGoodNameText.setText(aGoodsBrief.getGoodsName());
             vh.mGoodsPrice.setText("¥" + aGoodsBrief.getGoodsPrice());
-            // The previous price is parsed as a whole number. Only values above 0 show the
+            // The previous price is parsed as a decimal number. Only values above 0 show the
             // struck-through price.
-            if (!TextUtils.isEmpty(aGoodsBrief.getLastFormatPrice()) && Integer.parseInt(aGoodsBrief.getLastFormatPrice()) > 0) {
+            if (!TextUtils.isEmpty(aGoodsBrief.getLastFormatPrice()) && Double.parseDouble(aGoodsBrief.getLastFormatPrice()) > 0) {
                 vh.mGoodsLinePrice.setText("¥" + aGoodsBrief.getLastFormatPrice());
                 // setFlags replaces all paint flags with exactly these two.
                 vh.mGoodsLinePrice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -96,6 +96,11 @@ public class ProductListAdapter extends RecyclerView.Adapter {
         } else {
             // 末尾"查看全部"条目，不带商品
             vh.itemView.setTag(null);
+            vh.id = id;
+            vh.title = title;
+            vh.mGoodNameText.setText("");
+            vh.mGoodsPrice.setText("");
+            vh.mGoodsLinePrice.setVisibility(View.GONE);
             // The null tag is what makes onClick open the full listing instead of a detail page.
             vh.mImageView.setImageURI(Uri.parse("res:/2131100370"));
         }
@@ -129,6 +134,8 @@ public class ProductListAdapter extends RecyclerView.Adapter {
 
         private Context context;
         private boolean isAll;
+        private String id;
+        private String title;
 
         public ProductViewHolder(Context context, boolean isAll, View view) {
 
