@@ -142,14 +142,13 @@ public class  PubGoodsListByColumnAdapter extends RecyclerView.Adapter {
      * @param goodsDetailList
      */
     public void formartData(List<GoodsDetail> goodsDetailList) {
-        // Types alternate by index within this batch, not within the whole list. With 3 rows
-        // present (left, right, left), an added batch starts again at TYPE_LEFT, so positions 2
-        // and 3 are both left.
+        // Types alternate by position within the whole list. With 3 rows present (left, right,
+        // left), an added batch starts at TYPE_RIGHT, so the alternation continues.
         for (int i = 0; i < goodsDetailList.size(); i++) {
             SelectEntity selectEntity = new SelectEntity();
             selectEntity.setObject(goodsDetailList.get(i));
 
-            if (i % 2 == 0) {
+            if (mGoodsList.size() % 2 == 0) {
                 selectEntity.setType(TYPE_LEFT);
             } else {
                 selectEntity.setType(TYPE_RIGHT);
