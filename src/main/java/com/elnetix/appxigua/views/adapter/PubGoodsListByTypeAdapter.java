@@ -87,10 +87,9 @@ public class PubGoodsListByTypeAdapter extends RecyclerView.Adapter {
                 }
                 // The current price is shown as given, with a "¥" prefix.
                 goodsLeftHolder.tvPrice.setText("¥"+goodsDetail.getGoodsPrice());
-                // The old price appears only when it is non-empty and parses to an integer above
-                // zero. For example, "199" shows "¥199" and "0" hides it. It must be a plain
-                // integer string, since parseInt throws on anything else, such as "199.00".
-                if(!goodsDetail.getLastFormatPrice().isEmpty()&&Integer.parseInt(goodsDetail.getLastFormatPrice())>0){
+                // The old price appears only when it is non-empty and parses to a number above
+                // zero. For example, "199" shows "¥199", "199.50" shows "¥199.50" and "0" hides it.
+                if(!goodsDetail.getLastFormatPrice().isEmpty()&&Double.parseDouble(goodsDetail.getLastFormatPrice())>0){
                     goodsLeftHolder.tvLastPrice.setText("¥"+goodsDetail.getLastFormatPrice());
                     goodsLeftHolder.tvLastPrice.setVisibility(View.VISIBLE);
                     // setFlags replaces all paint flags, so anti-aliasing is set again along with
@@ -114,7 +113,7 @@ public class PubGoodsListByTypeAdapter extends RecyclerView.Adapter {
                     goodsRightHolder.tvName.setText(goodsDetail.getGoodsName());
                 }
                 goodsRightHolder.tvPrice.setText("¥"+goodsDetail.getGoodsPrice());
-                if(!goodsDetail.getLastFormatPrice().isEmpty()&&Integer.parseInt(goodsDetail.getLastFormatPrice())>0){
+                if(!goodsDetail.getLastFormatPrice().isEmpty()&&Double.parseDouble(goodsDetail.getLastFormatPrice())>0){
                     goodsRightHolder.tvLastPrice.setText("¥"+goodsDetail.getLastFormatPrice());
                     goodsRightHolder.tvLastPrice.setVisibility(View.VISIBLE);
                     goodsRightHolder.tvLastPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中划线
@@ -160,13 +159,12 @@ public class PubGoodsListByTypeAdapter extends RecyclerView.Adapter {
      * @param goodsDetailList
      */
     public void formartData(List<GoodsDetail> goodsDetailList) {
-        // Parity is counted within this batch only. After 3 existing rows, an added batch starts
-        // again at TYPE_LEFT, so positions 2 and 3 are both left.
+        // Parity follows the row's position in the whole list, so added batches keep alternating.
         for (int i = 0; i < goodsDetailList.size(); i++) {
             SelectEntity selectEntity = new SelectEntity();
             selectEntity.setObject(goodsDetailList.get(i));
 
-            if (i % 2 == 0) {
+            if (mGoodsList.size() % 2 == 0) {
                 selectEntity.setType(TYPE_LEFT);
             } else {
                 selectEntity.setType(TYPE_RIGHT);
