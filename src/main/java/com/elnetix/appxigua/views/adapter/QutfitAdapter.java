@@ -232,9 +232,8 @@ public class QutfitAdapter extends RecyclerView.Adapter {
                             // items make 2 rows, and 2 * 260 dp at density 3.0 gives 1560 px.
                             float scale = context.getResources().getDisplayMetrics().density;
                             int dataSize = data.size();
-                            // Sizes 1 through 5 set 260 dp per row. Six or more items keep
-                            // whatever height the layout params already hold, which may come from
-                            // an earlier bind of this recycled holder.
+                            // Sizes 1 through 5 set 260 dp per row. Six or more items also get
+                            // 260 dp per row, computed from the row count.
                             switch (dataSize) {
                                 case 1:
                                     p.height = (int) (260 * scale);
@@ -257,6 +256,8 @@ public class QutfitAdapter extends RecyclerView.Adapter {
                                     holderGoodsList.mGoodslist.setLayoutParams(p);
                                     break;
                                 default:
+                                    p.height = (int) (((dataSize + 1) / 2) * 260 * scale);
+                                    holderGoodsList.mGoodslist.setLayoutParams(p);
                                     break;
                             }
                             // A new inner adapter is built on every bind, so the grid always shows
@@ -390,7 +391,6 @@ public class QutfitAdapter extends RecyclerView.Adapter {
                             intent.setClass(context, MovieDetailActivity.class);
                             intent.putExtra("mId", bannerData.getGoodsIds());
                             intent.putExtra("fr", bannerData.getFr());
-                            context.startActivity(intent);
                             break;
                         case 12:
                             intent.setClass(context, SubjectDetailActivity.class);
@@ -401,7 +401,9 @@ public class QutfitAdapter extends RecyclerView.Adapter {
                         default:
                             break;
                     }
-                    context.startActivity(intent);
+                    if (intent.getComponent() != null) {
+                        context.startActivity(intent);
+                    }
 
                     String id = "";
                     // Cover types above 10 report the goods ids and the rest report the cover id.
@@ -787,6 +789,9 @@ public class QutfitAdapter extends RecyclerView.Adapter {
                     break;
                 case R.id.rl_assort_total_two:
                     mCollocation=(Collocation)v.getTag();
+                    if (mCollocation == null) {
+                        break;
+                    }
                     intent.putExtra("fr", "");
                     intent.putExtra("title", mCollocation.getTitle());
                     intent.putExtra("mId", mCollocation.getAdv_id());
