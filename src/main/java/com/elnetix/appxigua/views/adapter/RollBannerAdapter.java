@@ -138,12 +138,12 @@ public class RollBannerAdapter extends RecyclerView.Adapter {
                 holder.mGoodsName.setText(mGoodsBrief.getGoodsName());
                 holder.mPrice.setText("¥" + mGoodsBrief.getGoodsPrice());
                 // The struck-through old price shows only when LastFormatPrice is non-empty and
-                // parses to a positive int. "199" shows "¥199", "0" hides it, and "19.9" makes
-                // parseInt throw NumberFormatException.
-                if (!TextUtils.isEmpty(mGoodsBrief.getLastFormatPrice()) && Integer.parseInt(mGoodsBrief.getLastFormatPrice()) > 0) {
+                // its digits parse to a positive number. "199" shows "¥199", "0" hides it, and a
+                // value that cannot be parsed hides it.
+                if (!TextUtils.isEmpty(mGoodsBrief.getLastFormatPrice()) && isPositivePrice(mGoodsBrief.getLastFormatPrice())) {
                     holder.mLinePrice.setVisibility(View.VISIBLE);
                     holder.mLinePrice.setText("¥" + mGoodsBrief.getLastFormatPrice());
-                    holder.mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    holder.mLinePrice.getPaint().setFlags(holder.mLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
                     // Both branches set visibility because holders are recycled. Without GONE, a
                     // row could keep an old price from a previous item.
@@ -169,6 +169,14 @@ public class RollBannerAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // Only position 0 is the banner. Every other position is a goods row.
         return position == 0 ? TYPE_0 : TYPE_1;
+    }
+
+    private static boolean isPositivePrice(String price) {
+        try {
+            return Double.parseDouble(price.replaceAll("[^0-9.]", "")) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
