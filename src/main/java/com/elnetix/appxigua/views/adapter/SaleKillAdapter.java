@@ -118,10 +118,17 @@ public class SaleKillAdapter extends LoopPagerAdapter implements View.OnClickLis
             mTvAlert.setVisibility(View.GONE);
             // getEndTime gives milliseconds from now. For example, an end time of 12:00:00 read at
             // 11:58:00 gives 120000.
-            setCountDownTimeEnd(mLlTime,mTvTime,mTvHint,getEndTime(mBean.getMainPushEndtime()));
+            Long end = getEndTime(mBean.getMainPushEndtime());
+            if (end != null) {
+                setCountDownTimeEnd(mLlTime,mTvTime,mTvHint,end);
+            }
         }else if ("3".equals(mBean.getIsEnd())) {
             mLlTime.setBackgroundResource(R.drawable.bg_sale_time);
-            setCountDownTimeStart(mLlTime,mTvTime,mTvHint,mTvAlert,getEndTime(mBean.getMainPushStarttime()),getEndTime(mBean.getMainPushEndtime()));
+            Long start = getEndTime(mBean.getMainPushStarttime());
+            Long end = getEndTime(mBean.getMainPushEndtime());
+            if (start != null && end != null) {
+                setCountDownTimeStart(mLlTime,mTvTime,mTvHint,mTvAlert,start,end);
+            }
         }
         if (!TextUtils.isEmpty(mBean.getBrandName())){
             mTvBrand.setText(mBean.getBrandName());
@@ -132,8 +139,8 @@ public class SaleKillAdapter extends LoopPagerAdapter implements View.OnClickLis
 
         if (!TextUtils.isEmpty(mBean.getMainPushRealPrice())){
             mTvLeft.setVisibility(View.VISIBLE);
-            // setFlags replaces every paint flag with the strike-through flag alone.
-            mTvLastPirce.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The strike-through flag is added to the paint flags already set.
+            mTvLastPirce.getPaint().setFlags(mTvLastPirce.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // The price is cut to a whole number, so "199.9" shows 199. A non-numeric string makes
             // parseDouble throw.
             mTvLastPirce.setText("" + (int) Double.parseDouble(mBean.getMainPushRealPrice()));
@@ -207,10 +214,11 @@ public class SaleKillAdapter extends LoopPagerAdapter implements View.OnClickLis
 
     /**
      * Counts down to the start. On finish it switches to the running style and starts the end
-     * countdown with entTime.
+     * countdown with the time then left until the end that entTime measured.
      */
     public void setCountDownTimeStart(final LinearLayout llTime, final TextView tvTime, final TextView tvHint, final TextView tvAlert,Long start,final long entTime){
         Log.e("time", "----:" + start);
+        final long endAt = System.currentTimeMillis() + entTime;
         lock = new MyCountDownTimerA(new MyCountDownTimerA.CountDownTimerListener() {
 
             @Override
@@ -231,7 +239,7 @@ public class SaleKillAdapter extends LoopPagerAdapter implements View.OnClickLis
                     tvHint.setText("抢购中");
                     tvAlert.setVisibility(View.GONE);
 
-                    setCountDownTimeEnd(llTime,tvTime,tvHint,entTime);
+                    setCountDownTimeEnd(llTime,tvTime,tvHint,endAt - System.currentTimeMillis());
                 }
             }
         },start, 1000);
