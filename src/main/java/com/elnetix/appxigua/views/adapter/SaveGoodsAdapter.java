@@ -45,6 +45,8 @@ public class SaveGoodsAdapter extends RecyclerView.Adapter {
         // The small "more" icon appears only when a group has more than three goods.
         if (mCollectGoodList.size() > 3) {
             holder1.mSmallMore.setVisibility(View.VISIBLE);
+        } else {
+            holder1.mSmallMore.setVisibility(View.GONE);
         }
         // A new layout manager and inner adapter are created on every bind.
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(context);
