@@ -48,13 +48,13 @@ public class SaveGoodsMoreAdapter extends RecyclerView.Adapter {
             holder1.mGoodsName.setText(collectGood.getGoodName());
             holder1.mPrice.setText("¥" + collectGood.getGoodPrice());
 
-            // The crossed-out price shows only when it is a non-empty whole-number string above 0.
-            // parseInt throws on a value such as "99.5".
-            if (!TextUtils.isEmpty(collectGood.getLastFormatPrice()) && Integer.parseInt(collectGood.getLastFormatPrice()) > 0) {
+            // The crossed-out price shows only when it is a non-empty number string above 0.
+            // A decimal value such as "99.5" is accepted.
+            if (!TextUtils.isEmpty(collectGood.getLastFormatPrice()) && Double.parseDouble(collectGood.getLastFormatPrice()) > 0) {
                 holder1.mLinePrice.setVisibility(View.VISIBLE);
                 holder1.mLinePrice.setText("¥" + collectGood.getLastFormatPrice());
-                // setFlags replaces all paint flags with strike-through only.
-                holder1.mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // Strike-through is added to the existing paint flags.
+                holder1.mLinePrice.getPaint().setFlags(holder1.mLinePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 holder1.mLinePrice.setVisibility(View.GONE);
             }
