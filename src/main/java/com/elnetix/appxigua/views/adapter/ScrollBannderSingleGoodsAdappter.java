@@ -143,7 +143,7 @@ public class ScrollBannderSingleGoodsAdappter extends PagerAdapter implements Vi
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView(getViewAtPosition(position));
+        container.removeView((View) object);
     }
 
     public interface OnItemClickListener {
