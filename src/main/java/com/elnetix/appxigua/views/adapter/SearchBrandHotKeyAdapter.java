@@ -125,6 +125,7 @@ public class SearchBrandHotKeyAdapter extends RecyclerView.Adapter {
                     } else {
                         mHistoryHolder.historyTv.setVisibility(View.GONE);
                         mHistoryHolder.hitoryftLayout.setVisibility(View.VISIBLE);
+                        mHistoryHolder.trashCan.setVisibility(View.VISIBLE);
                         final LayoutInflater mHistoryInflater = LayoutInflater.from(context);
                         // A new TagAdapter is attached on every bind, so tags always reflect the
                         // current list.
