@@ -36,7 +36,9 @@ public class SearchGoodsAdapter extends RecyclerView.Adapter {
      * list, and a later setData first clears it.
      */
     public void setData(List<SearchGoodsDetail> datas) {
-        mData.clear();
+        if (mData != datas) {
+            mData.clear();
+        }
         this.mData = datas;
         notifyDataSetChanged();
     }
@@ -62,13 +64,13 @@ public class SearchGoodsAdapter extends RecyclerView.Adapter {
             goodshoder.mGoodImg.setImageURI(Uri.parse(goodsDetail.getGoodsImg()));
             goodshoder.mGoodsName.setText(goodsDetail.getGoodsName());
             goodshoder.mPrice.setText("¥" + goodsDetail.getGoodsPrice());
-            // The struck-through original price shows only when the field parses as an integer
-            // above zero. A non-empty value must be a decimal integer, or parseInt throws.
-            if (!TextUtils.isEmpty(goodsDetail.getLastFormatPrice()) && Integer.parseInt(goodsDetail.getLastFormatPrice()) > 0) {
+            // The struck-through original price shows only when the field parses as a number
+            // above zero. A decimal value such as "99.5" is accepted.
+            if (!TextUtils.isEmpty(goodsDetail.getLastFormatPrice()) && Double.parseDouble(goodsDetail.getLastFormatPrice()) > 0) {
                 goodshoder.mLinePrice.setVisibility(View.VISIBLE);
                 goodshoder.mLinePrice.setText("¥" + goodsDetail.getLastFormatPrice());
-                // setFlags replaces the paint's whole flag set with strike-through only.
-                goodshoder.mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // Strike-through is added to the paint's existing flags.
+                goodshoder.mLinePrice.getPaint().setFlags(goodshoder.mLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 goodshoder.mLinePrice.setVisibility(View.GONE);
             }
@@ -83,6 +85,9 @@ public class SearchGoodsAdapter extends RecyclerView.Adapter {
                     case 1:
                         goodshoder.expressIcon.setVisibility(View.VISIBLE);
                         goodshoder.expressIcon.setImageResource(R.drawable.express_left_jisu);
+                        break;
+                    default:
+                        goodshoder.expressIcon.setVisibility(View.GONE);
                         break;
                 }
             } else {
