@@ -39,7 +39,9 @@ public class SearchGoodsResultAdapter extends RecyclerView.Adapter {
      * list. Neither setData nor addData notifies RecyclerView; the caller must do so.
      */
     public void setData(List<SearchResultGoods> data) {
-        mData.clear();
+        if (mData != data) {
+            mData.clear();
+        }
         mData = data;
     }
 
@@ -64,20 +66,20 @@ public class SearchGoodsResultAdapter extends RecyclerView.Adapter {
             viewHolder1.mGoodsName.setText(itemData.getGoodsName());
             viewHolder1.mPrice.setText("¥"+itemData.getGoodsPrice());
 
-            // The strike-through price shows only for a non-empty value that parses to an integer
-            // above 0. "0" hides it, and "12.5" throws NumberFormatException. The isEmpty check
-            // comes first so parseInt never sees null or "".
-            if (!TextUtils.isEmpty(itemData.getLastFormatPrice()) && Integer.parseInt(itemData.getLastFormatPrice()) > 0){
+            // The strike-through price shows only for a non-empty value that parses to a number
+            // above 0. "0" hides it. The isEmpty check
+            // comes first so parseDouble never sees null or "".
+            if (!TextUtils.isEmpty(itemData.getLastFormatPrice()) && Double.parseDouble(itemData.getLastFormatPrice()) > 0){
                 viewHolder1.mLinePrice.setVisibility(View.VISIBLE);
                 viewHolder1.mLinePrice.setText("¥"+itemData.getLastFormatPrice());
-                // setFlags replaces the paint's whole flag set rather than adding one flag.
-                viewHolder1.mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);   //中划线
+                // The strike-through flag is added to the paint's existing flags.
+                viewHolder1.mLinePrice.getPaint().setFlags(viewHolder1.mLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);   //中划线
             }else {
                 viewHolder1.mLinePrice.setVisibility(View.GONE);
             }
 
             // 0 selects express_left_haitao and 1 selects express_left_jisu. Any other number
-            // leaves the icon as the recycled holder last showed it.
+            // hides the icon.
             if (!TextUtils.isEmpty(itemData.getIsFast())){
                 switch (Integer.parseInt(itemData.getIsFast())) {
                     case 0:
@@ -87,6 +89,9 @@ public class SearchGoodsResultAdapter extends RecyclerView.Adapter {
                     case 1:
                         viewHolder1.expressIcon.setVisibility(View.VISIBLE);
                         viewHolder1.expressIcon.setImageResource(R.drawable.express_left_jisu);
+                        break;
+                    default:
+                        viewHolder1.expressIcon.setVisibility(View.GONE);
                         break;
                 }
             }else {
