@@ -84,10 +84,9 @@ public class SearchTopicAdapter extends RecyclerView.Adapter {
                 String character = object.getTitle();
                 builder = new SpannableStringBuilder(character);
                 int start = 0;
-                // Each search resumes two characters past the previous match's start. For "ab" in
-                // "abab" both matches at 0 and 2 are found, but for "a" in "aab" the match at 1 is
-                // passed over.
-                for (int i = 0; i < character.length(); i=i+2 ) {
+                // Each search resumes one character past the previous match's start, so adjacent
+                // matches such as "a" in "aab" are all found.
+                for (int i = 0; i < character.length(); i=i+1 ) {
                     i = start = character.indexOf(searchText, i);
                     if (start < 0) {
                         break;
@@ -101,7 +100,7 @@ public class SearchTopicAdapter extends RecyclerView.Adapter {
                 String character2 = object.getContent();
                 builder2 = new SpannableStringBuilder(character2);
                 int start2 = 0;
-                for (int j = 0; j < character2.length(); j=j+2) {
+                for (int j = 0; j < character2.length(); j=j+1) {
                     j = start2 = character2.indexOf(searchText, j);
                     if (start2 < 0) {
                         break;
