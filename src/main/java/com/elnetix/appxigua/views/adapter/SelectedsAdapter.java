@@ -544,6 +544,8 @@ public class SelectedsAdapter extends RecyclerView.Adapter {
 						intent.putExtra("mId", banner.getGoodsIds());
 						intent.putExtra("fr", banner.getFr());
 						break;
+					default:
+						return;
 					}
 					context.startActivity(intent);
 					// Types 11 and 12 pass goodsIds as the target id, so tracking uses goodsIds
@@ -961,10 +963,10 @@ public class SelectedsAdapter extends RecyclerView.Adapter {
 			holders.goodsTv.setText(goodsBrief.getGoodsBriefString());
 			holders.goodsDescTv.setText(goodsBrief.getGoodsName());
 			holders.tvPrice.setText("¥" + goodsBrief.getGoodsPrice());
-			// The old price must be an integer string. It is shown struck through only when it is
+			// The old price is parsed as a decimal number. It is shown struck through only when it is
 			// non-empty and above 0, and hidden otherwise so a recycled row does not keep the
 			// previous price.
-			if(!goodsBrief.getLastFormatPrice().isEmpty() && Integer.parseInt(goodsBrief.getLastFormatPrice()) > 0) {
+			if(!goodsBrief.getLastFormatPrice().isEmpty() && Double.parseDouble(goodsBrief.getLastFormatPrice()) > 0) {
 				holders.tvLastPrice.setText("¥" + goodsBrief.getLastFormatPrice());
 				holders.tvLastPrice.setVisibility(View.VISIBLE);
 				// setFlags replaces all paint flags with just these two.
