@@ -227,8 +227,7 @@ public class ShonesAndBootsAdapter extends RecyclerView.Adapter {
                         ViewGroup.LayoutParams layoutParams = holderGoodsList.mGoodslist.getLayoutParams();
                         // The height is set by hand for a 2-column grid: 1–2 items get 260dp, 3–4
                         // get 520dp, and 5 get 780dp. For example, 3 items at density 3.0 give
-                        // 1560 px. More than 5 items keeps the current height, which may come from
-                        // a recycled row.
+                        // 1560 px. More than 5 items get 260dp per row of two.
                         float dry = context.getResources().getDisplayMetrics().density;
                         int size = goods.getGoodsDetails().size();
                         switch (size){
@@ -244,6 +243,10 @@ public class ShonesAndBootsAdapter extends RecyclerView.Adapter {
                                 break;
                             case 5:
                                 layoutParams.height = (int) (dry*780);
+                                holderGoodsList.mGoodslist.setLayoutParams(layoutParams);
+                                break;
+                            default:
+                                layoutParams.height = (int) (dry*260*((size+1)/2));
                                 holderGoodsList.mGoodslist.setLayoutParams(layoutParams);
                                 break;
                         }
@@ -315,8 +318,7 @@ public class ShonesAndBootsAdapter extends RecyclerView.Adapter {
                     String coverType = banner.getCoverType();
                     Intent intent = new Intent();
                     // coverType must be a decimal integer string, or parseInt throws on click. An
-                    // unlisted value still reaches startActivity with an Intent that names no
-                    // target.
+                    // unlisted value opens nothing.
                     switch (Integer.parseInt(coverType)){
                         case 2:
                             intent.setClass(context, NormalBannerActivity.class);
@@ -372,6 +374,8 @@ public class ShonesAndBootsAdapter extends RecyclerView.Adapter {
                             intent.putExtra("mId", banner.getGoodsIds());
                             intent.putExtra("fr", banner.getFr());
                             break;
+                        default:
+                            return;
 
                     }
 
