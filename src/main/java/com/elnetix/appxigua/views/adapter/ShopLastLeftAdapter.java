@@ -561,13 +561,13 @@ public class ShopLastLeftAdapter extends RecyclerView.Adapter {
                     aTip.mPrice.getPaint().setAntiAlias(true);//抗锯齿
                     aTip.mPrice.setText("¥" + selectedGoods.getGoodsPrice());
                     String lastFormatPrice = selectedGoods.getLastFormatPrice();
-                    int marketPrice = 0;
-                    int sellPrice = 0;
+                    double marketPrice = 0;
+                    double sellPrice = 0;
                     if (!TextUtils.isEmpty(lastFormatPrice)) {
-                        marketPrice = Integer.parseInt(lastFormatPrice);
+                        marketPrice = Double.parseDouble(lastFormatPrice);
                     }
                     if (!TextUtils.isEmpty(selectedGoods.getGoodsPrice())) {
-                        sellPrice = Integer.parseInt(selectedGoods.getGoodsPrice());
+                        sellPrice = Double.parseDouble(selectedGoods.getGoodsPrice());
                     }
                     aTip.mPrice.setTextColor(context.getResources().getColor(R.color.price_new));
                     // The struck-through market price appears only when it is positive and above
@@ -623,17 +623,17 @@ public class ShopLastLeftAdapter extends RecyclerView.Adapter {
                     bTip.mPrice.setText("¥" + selectedGoods.getGoodsPrice());
                     String lastFormatPrice = selectedGoods.getLastFormatPrice();
                     //市场价
-                    int  marketPrice=0;
+                    double  marketPrice=0;
                     //网站价
-                    int sellPrice=0;
+                    double sellPrice=0;
 
                     // Without a market price both values stay 0, so the check below clears the
                     // line price. The selling price is parsed only when a market price exists.
                     if(TextUtils.isEmpty(lastFormatPrice) || "null".equals(lastFormatPrice)){
                         // 无市场价
                     }else{
-                        marketPrice = Integer.parseInt(lastFormatPrice);
-                        sellPrice = Integer.parseInt(selectedGoods.getGoodsPrice());
+                        marketPrice = Double.parseDouble(lastFormatPrice);
+                        sellPrice = Double.parseDouble(selectedGoods.getGoodsPrice());
                     }
                     bTip.mPrice.setTextColor(context.getResources().getColor(R.color.price_new));
                     if (!TextUtils.isEmpty(lastFormatPrice) && marketPrice > 0 && sellPrice < marketPrice) {
@@ -798,7 +798,7 @@ public class ShopLastLeftAdapter extends RecyclerView.Adapter {
             mSelect.add(topData);
         }
 
-        if (selectedWrapper.getHotPartition() != null && selectedWrapper.getHotPartition().size() > 0) {
+        if (selectedWrapper.getHotSelects() != null && selectedWrapper.getHotSelects().size() > 0) {
             SelectEntity tipSelect = new SelectEntity();
             tipSelect.setType(ITEM_PREFECTURE);
             tipSelect.setObject(selectedWrapper.getHotSelects());
