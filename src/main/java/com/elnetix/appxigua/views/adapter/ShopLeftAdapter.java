@@ -333,6 +333,8 @@ public class ShopLeftAdapter extends RecyclerView.Adapter {
                         intent.putExtra("titleName", banner.getCoverName());
                         intent.putExtra("fr", banner.getFr());
                         break;
+                    default:
+                        return;
                 }
                 context.startActivity(intent);
             }
@@ -394,6 +396,7 @@ public class ShopLeftAdapter extends RecyclerView.Adapter {
                         } else {
                             mHolder.hotVpLimited.setCurrentItem(brandBeans.size() * 100);
                         }
+                        mHolder.hotVpLimited.clearOnPageChangeListeners();
                         mHolder.hotVpLimited.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                             @Override
@@ -528,19 +531,18 @@ public class ShopLeftAdapter extends RecyclerView.Adapter {
                 mHolder.mPrice.setText("\u00A5" + dailyTipGoodBean.getGoodsPrice());
 
                 // 原始价格
-                int oldPrice = 0;
+                double oldPrice = 0;
 
-                // Both prices must be whole-number strings. Integer.parseInt throws
-                // NumberFormatException on a value such as 99.5.
+                // Both prices are parsed as decimal numbers, so a value such as 99.5 is accepted.
                 String formatPrice = dailyTipGoodBean.getLastFormatPrice();
 
                 if (!TextUtils.isEmpty(formatPrice)) {
-                    oldPrice = Integer.parseInt(formatPrice);
+                    oldPrice = Double.parseDouble(formatPrice);
                 }
 
-                int nowPrice = 0;
+                double nowPrice = 0;
                 if (!TextUtils.isEmpty(dailyTipGoodBean.getGoodsPrice())) {
-                    nowPrice = Integer.parseInt(dailyTipGoodBean.getGoodsPrice());
+                    nowPrice = Double.parseDouble(dailyTipGoodBean.getGoodsPrice());
                 }
 
                 // This is the colour for a discounted price. The check below switches it to black
@@ -621,16 +623,16 @@ public class ShopLeftAdapter extends RecyclerView.Adapter {
                 mHolder.mPrice.setText("\u00A5" + dailyTipGoodBean.getGoodsPrice());
 
                 // 原始价格
-                int oldPrice = 0;
-                int nowPrice = 0;
+                double oldPrice = 0;
+                double nowPrice = 0;
                 String formatPrice =  dailyTipGoodBean.getLastFormatPrice();
-                // Here both prices are parsed only when lastFormatPrice is neither null nor the
+                // Here both prices are parsed only when lastFormatPrice is neither empty nor the
                 // literal string "null". Otherwise both stay 0 and the check below hides the
                 // original price. The current price is non-empty here because of the early return
                 // above.
-                if (dailyTipGoodBean.getLastFormatPrice() != null && !"null".equals(dailyTipGoodBean.getLastFormatPrice())) {
-                    oldPrice = Integer.parseInt(formatPrice);
-                    nowPrice = Integer.parseInt(dailyTipGoodBean.getGoodsPrice());
+                if (!TextUtils.isEmpty(formatPrice) && !"null".equals(dailyTipGoodBean.getLastFormatPrice())) {
+                    oldPrice = Double.parseDouble(formatPrice);
+                    nowPrice = Double.parseDouble(dailyTipGoodBean.getGoodsPrice());
                 }
 
                 mHolder.mPrice.setTextColor(context.getResources().getColor(R.color.price_new));
@@ -755,9 +757,8 @@ public class ShopLeftAdapter extends RecyclerView.Adapter {
                     mHolder.leftLastPrice.setVisibility(View.VISIBLE);
                     mHolder.leftPrice.setTextColor(context.getResources().getColor(R.color.price_new));
                     mHolder.leftPrice.setText("\u00A5" + leftBean.getGoodsPrice());
-                    // Here the paint flags become strike-through alone, replacing anti-aliasing
-                    // and any others.
-                    mHolder.leftLastPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    // Strike-through is added to the paint flags already set.
+                    mHolder.leftLastPrice.getPaint().setFlags(mHolder.leftLastPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     mHolder.leftLastPrice.setText("\u00A5" + leftBean.getLastFormatPrice());
                 }
 
@@ -833,7 +834,7 @@ public class ShopLeftAdapter extends RecyclerView.Adapter {
                     mHolder.rightLastPrice.setVisibility(View.VISIBLE);
                     mHolder.rightPrice.setTextColor(context.getResources().getColor(R.color.price_new));
                     mHolder.rightPrice.setText("\u00A5" + rightBean.getGoodsPrice());
-                    mHolder.rightLastPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    mHolder.rightLastPrice.getPaint().setFlags(mHolder.rightLastPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     mHolder.rightLastPrice.setText("\u00A5" + rightBean.getLastFormatPrice());
 
                 }
@@ -1505,6 +1506,9 @@ public class ShopLeftAdapter extends RecyclerView.Adapter {
                         } else {
                             // 收藏则取消收藏
                             // 取消收藏商品
+                            if (EventBus.getDefault().isRegistered(this)) {
+                                EventBus.getDefault().unregister(this);
+                            }
                             addOrMoveCollect(0, mGroupId);
                             // Un-collecting passes the folder last picked in this holder. It
                             // updates bean and icon without waiting for the reply.
@@ -1844,6 +1848,9 @@ public class ShopLeftAdapter extends RecyclerView.Adapter {
                         } else {
                             // 收藏则取消收藏
                             // 取消收藏商品
+                            if (EventBus.getDefault().isRegistered(this)) {
+                                EventBus.getDefault().unregister(this);
+                            }
                             addOrMoveCollect(0,mGroupId);
                             showLeftGoodBean.setIsCollect("0");
                             imageView.setBackgroundResource(R.drawable.subject_no_collect);
@@ -2135,6 +2142,9 @@ public class ShopLeftAdapter extends RecyclerView.Adapter {
                         } else {
                             // 收藏则取消收藏
                             // 取消收藏商品
+                            if (EventBus.getDefault().isRegistered(this)) {
+                                EventBus.getDefault().unregister(this);
+                            }
                             addOrMoveCollect(0, mGroupId);
                             newGoodBean.setIsCollect("0");
                             imageView.setBackgroundResource(R.drawable.subject_no_collect);
@@ -2161,6 +2171,9 @@ public class ShopLeftAdapter extends RecyclerView.Adapter {
                             mPesenter.getCollect(UserManager.getInstance().getUser().getUserId(), 2, 1);
                             showPopwindow();
                         } else {
+                            if (EventBus.getDefault().isRegistered(this)) {
+                                EventBus.getDefault().unregister(this);
+                            }
                             addOrMoveCollect(0, mGroupId);
                             newGoodBean.setIsCollect("0");
                             imageView.setBackgroundResource(R.drawable.subject_no_collect);
