@@ -41,10 +41,15 @@ public class ChangePassWordActivity extends BaseActivity implements ChangePasswo
         mTitle.setText(R.string.chang_pass_word);
         mLeftBtn.setVisibility(View.VISIBLE);
         mRightTv.setText(R.string.save);
-        // The presenter is created, attached and started once per activity instance, here rather
-        // than in onStart.
+        // The presenter is created and attached once per activity instance; it is started in
+        // onStart and stopped in onStop.
         mPresenter  = new ChangePasswordPresenter();
         mPresenter.attachView(this);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
         mPresenter.onStart();
     }
 
