@@ -70,6 +70,7 @@ public class WeekliesMoreActivity extends BaseActivity implements GoodGoodsListV
     @Override
     protected void onStart() {
         super.onStart();
+        mPresenter.onStart();
     }
 
     @Override
