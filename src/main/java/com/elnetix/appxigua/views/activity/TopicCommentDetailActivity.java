@@ -341,6 +341,7 @@ public class TopicCommentDetailActivity extends BaseActivity implements TopicCom
     @Override
     protected void onStart() {
         super.onStart();
+        mPresenter.onStart();
         // EventBus throws when one subscriber registers twice, hence the check. Because
         // registration spans onStart to onStop, events posted while the screen is stopped are not
         // delivered here.
