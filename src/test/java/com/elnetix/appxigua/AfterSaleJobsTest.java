@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
@@ -82,6 +83,38 @@ public class AfterSaleJobsTest {
         click(history.findViewById(R.id.btn_one)); // 查看
         AfterSaleHistoryDetailActivity one = next(history, AfterSaleHistoryDetailActivity.class);
         assertTrue(AppHost.texts(one).toString(), AppHost.texts(one).toString().contains("售后申请已提交：不想要了"));
+    }
+
+    @Test
+    public void refusedReturnRequestLetsTheUserGoOn() throws Exception {
+        logIn();
+        JsonObject order = order("104");
+        paid(order, true);
+        order.addProperty("shipping_status", "2"); // received
+        AfterSaleServiceActivity service = service(new MyOrderPayActivity[1], order);
+        click(service.findViewById(R.id.btn_one)); // 申请退货
+        ApplyForReturnGoodsActivity ret = next(service, ApplyForReturnGoodsActivity.class);
+        ((RadioButton) ret.findViewById(0)).setChecked(true); // 尺码不合适
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(ret.findViewById(R.id.img_add));
+        Intent picker = Shadows.shadowOf(ret).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(ret).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(List.of(photo.getPath()))));
+        JsonObject pending = new JsonObject(); // a request for this order made meanwhile, still open
+        pending.addProperty("order_id", order.get("order_id").getAsString());
+        pending.addProperty("status", "open");
+        Shopper.<List<JsonObject>>store("afterSales").add(pending);
+        click(ret.findViewById(R.id.btn_up));
+        Thread.sleep(1000);
+        AppHost.settle();
+        assertEquals("该订单已有进行中的售后申请", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, ret.findViewById(R.id.prg_rl).getVisibility()); // the progress cover is gone
     }
 
     @Test
