@@ -156,6 +156,21 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void goodsListBackButtonOpensTheBagOnceGoodsAreAdded() throws Exception {
+        Taps.login(true);
+        MainActivity main = shopTab();
+        Taps.tap(main.findViewById(R.id.tab_1));
+        Activity list = Taps.follow(main);
+        Taps.tap(list, "Northwind 纯棉圆领T恤");
+        Activity goods = Taps.follow(list);
+        Taps.tap(goods.findViewById(R.id.add_shpping_bag_btn)); // the first colour and size are chosen
+        Taps.tap(goods.findViewById(R.id.add_shpping_bag_btn));
+        assertEquals("添加成功!", ShadowToast.getTextOfLatestToast());
+        Taps.tap(list.findViewById(R.id.leftBtn)); // the list's back button, as the back key does
+        assertTrue(Taps.follow(list) instanceof BagActivity);
+    }
+
+    @Test
     public void brandFollowedOnAGoodsPageStaysFollowedOnItsGoodsUntilUnfollowed() throws Exception {
         Taps.login(true);
         Taps.tap(Taps.open(SingleGoodsDetailActivity.class, "goodId", "106").findViewById(R.id.brand_follow_btn));
