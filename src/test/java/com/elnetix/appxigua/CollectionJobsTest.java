@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.PopupWindow;
 
 import com.elnetix.appxigua.app.AppData;
 import com.elnetix.appxigua.app.UserManager;
 import com.elnetix.appxigua.views.activity.BrandAboutActivity;
+import com.elnetix.appxigua.views.activity.BrandDetailActivity;
 import com.elnetix.appxigua.views.activity.CollectChangeNameActivity;
 import com.elnetix.appxigua.views.activity.CollectDeleteActivity;
 import com.elnetix.appxigua.views.activity.MainActivity;
@@ -26,6 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
 
 /** Job 15: collections (goods folders with rename and delete, brands, subjects). */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +67,17 @@ public class CollectionJobsTest {
         Steps.click(main.findViewById(R.id.save_goods_5));
         List<String> texts = AppHost.texts(Steps.next(main, SaveGoodsActivity.class));
         assertFalse(texts.toString(), texts.contains("通勤") || texts.contains("Northwind 纯棉圆领T恤"));
+    }
+
+    @Test
+    public void tapOnTheBrandPageHeaderLeavesTheBrandCollected() throws Exception {
+        Taps.login(true);
+        String uid = UserManager.getInstance().getCurrentUserId();
+        AppData.getInstance().getApiDataSource().makeCollect(uid, "11", 3, "", 1, ""); // collected earlier
+        AppHost.settle();
+        Activity brand = Taps.open(BrandDetailActivity.class, "id", "11", "fr", "");
+        Taps.tap(Shopper.row(brand.findViewById(R.id.brand_title_tv))); // the header, not its collect button
+        assertTrue(Shopper.<Map<String, Map<String, String>>>store("collected").get(uid).containsKey("3:11"));
     }
 
     @Test
