@@ -21,6 +21,7 @@ import com.elnetix.appxigua.views.fragment.NewShop;
 import com.elnetix.appxigua.views.fragment.OutfitFragment;
 import com.elnetix.runner.AppHost;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import org.junit.Test;
@@ -81,6 +82,23 @@ public class HomeJobsTest {
         Taps.login(true);
         Taps.tap(main, "我的");
         assertTrue(AppHost.texts(main).contains("示例用户"));
+    }
+
+    @Test
+    public void brandPageListsGoodsWhoseOldPriceHasCents() throws Exception {
+        AppHost.server();
+        JsonObject tee = null;
+        for (JsonObject g : Shopper.<List<JsonObject>>store("goods")) {
+            if (g.get("goods_id").getAsString().equals("101")) tee = g;
+        }
+        tee.addProperty("shop_price", 199.5);
+        try {
+            Activity brand = Taps.open(BrandDetailActivity.class, "id", "11", "fr", "");
+            List<String> texts = Taps.showing(brand, "Northwind 纯棉圆领T恤", "¥199.50");
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Northwind 纯棉圆领T恤", "¥199.50")));
+        } finally {
+            tee.addProperty("shop_price", 199);
+        }
     }
 
     @Test
