@@ -35,12 +35,14 @@ public class SearchBrandAdapter extends RecyclerView.Adapter{
     }
 
     /**
-     * The old list is cleared before the reference is replaced, so a list passed to an earlier
-     * setData call is emptied too. After this call the adapter holds the caller's list, not a
-     * copy.
+     * The old list is cleared before the reference is replaced, unless it is the one passed in, so
+     * a different list passed to an earlier setData call is emptied too. After this call the
+     * adapter holds the caller's list, not a copy.
      */
     public void setData(List<SearchBrandDetail> values) {
-        mData.clear();
+        if (mData != values) {
+            mData.clear();
+        }
         mData = values;
         notifyDataSetChanged();
     }
