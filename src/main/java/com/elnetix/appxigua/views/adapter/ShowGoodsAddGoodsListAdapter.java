@@ -131,7 +131,9 @@ public class ShowGoodsAddGoodsListAdapter extends RecyclerView.Adapter {
      * caller's list. There is no notify call here, so the caller must refresh the RecyclerView.
      */
     public void setData(List<SearchGoodsDetail> data) {
-        this.data.clear();
+        if (this.data != data) {
+            this.data.clear();
+        }
         this.data = data;
     }
 
