@@ -58,7 +58,9 @@ public class SpecialPerformanceMoreAdapter extends RecyclerView.Adapter {
      */
     public void setData(List<AdvGoodsCover> data)
     {
-        this.mData.clear();
+        if (this.mData != data) {
+            this.mData.clear();
+        }
         this.mData = data;
     }
 
