@@ -166,7 +166,9 @@ public class ShowPersonAdapter extends RecyclerView.Adapter {
      */
     public void setData(List<ShowDataBean> list) {
         mSelectList.clear();
-        showDataBeans.clear();
+        if (showDataBeans != list) {
+            showDataBeans.clear();
+        }
         setTop();
         // Keeps the caller's list itself, so later addData and deleteData change that same list.
         showDataBeans = list;
