@@ -22,7 +22,9 @@ public class TabPageIndicatorAdapter extends FragmentPagerAdapter {
      * that same list.
      */
     public void setData(List<Entry> data) {
-        list.clear();
+        if (list != data) {
+            list.clear();
+        }
         this.list = data;
 
     }
