@@ -57,6 +57,8 @@ public class VoucherListAdapter extends RecyclerView.Adapter {
                 holder.tvUser.setVisibility(View.GONE);
                 holder.llView.setVisibility(View.VISIBLE);
                 holder.tvExpired.setText("(未开始)");
+            }else{
+                holder.tvUser.setVisibility(View.VISIBLE);
             }
             holder.tvGeneral.setText(item.getCouponRemark());
             // Both branches set llView and tvTime visibility so a recycled holder shows only one
@@ -77,7 +79,8 @@ public class VoucherListAdapter extends RecyclerView.Adapter {
             AbsoluteSizeSpan ass = new AbsoluteSizeSpan(48);
             ss.setSpan(ass, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.tvPrice.setText(ss);
-            // Categories other than "1", "2" and "4" leave tvContent unchanged.
+            // Categories other than "1", "2" and "4" leave tvContent empty.
+            holder.tvContent.setText("");
             if (item.getCouponCategory().equals("2")) {
                 holder.tvContent.setText("满" + stringToInt(item.getConsumeMoney()) + "可用");
             }
