@@ -76,6 +76,8 @@ public class SingleCouponsListAdapter extends RecyclerView.Adapter {
                         mContext.startActivity(intent);
                     }
                 });
+            } else {
+                viewHolder.googImg.setOnClickListener(null);
             }
 
 
@@ -97,6 +99,7 @@ public class SingleCouponsListAdapter extends RecyclerView.Adapter {
             msp.setSpan(new AbsoluteSizeSpan(48), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             viewHolder.tvPrice.setText(msp);
 
+            viewHolder.tvContent.setText("");
             if (item.getCouponCategory().equals("2")) {
                 viewHolder.tvContent.setText("满" + stringToInt(item.getConsumeMoney()) + "可用");
             }
