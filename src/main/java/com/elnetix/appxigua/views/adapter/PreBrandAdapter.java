@@ -26,14 +26,13 @@ public class PreBrandAdapter extends PagerAdapter implements View.OnClickListene
     private int count = 0;
 
     /**
-     * The list must not be empty, or the count division fails. With 3 brands, count is 715827882 *
-     * 3 = 2147483646.
+     * An empty list leaves the count at 0. With 3 brands, count is 715827882 * 3 = 2147483646.
      */
     public PreBrandAdapter(Context context, List<QuickEntryBean> topBrand) {
         this.context = context;
         this.topBrand = topBrand;
         // Largest multiple of the list size that fits in an int, for endless paging
-        count = Integer.MAX_VALUE / topBrand.size() * topBrand.size();
+        count = topBrand.size() > 0 ? Integer.MAX_VALUE / topBrand.size() * topBrand.size() : 0;
     }
 
     @Override
