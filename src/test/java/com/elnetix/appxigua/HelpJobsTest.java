@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import com.elnetix.appxigua.views.activity.HelpSearchActivity;
 import com.elnetix.appxigua.views.activity.MainActivity;
 import com.elnetix.appxigua.views.activity.SettingActivity;
 import com.elnetix.runner.AppHost;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +56,24 @@ public class HelpJobsTest {
         AppHost.settle();
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("暂无相关问题", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void helpHotlineAndEmailRowsCallAndMailWhatTheyShow() throws Exception {
+        MainActivity main = Steps.logIn("13800000000", "123456");
+        Steps.click(main.findViewById(R.id.help_8));
+        HelpExplainActivity help = Steps.next(main, HelpExplainActivity.class);
+        ((SuperRecyclerView) help.findViewById(R.id.help_list)).getRecyclerView().scrollBy(0, 3000);
+        AppHost.settle();
+        assertTrue(AppHost.texts(help).toString(), AppHost.texts(help).containsAll(List.of("400-000-0000", "help@shop.example")));
+        Shadows.shadowOf(help.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Steps.click(Steps.byText(help, "客服热线"));
+        Intent call = Shadows.shadowOf(help).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:400-000-0000", call.getData().toString());
+        Steps.click(Steps.byText(help, "客服邮箱"));
+        Intent mail = Shadows.shadowOf(help).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("help@shop.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 
     @Test
