@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -88,6 +89,24 @@ public class SubjectJobsTest {
             Taps.tap(subject.findViewById(id));
             assertEquals(LoginActivity.class.getName(), Taps.started(subject).getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void collectingAnUncollectedHotSubjectShowsItsCountOfOne() throws Exception {
+        Taps.login(true);
+        MainActivity main = AppHost.<MainActivity>launch("", Collections.<String, String>emptyMap()).get();
+        Taps.tap(main, "商城");
+        Taps.tap(main, "跑鞋怎么选");
+        Activity hot = Taps.follow(main);
+        View row = null;
+        for (View title : Taps.shown(hot, "跑鞋怎么选")) {
+            if (title.getId() == R.id.tv_title) row = title;
+        }
+        while (row.findViewById(R.id.collect_ll) == null) row = (View) row.getParent();
+        Taps.tap(row.findViewById(R.id.collect_ll));
+        TextView count = (TextView) row.findViewById(R.id.collect_num);
+        assertTrue(count.isShown());
+        assertEquals("1", count.getText().toString());
     }
 
     @Test
