@@ -178,6 +178,9 @@ public class ShowNewAdapter extends RecyclerView.Adapter {
                             viewHolder.tvDelete.setVisibility(View.GONE);
                             viewHolder.tvConcern.setVisibility(View.VISIBLE);
                         }
+                    } else {
+                        viewHolder.tvDelete.setVisibility(View.GONE);
+                        viewHolder.tvConcern.setVisibility(View.VISIBLE);
                     }
 
                     if (!TextUtils.isEmpty(dataBean.getTopic_name())) {
