@@ -37,9 +37,9 @@ public class PreBrandAdapter extends PagerAdapter implements View.OnClickListene
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        // Because count is a multiple of the size, pages map backwards. With 3 brands, positions
-        // 0, 1, 2, 3 give items 0, 2, 1, 0.
-        int item = (count - position) % topBrand.size();
+        // Pages map onto the list in order. With 3 brands, positions 0, 1, 2, 3 give items 0, 1,
+        // 2, 0.
+        int item = position % topBrand.size();
         QuickEntryBean entryBean = topBrand.get(item);
 
         SimpleDraweeView adImg;
