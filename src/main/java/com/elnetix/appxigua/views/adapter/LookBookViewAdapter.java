@@ -50,9 +50,9 @@ public class LookBookViewAdapter extends PagerAdapter implements View.OnClickLis
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        // Pager positions map backwards onto the list. With 3 items and count a multiple of 3,
-        // position 0 shows item 0, position 1 shows item 2, and position 2 shows item 1.
-        position = (count - position) % topBrand.size();
+        // Pager positions map onto the list in order. With 3 items, position 0 shows item 0,
+        // position 1 shows item 1, and position 2 shows item 2.
+        position = position % topBrand.size();
         LookBook lookBook = topBrand.get(position);
         SimpleDraweeView disInfo;
         if(position == 0){
