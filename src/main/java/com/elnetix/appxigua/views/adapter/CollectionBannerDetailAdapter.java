@@ -223,13 +223,13 @@ public class CollectionBannerDetailAdapter extends RecyclerView.Adapter {
         goodNameTv.setText(list.get(mPosition).getGoodsName());
         goodsPriceTv.setText("¥" + list.get(mPosition).getGoodsPrice());
 
-        // The old price is shown only when it is non-empty and parses to an integer above zero.
+        // The old price is shown only when it is non-empty and parses to a number above zero.
         // For example, "199" shows as a struck-through "¥199", while "0" hides the view. INVISIBLE
         // rather than GONE keeps the view's space in the layout.
-        if (!TextUtils.isEmpty(list.get(mPosition).getLastFormatPrice()) && Integer.parseInt(list.get(mPosition).getLastFormatPrice()) > 0) {
+        if (!TextUtils.isEmpty(list.get(mPosition).getLastFormatPrice()) && Double.parseDouble(list.get(mPosition).getLastFormatPrice()) > 0) {
             goodsPriceLineTv.setText("¥" + list.get(mPosition).getLastFormatPrice());
-            // setFlags replaces the paint's flags with strike-through alone.
-            goodsPriceLineTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's other flags.
+            goodsPriceLineTv.getPaint().setFlags(goodsPriceLineTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             goodsPriceLineTv.setVisibility(View.VISIBLE);
         } else {
             goodsPriceLineTv.setVisibility(View.INVISIBLE);
