@@ -103,9 +103,9 @@ public class DailyBrandAdapter extends RecyclerView.Adapter {
                 myViewHolder.mGoodImg.setImageURI(Uri.parse(bean.getGoodsImg()));
                 myViewHolder.mGoodsPriceNew.setText("¥"+ bean.getGoodsPrice());
                 myViewHolder.mGoodsPriceNew.setTextColor(context.getResources().getColor(R.color.price_new));
-                // lastFormatPrice must be empty or an integer string. "199" shows a struck-through
-                // "¥199", "0" hides the view, and "199.00" throws NumberFormatException.
-                if (!bean.getLastFormatPrice().isEmpty()&&Integer.parseInt(bean.getLastFormatPrice())>0){
+                // lastFormatPrice must be empty or a number. "199" or "199.50" shows a
+                // struck-through price, and "0" hides the view.
+                if (!bean.getLastFormatPrice().isEmpty()&&Double.parseDouble(bean.getLastFormatPrice())>0){
                     myViewHolder.mGoodsPriceOld.setText("¥" + bean.getLastFormatPrice());
                     myViewHolder.mGoodsPriceOld.setVisibility(View.VISIBLE);
                     // setFlags replaces all existing paint flags with strike-through plus
