@@ -176,8 +176,8 @@ public class DiscountGoodsAdapter extends RecyclerView.Adapter {
                 dataHolder.mGoodsPriceNew.setTextColor(context.getResources().getColor(R.color.price_new));
                 dataHolder.mGoodsPriceNew.setText("¥" + goodsDetail.getGoodsPrice());
                 // The old price is shown only when it is non-empty and parses to a positive
-                // integer. A value of "0" hides it.
-                if (!goodsDetail.getLastFormatPrice().isEmpty() && Integer.parseInt(goodsDetail.getLastFormatPrice()) > 0) {
+                // number. A value of "0" hides it.
+                if (!goodsDetail.getLastFormatPrice().isEmpty() && Double.parseDouble(goodsDetail.getLastFormatPrice()) > 0) {
                     dataHolder.mGoodsPriceOld.setText("¥" + goodsDetail.getLastFormatPrice());
                     dataHolder.mGoodsPriceOld.setVisibility(View.VISIBLE);
                     // setFlags replaces all paint flags, so anti-aliasing has to be listed
