@@ -94,9 +94,9 @@ public class GlobalGoodsAdapter extends RecyclerView.Adapter{
                 mHolder.mGoodsPriceNew.setTextColor(context.getResources().getColor(R.color.price_new));
                 mHolder.mGoodsPriceNew.setText("¥" + data.getGoodsPrice());
                 // Unlike TextUtils.isEmpty, isEmpty() here needs a non-null value. The old price
-                // shows only for a whole number above zero, and non-numeric text makes parseInt
+                // shows only for a number above zero, and non-numeric text makes parseDouble
                 // throw. These flags keep anti-aliasing alongside strike-through.
-                if(!data.getLastFormatPrice().isEmpty() && Integer.parseInt(data.getLastFormatPrice()) > 0){
+                if(!data.getLastFormatPrice().isEmpty() && Double.parseDouble(data.getLastFormatPrice()) > 0){
                     mHolder.mGoodsPriceOld.setText("¥" + data.getLastFormatPrice());
                     mHolder.mGoodsPriceOld.setVisibility(View.VISIBLE);
                     mHolder.mGoodsPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
