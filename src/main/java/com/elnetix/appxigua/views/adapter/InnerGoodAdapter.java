@@ -51,11 +51,11 @@ public class InnerGoodAdapter extends RecyclerView.Adapter {
         holder.mGoodName.setText(mCollectGood.get(position).getGoodName());
         holder.mGoodsPriceNew.setText("¥" + mCollectGood.get(position).getGoodPrice());
 
-        // The old price shows only when getLastFormatPrice() is a non-empty integer string above
-        // zero. For example, "299" gives a struck "¥299", while "" or "0" hides it. A non-integer
-        // value makes parseInt throw.
+        // The old price shows only when getLastFormatPrice() is a non-empty number above zero.
+        // For example, "299" gives a struck "¥299", while "" or "0" hides it. A non-numeric value
+        // makes parseDouble throw.
         if (!mCollectGood.get(position).getLastFormatPrice().isEmpty() &&
-                Integer.parseInt(mCollectGood.get(position).getLastFormatPrice()) > 0) {
+                Double.parseDouble(mCollectGood.get(position).getLastFormatPrice()) > 0) {
             holder.mGoodsPriceOld.setText("¥" + mCollectGood.get(position).getLastFormatPrice());
             holder.mGoodsPriceOld.setVisibility(View.VISIBLE);
             // setFlags replaces every paint flag with these two rather than adding to them.
