@@ -204,12 +204,12 @@ public class SingleBannerDetailAdapter extends RecyclerView.Adapter {
                         viewHolder.mGoodsOneWord.setVisibility(View.GONE);
                     }
 
-                    // lastFormatPrice is parsed as a whole number and compared with goodsPrice.
+                    // lastFormatPrice is parsed as a number and compared with goodsPrice.
                     // Only a higher old price shows the discounted pair: the current price plus
                     // the struck-through old price. Every branch sets all three price views, so
                     // recycled rows stay consistent.
                     if (data.getLastFormatPrice() != null) {
-                        if (Integer.parseInt(data.getLastFormatPrice()) > data.getGoodsPrice()) {
+                        if (Double.parseDouble(data.getLastFormatPrice()) > data.getGoodsPrice()) {
                             viewHolder.mGoodsHasLastPrice.setText("¥" + data.getGoodsPrice());
                             viewHolder.mGoodsLastPrice.setText("¥" + data.getLastFormatPrice());
                             // setFlags replaces the paint's flags, so anti-aliasing is set again
