@@ -74,7 +74,9 @@ public class SortGoodsAdapter extends RecyclerView.Adapter {
         if (list.size()==0){
             CustomToast.showToast(context,"找不到你想要的商品!",0);
         }
-        mData.clear();
+        if (mData != list) {
+            mData.clear();
+        }
         mData = list;
         notifyDataSetChanged();
     }
@@ -169,13 +171,12 @@ public class SortGoodsAdapter extends RecyclerView.Adapter {
             holders.mPrice.setText("¥" + bean.getGoodsPrice());
 
             // The struck-through old price shows only when lastFormatPrice parses as a positive
-            // integer. For example, "199" shows "¥199" crossed out, while "0" or empty hides it. A
-            // decimal such as "99.5" makes parseInt throw. The else branch is needed because
-            // holders are reused.
-            if (!TextUtils.isEmpty(bean.getLastFormatPrice()) && Integer.parseInt(bean.getLastFormatPrice()) > 0) {
+            // number. For example, "199" or "99.5" shows crossed out, while "0" or empty hides it.
+            // The else branch is needed because holders are reused.
+            if (!TextUtils.isEmpty(bean.getLastFormatPrice()) && Double.parseDouble(bean.getLastFormatPrice()) > 0) {
                 holders.mLinePrice.setVisibility(View.VISIBLE);
                 holders.mLinePrice.setText("¥" + bean.getLastFormatPrice());
-                holders.mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                holders.mLinePrice.getPaint().setFlags(holders.mLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
 
                 holders.mLinePrice.setVisibility(View.GONE);
