@@ -144,14 +144,14 @@ public class SpecialPerformanceDetailAdapter extends RecyclerView.Adapter {
                     holder4.mDiscription.setText(goodsBrief.getGoodsDesc());
                     holder4.mGoodsName.setText(goodsBrief.getGoodsName());
                     holder4.mPrice.setText("¥" + goodsBrief.getGoodsPrice());
-                    // The earlier price must parse as an int. "299" shows a struck-through ¥299,
+                    // The earlier price must parse as a number. "299" shows a struck-through ¥299,
                     // while "0", empty or null hide the line.
                     if (!TextUtils.isEmpty(goodsBrief.getLastFormatPrice()) &&
-                            Integer.parseInt(goodsBrief.getLastFormatPrice()) > 0)
+                            Double.parseDouble(goodsBrief.getLastFormatPrice()) > 0)
                     {
                         holder4.mLinePrice.setVisibility(View.VISIBLE);
                         holder4.mLinePrice.setText("¥"+ goodsBrief.getLastFormatPrice());
-                        holder4.mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        holder4.mLinePrice.getPaint().setFlags(holder4.mLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     }
                     else
                     {
