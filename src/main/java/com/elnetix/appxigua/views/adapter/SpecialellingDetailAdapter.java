@@ -188,11 +188,11 @@ public class SpecialellingDetailAdapter extends RecyclerView.Adapter {
                     ((headerViewHolder) holder).mPrice.setText("¥" + headerData.getGoodsPrice());
                     ((headerViewHolder) holder).mLinePrice.setText(headerData.getLastFormatPrice());
                     // The struck-through original price is shown only when its text is a positive
-                    // integer. Otherwise the view is removed from the layout.
-                    if (!TextUtils.isEmpty(headerData.getLastFormatPrice()) && Integer.parseInt(headerData.getLastFormatPrice()) > 0) {
+                    // number. Otherwise the view is removed from the layout.
+                    if (!TextUtils.isEmpty(headerData.getLastFormatPrice()) && Double.parseDouble(headerData.getLastFormatPrice()) > 0) {
                         ((headerViewHolder) holder).mLinePrice.setVisibility(View.VISIBLE);
                         ((headerViewHolder) holder).mLinePrice.setText("¥" + headerData.getLastFormatPrice());
-                        ((headerViewHolder) holder).mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        ((headerViewHolder) holder).mLinePrice.getPaint().setFlags(((headerViewHolder) holder).mLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     } else {
                         ((headerViewHolder) holder).mLinePrice.setVisibility(View.GONE);
                     }
@@ -214,11 +214,11 @@ public class SpecialellingDetailAdapter extends RecyclerView.Adapter {
                     ((itemViewHolder) holder).mGoodsName.setText(itemData.getGoodsName());
                     ((itemViewHolder) holder).mPrice.setText("¥" + itemData.getGoodsPrice());
                     // Same rule as the header: the original price is struck through and shown only
-                    // when it is a positive integer.
-                    if ( !TextUtils.isEmpty(itemData.getLastFormatPrice()) && Integer.parseInt(itemData.getLastFormatPrice()) > 0) {
+                    // when it is a positive number.
+                    if ( !TextUtils.isEmpty(itemData.getLastFormatPrice()) && Double.parseDouble(itemData.getLastFormatPrice()) > 0) {
                         ((itemViewHolder) holder).mLinePrice.setVisibility(View.VISIBLE);
                         ((itemViewHolder) holder).mLinePrice.setText("¥" + itemData.getLastFormatPrice());
-                        ((itemViewHolder) holder).mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        ((itemViewHolder) holder).mLinePrice.getPaint().setFlags(((itemViewHolder) holder).mLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     } else {
                         ((itemViewHolder) holder).mLinePrice.setVisibility(View.GONE);
                     }
