@@ -92,14 +92,13 @@ public class SpecialellingDetailAreaAdapter extends RecyclerView.Adapter {
                     itemViewHolder.mGoodsName.setText(goodsBrief.getGoodsName());
                     itemViewHolder.mPrice.setText("¥"+goodsBrief.getGoodsPrice());
                     // The struck-out old price shows only when lastFormatPrice is non-empty and
-                    // parses to a positive integer. "0" hides it. The GONE branch is required
+                    // parses to a positive number. "0" hides it. The GONE branch is required
                     // because holders are reused and may still show a previous row's old price.
-                    if(!TextUtils.isEmpty(goodsBrief.getLastFormatPrice()) && Integer.parseInt(goodsBrief.getLastFormatPrice())>0){
+                    if(!TextUtils.isEmpty(goodsBrief.getLastFormatPrice()) && Double.parseDouble(goodsBrief.getLastFormatPrice())>0){
                         itemViewHolder.mLinePrice.setVisibility(View.VISIBLE);
                         itemViewHolder.mLinePrice.setText("¥"+goodsBrief.getLastFormatPrice());
-                        // setFlags replaces the paint's whole flag set, so strike-through is the
-                        // only flag left on this text.
-                        itemViewHolder.mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        // Strike-through is added to the paint's other flags.
+                        itemViewHolder.mLinePrice.getPaint().setFlags(itemViewHolder.mLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     }else{
                         itemViewHolder.mLinePrice.setVisibility(View.GONE);
                     }
