@@ -60,9 +60,9 @@ public class SubjectDetailItemAdapter extends RecyclerView.Adapter{
         viewHolder.mImageView.setImageURI(Uri.parse(data.getGoodsImg()));
         viewHolder.mGoodNameText.setText(data.getGoodsName());
         viewHolder.mGoodsPrice.setText("¥"+data.getGoodsPrice());
-        // The old price shows only when it parses to a positive integer. The GONE branch clears
+        // The old price shows only when it parses to a positive number. The GONE branch clears
         // what a reused holder showed for a previous row.
-        if(!TextUtils.isEmpty(data.getLastFormatPrice()) && Integer.parseInt(data.getLastFormatPrice())>0){
+        if(!TextUtils.isEmpty(data.getLastFormatPrice()) && Double.parseDouble(data.getLastFormatPrice())>0){
             viewHolder.mGoodsLinePrice.setText("¥"+data.getLastFormatPrice());
             // setFlags replaces all flags, so anti-aliasing is ORed back in next to
             // strike-through.
