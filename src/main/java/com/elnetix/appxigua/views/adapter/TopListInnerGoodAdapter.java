@@ -49,9 +49,9 @@ public class TopListInnerGoodAdapter extends RecyclerView.Adapter {
         inner_holder.mGoodName.setText(mCollectGood.get(position).getGoodsDesc());
         // The price is shown as given, with a "¥" prefix and no formatting.
         inner_holder.mGoodsPriceNew.setText("¥" + mCollectGood.get(position).getGoodsPrice());
-        // The old price shows only when the string is non-empty and parses to an integer above
+        // The old price shows only when the string is non-empty and parses to a number above
         // zero. For example, "120" shows "¥120" struck through, while "0" hides it.
-        if (!mCollectGood.get(position).getLastFormatPrice().isEmpty() && Integer.parseInt(mCollectGood.get(position).getLastFormatPrice()) > 0) {
+        if (!mCollectGood.get(position).getLastFormatPrice().isEmpty() && Double.parseDouble(mCollectGood.get(position).getLastFormatPrice()) > 0) {
             inner_holder.mGoodsPriceOld.setText("¥" + mCollectGood.get(position).getLastFormatPrice());
             inner_holder.mGoodsPriceOld.setVisibility(View.VISIBLE);
             // setFlags replaces every paint flag with these two: strike-through plus
