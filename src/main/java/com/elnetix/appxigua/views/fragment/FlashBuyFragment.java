@@ -237,18 +237,17 @@ public class FlashBuyFragment extends AbsTabFragment implements FlashBuyView, Vi
         goodsNameTv.setText(flashSales.getTitle());
         goodsPrice.setText(flashSales.getMianPushKillPrice());
 
-        // The last price is used only when it is a whole number above 0, otherwise the real price
-        // is shown. A non-integer such as "12.5" makes parseInt throw.
-        if (!TextUtils.isEmpty(flashSales.getLastFormatPrice()) && Integer.parseInt(flashSales.getLastFormatPrice())>0){
+        // The last price is used only when it is a number above 0, such as "12" or "12.5";
+        // otherwise the real price is shown.
+        if (!TextUtils.isEmpty(flashSales.getLastFormatPrice()) && Double.parseDouble(flashSales.getLastFormatPrice())>0){
             goodsPriceOld.setText(flashSales.getLastFormatPrice());
         }else{
             goodsPriceOld.setText(flashSales.getMainPushRealPrice());
 
         }
-        // setFlags replaces the whole flag set with strike-through alone, rather than adding to
-        // the existing flags.
-        goodsPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        goodsTag.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the existing flags.
+        goodsPriceOld.getPaint().setFlags(goodsPriceOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        goodsTag.getPaint().setFlags(goodsTag.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         soldTv.setText("已售"+ flashSales.getSold());
         if (!TextUtils.isEmpty(flashSales.getGoodsBrief())){
             goodsSimpleDesc.setText(flashSales.getGoodsBrief());
