@@ -109,9 +109,9 @@ public class BlackGoodsLayout extends LinearLayout {
         goodsName.setTypeface(tf);
         goodsPrice.setText("\u00A5" + goodsBrief.getGoodsPrice());
         goodsPrice.setTypeface(tf);
-        // Same whole-number rule as the discount: the old price must parse as an int, and 0 or
-        // less hides the struck-through price.
-        if (!TextUtils.isEmpty(goodsBrief.getLastFormatPrice()) && Integer.parseInt(goodsBrief.getLastFormatPrice()) > 0) {
+        // The old price must parse as a number, and 0 or less hides the struck-through
+        // price.
+        if (!TextUtils.isEmpty(goodsBrief.getLastFormatPrice()) && Double.parseDouble(goodsBrief.getLastFormatPrice()) > 0) {
             goodsPriceOld.setText("\u00A5" + goodsBrief.getLastFormatPrice());
             goodsPriceOld.setVisibility(View.VISIBLE);
             //中划线
