@@ -102,6 +102,26 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void bannerDiscountListAndGoodsPageShowAnOldPriceWithCents() throws Exception {
+        AppHost.server();
+        JsonObject jacket = null; // in banner 501, in the discount list and on its goods page
+        for (JsonObject g : Shopper.<List<JsonObject>>store("goods")) {
+            if ("102".equals(g.get("goods_id").getAsString())) jacket = g;
+        }
+        jacket.addProperty("shop_price", 899.5);
+        try {
+            List<String> texts = AppHost.texts(Taps.open(NormalBannerActivity.class, "coverId", "501", "titleName", "秋季上新"));
+            assertTrue(texts.toString(), texts.contains("¥899.50"));
+            texts = AppHost.texts(Taps.open(DiscountPrefectureActivity.class, "fr", "icon"));
+            assertTrue(texts.toString(), texts.contains("¥899.50"));
+            texts = AppHost.texts(Taps.open(SingleGoodsDetailActivity.class, "goodId", "102"));
+            assertTrue(texts.toString(), texts.contains("¥899.50"));
+        } finally {
+            jacket.addProperty("shop_price", 899);
+        }
+    }
+
+    @Test
     public void categoryTabShowsItsGoodsAgainAfterOtherTabs() throws Exception {
         // a parent category's sub-categories, one tab each, as the category grid opens them
         List<Category> subs = new Gson().fromJson("[{category_id:1,category_name:上衣},{category_id:2,category_name:裤装},"
