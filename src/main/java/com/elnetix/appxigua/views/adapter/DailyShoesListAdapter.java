@@ -101,7 +101,7 @@ public class DailyShoesListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The appended batch starts again at left, whatever side the current last item is on.
+     * The appended batch continues the left/right alternation from the current last item.
      */
     public void addSubjects(List<Subject>subjects){
         formartData(subjects);
@@ -109,9 +109,9 @@ public class DailyShoesListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Wraps each subject and alternates sides by its index within this batch: even goes left, odd
-     * goes right. A batch of 5 gives L R L R L. A following batch of 2 adds L R, so two left items
-     * end up adjacent. An empty list adds nothing, and a null list throws on size().
+     * Wraps each subject and alternates sides by its position in the whole list: even goes left,
+     * odd goes right. A batch of 5 gives L R L R L. A following batch of 2 adds R L. An empty list
+     * adds nothing, and a null list throws on size().
      */
     public void formartData(List<Subject>subjects){
         SelectEntity section;
@@ -119,7 +119,7 @@ public class DailyShoesListAdapter extends RecyclerView.Adapter {
         for(int i=0;i<subjects.size();i++){
             section=new SelectEntity();
             section.setObject(subjects.get(i));
-            if(i%2==0){
+            if(mGoodsList.size()%2==0){
                 section.setType(TYPE_LEFT);
             }else{
                 section.setType(TYPE_RIGHT);
@@ -190,8 +190,7 @@ public class DailyShoesListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Returns the type stored at format time rather than deriving it from position parity, so it
-     * follows the per-batch alternation.
+     * Returns the type stored at format time rather than deriving it from the position.
      */
     @Override
     public int getItemViewType(int position) {
