@@ -97,9 +97,8 @@ public class GoodsListByTypeAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Appends without clearing. Parity is counted inside each batch, not across the whole list:
-     * three rows (left, right, left) followed by a batch of two give left, right, left, left,
-     * right.
+     * Appends without clearing. Parity is counted across the whole list: three rows (left, right,
+     * left) followed by a batch of two give left, right, left, right, left.
      */
     public void addSubjects(List<Subject> mCollectGood) {
         formartData(mCollectGood);
@@ -107,14 +106,14 @@ public class GoodsListByTypeAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The list must not be null. Even indexes within this list become TYPE_LEFT (0), and odd ones
-     * become TYPE_RIGHT (1).
+     * The list must not be null. Rows at even positions in the whole list become TYPE_LEFT (0),
+     * and odd ones become TYPE_RIGHT (1).
      */
     public void formartData(List<Subject> mCollectGood) {
         for (int ii = 0; ii < mCollectGood.size(); ii++) {
             SelectEntity entity = new SelectEntity();
             entity.setObject(mCollectGood.get(ii));
-            if (ii % 2 == 0) {
+            if (mGoodsList.size() % 2 == 0) {
                 entity.setType(0);
             }else {
                 entity.setType(1);
