@@ -81,6 +81,18 @@ public class CollectionJobsTest {
     }
 
     @Test
+    public void goodsFolderOfOneGoodsShowsNoMoreArrow() throws Exception {
+        MainActivity main = Steps.newUser("13900000726");
+        AppData.getInstance().getApiDataSource().makeCollect(UserManager.getInstance().getCurrentUserId(), "101", 1, "", 1, "");
+        AppHost.settle();
+        Steps.click(main.findViewById(R.id.save_goods_5));
+        SaveGoodsActivity goods = Steps.next(main, SaveGoodsActivity.class);
+        assertTrue(AppHost.texts(goods).contains("Northwind 纯棉圆领T恤"));
+        // the arrow is for folders of more than three goods
+        assertFalse(goods.findViewById(R.id.more_save_goods).isShown());
+    }
+
+    @Test
     public void brandAndSubjectCollectionsListWhatTheUserCollected() throws Exception {
         MainActivity main = Steps.newUser("13900000022");
         Steps.click(main.findViewById(R.id.brand_above_6));
