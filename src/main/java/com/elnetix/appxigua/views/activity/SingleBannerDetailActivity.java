@@ -21,6 +21,7 @@ import com.elnetix.appxigua.R;
 import com.elnetix.appxigua.app.UserManager;
 import com.elnetix.appxigua.datasource.errorhandle.FailInfo;
 import com.elnetix.appxigua.datasource.events.goodslist.GetExchangeCouponEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetExchangeCouponFailEvent;
 import com.elnetix.appxigua.model.goodslist.BannerCouponMessage;
 import com.elnetix.appxigua.model.goodslist.CoverGoodsList;
 import com.elnetix.appxigua.mvp.presenters.CoverGoodsListPresenter;
@@ -130,11 +131,20 @@ public class SingleBannerDetailActivity extends BaseActivity implements CoverGoo
      * 领取优惠券的EventBus
      */
     public void onEvent(GetExchangeCouponEvent event) {
-        // Only a successful claim is reported. A failed event shows nothing.
+        // A successful claim is reported here; a failed one in the GetExchangeCouponFailEvent
+        // handler below.
         if (event.isSuccess()){
             CustomToast.showToast(SingleBannerDetailActivity.this,"领取成功",3000);
         }
 
+    }
+
+    /**
+     * A failed claim shows a message and brings the banner back so it can be tapped again.
+     */
+    public void onEvent(GetExchangeCouponFailEvent event) {
+        Toast.makeText(getContext(), "领取失败，请重试", Toast.LENGTH_SHORT).show();
+        bannerCoupinLl.setVisibility(View.VISIBLE);
     }
 
     @Override
