@@ -21,6 +21,7 @@ import com.elnetix.appxigua.R;
 import com.elnetix.appxigua.app.UserManager;
 import com.elnetix.appxigua.datasource.errorhandle.FailInfo;
 import com.elnetix.appxigua.datasource.events.goodslist.GetExchangeCouponEvent;
+import com.elnetix.appxigua.datasource.events.goodslist.GetExchangeCouponFailEvent;
 import com.elnetix.appxigua.model.goodslist.BannerCouponMessage;
 import com.elnetix.appxigua.model.goodslist.CoverGoodsList;
 import com.elnetix.appxigua.mvp.presenters.CoverGoodsListPresenter;
@@ -108,12 +109,18 @@ public class CollectionBannerDetailActivity extends BaseActivity implements Cove
     }
 
     /**
-     * Only a successful exchange shows a toast; a failed one shows nothing here.
+     * A successful exchange shows a toast; a failed one (GetExchangeCouponFailEvent) shows a
+     * message and brings the banner back so it can be tapped again.
      */
     public void onEvent(GetExchangeCouponEvent event) {
         if (event.isSuccess()) {
             CustomToast.showToast(CollectionBannerDetailActivity.this, "领取成功", 3000);
         }
+    }
+
+    public void onEvent(GetExchangeCouponFailEvent event) {
+        Toast.makeText(getContext(), "领取失败，请重试", Toast.LENGTH_SHORT).show();
+        bannerCoupinLl.setVisibility(View.VISIBLE);
     }
 
     /**
