@@ -9,6 +9,7 @@ import com.umeng.analytics.AnalyticsConfig;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
 
 /**
  * 请求中附带的设备、版本信息，以及密码的 MD5。
@@ -53,7 +54,7 @@ public class HeaderUtils {
         if (bit > 1) {
             format = "%." + String.valueOf(bit - 1) + "f";
         }
-        return String.format(format, base);
+        return String.format(Locale.US, format, base);
     }
 
     /**
