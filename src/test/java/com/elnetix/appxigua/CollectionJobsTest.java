@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.elnetix.appxigua.app.AppData;
@@ -90,6 +92,24 @@ public class CollectionJobsTest {
         assertTrue(AppHost.texts(goods).contains("Northwind 纯棉圆领T恤"));
         // the arrow is for folders of more than three goods
         assertFalse(goods.findViewById(R.id.more_save_goods).isShown());
+    }
+
+    @Test
+    public void goodsGoIntoTheNewFolderTappedOnTheGoodsPage() throws Exception {
+        MainActivity main = Steps.newUser("13900000023");
+        Activity goods = Taps.open(SingleGoodsDetailActivity.class, "goodId", "101");
+        Steps.click(goods.findViewById(R.id.save_img));
+        View folders = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (String name : new String[]{"夏装", "冬装"}) { // two new folders, made in the goods page's folder list
+            ((EditText) folders.findViewById(R.id.favorite_name)).setText(name);
+            Steps.click(folders.findViewById(R.id.add_favorite));
+        }
+        Steps.click(Steps.byText(folders, "夏装(0)"));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+
+        Steps.click(main.findViewById(R.id.save_goods_5));
+        List<String> texts = AppHost.texts(Steps.next(main, SaveGoodsActivity.class));
+        assertEquals(texts.toString(), "(1)", texts.get(texts.indexOf("夏装") + 1));
     }
 
     @Test
