@@ -137,6 +137,32 @@ public class ShowJobsTest {
     }
 
     @Test
+    public void commentAfterAReplyIsAPlainComment() throws Exception {
+        Jobs.login();
+        String msgId = Jobs.state("posts").replaceAll("(?s).*?\"msg_id\":\"(\\d+)\".*", "$1");
+        NewShowCommentActivity post = Robolectric.buildActivity(NewShowCommentActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), NewShowCommentActivity.class).putExtra("msgId", msgId)).setup().get();
+        AppHost.settle();
+        EditText input = (EditText) post.findViewById(R.id.write_comment_et);
+        for (String text : new String[]{"好看求链接", "同问", "已下单"}) {
+            if (text.equals("同问")) { // a reply to the comment just sent: tapped in the list
+                RecyclerView list = ((SuperRecyclerView) post.findViewById(R.id.list)).getRecyclerView();
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                AppHost.settle();
+                Jobs.tap(post, "好看求链接");
+            }
+            input.setText(text);
+            Jobs.later(1);
+            post.findViewById(R.id.do_comment).performClick();
+            AppHost.settle();
+            assertEquals("评论成功！", ShadowToast.getTextOfLatestToast());
+        }
+        String posts = Jobs.state("posts");
+        assertTrue(posts, posts.matches("(?s).*\"msg_content\":\"同问\"[^}]*\"to_msg_id\":\"\\d+\".*")); // the reply
+        assertTrue(posts, posts.matches("(?s).*\"msg_content\":\"已下单\"[^}]*\"to_user_id\":\"\",\"to_msg_id\":\"\".*"));
+    }
+
+    @Test
     public void commentChecksItsTextAndShowsOnThePostAndPersonPage() throws Exception {
         Jobs.login();
         String msgId = Jobs.state("posts").replaceAll("(?s).*?\"msg_id\":\"(\\d+)\".*", "$1");
