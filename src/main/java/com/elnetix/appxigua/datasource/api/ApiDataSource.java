@@ -1884,7 +1884,7 @@ public class ApiDataSource implements DataSource {
 
                     @Override
                     public void sendApiSuccessEvent(SearchBrandListWrapper data) {
-                        EventBus.getDefault().post(new GetSearchBrandSuccessEvent(data));
+                        EventBus.getDefault().post(new GetSearchBrandSuccessEvent(data, keyword));
                     }
 
                     @Override

@@ -62,6 +62,10 @@ public class SearchBrandPresenter extends PagerPresenter<ShowGoodsSearchBrandVie
     }
 
     public void onEvent(GetSearchBrandSuccessEvent event) {
+        // An answer to another presenter's keyword, such as an earlier keystroke's, is not ours.
+        if (!mSearchText.equals(event.getKeyword())) {
+            return;
+        }
         // First load and refresh replace the list and load more appends it. In any other state the
         // view is untouched, but onLoadSuccess still runs.
         if (mPagerPresenterState == PagerPresenterState.FIRST_LOAD) {

@@ -3,14 +3,20 @@ package com.elnetix.appxigua.datasource.events.search;
 import com.elnetix.appxigua.model.search.SearchBrandListWrapper;
 
 /**
- * Success event for brand search. The field is final, so the reference is fixed, though the
- * wrapper's contents may still change.
+ * Success event for brand search, with the keyword it answers. The fields are final, so the
+ * references are fixed, though the wrapper's contents may still change.
  */
 public class GetSearchBrandSuccessEvent {
     private final SearchBrandListWrapper mSearchBrandListWrapper;
+    private final String mKeyword;
 
-    public GetSearchBrandSuccessEvent(SearchBrandListWrapper mSearchBrandListWrapper) {
+    public GetSearchBrandSuccessEvent(SearchBrandListWrapper mSearchBrandListWrapper, String keyword) {
         this.mSearchBrandListWrapper = mSearchBrandListWrapper;
+        this.mKeyword = keyword;
+    }
+
+    public String getKeyword() {
+        return mKeyword;
     }
 
     public SearchBrandListWrapper getmSearchBrandListWrapper() {
