@@ -97,7 +97,12 @@ final class Shopper {
 
     /** Shows the order list tab of the given state (0 all .. 4 cancelled) and gives its page. */
     static View tab(OrderActivity a, int state) throws Exception {
-        ((ViewPager) a.findViewById(R.id.pager)).setCurrentItem(state);
+        // Swiped to from its neighbour, as a user does: the page is built before it shows, since a
+        // tab starts its load 100 ms after it shows and skips it when its view isn't made by then.
+        ViewPager pager = (ViewPager) a.findViewById(R.id.pager);
+        pager.setCurrentItem(state == 0 ? 1 : state - 1);
+        AppHost.settle();
+        pager.setCurrentItem(state);
         AppHost.settle();
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f == null || !String.valueOf(state).equals(f.getArguments().getString("arg"))) continue;
