@@ -156,7 +156,7 @@ final class Shopper {
     /** Payment reaches no service here: the test alone marks the server's order paid (and shipped). */
     static void paid(JsonObject order, boolean shipped) throws Exception {
         order.addProperty("pay_status", "2");
-        order.addProperty("pay_time", "2026-12-17 10:00:00");
+        order.addProperty("pay_time", java.time.LocalDate.now() + " 10:00:00"); // paid today
         if (shipped) ShopServer.last().markShipped(order.get("order_sn").getAsString());
     }
 
