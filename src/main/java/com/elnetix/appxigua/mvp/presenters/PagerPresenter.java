@@ -63,16 +63,7 @@ public abstract class PagerPresenter <VIEW extends PagerMVPView> implements Pres
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        if (mPagerPresenterState == PagerPresenterState.FIRST_LOAD) {
-            mPagerMVPView.hideFirstLoading();
-            mPagerPresenterState = PagerPresenterState.EMPTY;
-        } else if (mPagerPresenterState == PagerPresenterState.REFRESH) {
-            mPagerMVPView.hideRefreshing();
-            mPagerPresenterState = PagerPresenterState.NOT_EMPTY;
-        } else if (mPagerPresenterState == PagerPresenterState.LOADMORE) {
-            mPagerMVPView.hideLoadingMore();
-            mPagerPresenterState = PagerPresenterState.NOT_EMPTY;
-        }
+        endLoad();
     }
 
     public boolean hasMore(){
@@ -161,6 +152,15 @@ public abstract class PagerPresenter <VIEW extends PagerMVPView> implements Pres
      * NOT_EMPTY and the shown data. The error is shown in every state.
      */
     public void onLoadFail(FailInfo failInfo){
+        endLoad();
+        mPagerMVPView.showError(failInfo);
+    }
+
+    /**
+     * Ends a pending load without its result: a first load returns to EMPTY so it is retried, a
+     * refresh or load-more returns to NOT_EMPTY and keeps the shown data.
+     */
+    private void endLoad() {
         if (mPagerPresenterState == PagerPresenterState.FIRST_LOAD) {
             mPagerMVPView.hideFirstLoading();
             mPagerPresenterState = PagerPresenterState.EMPTY;
@@ -171,7 +171,6 @@ public abstract class PagerPresenter <VIEW extends PagerMVPView> implements Pres
             mPagerMVPView.hideLoadingMore();
             mPagerPresenterState = PagerPresenterState.NOT_EMPTY;
         }
-        mPagerMVPView.showError(failInfo);
     }
 
     public void onLoad() {
