@@ -1,6 +1,5 @@
 package com.elnetix.appxigua.domain.order;
 
-import com.elnetix.appxigua.app.UserManager;
 import com.elnetix.appxigua.datasource.DataSource;
 
 /**
@@ -11,21 +10,11 @@ public class GetCouponNewListUserCaseController implements GetCouponNewListUserC
     private final DataSource mDataSource;
     private final int mItemCountOnePage;
     private int mCurrentPage;
-    /**
-     * Captured once at construction. It is empty if the user was not logged in then, and a later
-     * login is not seen by this instance.
-     */
-    private String mUserId;
 
     public GetCouponNewListUserCaseController(DataSource dataSource, int itemCountOnePage) {
         this.mDataSource = dataSource;
         this.mItemCountOnePage = itemCountOnePage;
         this.mCurrentPage = 1;
-
-        this.mUserId = "";
-        if(UserManager.getInstance().isLogin()){
-            this.mUserId = UserManager.getInstance().getCurrentUserId();
-        }
     }
 
     @Override
