@@ -56,21 +56,6 @@ public class AfterSaleJobsTest {
         return next(detail[0], AfterSaleServiceActivity.class);
     }
 
-    /** Adds one photo to a return request through the photo picker, as the user picks it. */
-    private static void addPhoto(ApplyForReturnGoodsActivity ret) throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // where the app keeps the upload copies
-        File photo = File.createTempFile("photo", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(ret.findViewById(R.id.img_add));
-        Intent picker = Shadows.shadowOf(ret).getNextStartedActivityForResult().intent;
-        Intent picked = new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(List.of(photo.getPath())));
-        Shadows.shadowOf(ret).receiveResult(picker, Activity.RESULT_OK, picked); // the photo picker's answer
-    }
-
     @Test
     public void paidOrderIsCancelledByRequestThatShowsInHistory() throws Exception {
         logIn();
@@ -110,7 +95,17 @@ public class AfterSaleJobsTest {
         click(service.findViewById(R.id.btn_one)); // 申请退货
         ApplyForReturnGoodsActivity ret = next(service, ApplyForReturnGoodsActivity.class);
         ((RadioButton) ret.findViewById(0)).setChecked(true); // 尺码不合适
-        addPhoto(ret);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(ret.findViewById(R.id.img_add));
+        Intent picker = Shadows.shadowOf(ret).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(ret).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(List.of(photo.getPath()))));
         JsonObject pending = new JsonObject(); // a request for this order made meanwhile, still open
         pending.addProperty("order_id", order.get("order_id").getAsString());
         pending.addProperty("status", "open");
@@ -144,7 +139,17 @@ public class AfterSaleJobsTest {
         ((RadioButton) ret.findViewById(0)).setChecked(true); // 尺码不合适
         click(ret.findViewById(R.id.btn_up));
         assertEquals("商品图片至少上传一张", ShadowToast.getTextOfLatestToast());
-        addPhoto(ret);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // where the app keeps the upload copies
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(ret.findViewById(R.id.img_add));
+        Intent picker = Shadows.shadowOf(ret).getNextStartedActivityForResult().intent;
+        Intent picked = new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(List.of(photo.getPath())));
+        Shadows.shadowOf(ret).receiveResult(picker, Activity.RESULT_OK, picked); // the photo picker's answer
         click(ret.findViewById(R.id.btn_up));
         Thread.sleep(1000);
         AppHost.settle();
