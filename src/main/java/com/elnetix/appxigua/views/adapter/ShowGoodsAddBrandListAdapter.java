@@ -99,9 +99,11 @@ public class ShowGoodsAddBrandListAdapter extends RecyclerView.Adapter {
                 // The tag holds the current item so other code reading itemView's tag sees this
                 // row's brand.
                 viewHolder.itemView.setTag(item);
-                // Only a non-empty logo string is passed to Uri.parse and the image view.
+                // Only a non-empty logo string is passed to Uri.parse; otherwise the image is cleared.
                 if(!TextUtils.isEmpty(item.getBrandLogo())){
                     viewHolder.goodsImg.setImageURI(Uri.parse(item.getBrandLogo()));
+                }else{
+                    viewHolder.goodsImg.setImageURI((Uri) null);
                 }
                 viewHolder.title.setText(item.getBrandName());
                 viewHolder.item.setOnClickListener(new View.OnClickListener() {
