@@ -27,8 +27,8 @@ import java.util.ArrayList;
 public class ShowGoodsAddTagAdapter extends RecyclerView.Adapter{
     private int currentPo;
     private Context mConext;
-    private static ArrayList<String> mPhotosList;
-    private static ArrayList<String> mCurrentPhotosList;
+    private ArrayList<String> mPhotosList;
+    private ArrayList<String> mCurrentPhotosList;
 
     public ShowGoodsAddTagAdapter(Context context,ArrayList<String> photosList){
         mConext = context;
@@ -58,7 +58,8 @@ public class ShowGoodsAddTagAdapter extends RecyclerView.Adapter{
         // This records the position bound last, not the selected one.
         currentPo = position;
         Bitmap bitmap = getLoacalBitmap(mPhotosList.get(position));
-        // The image, background and click listener are set only when the file decodes to a bitmap.
+        // The image, background and click listener are set only when the file decodes to a bitmap;
+        // otherwise the row is cleared.
         if (bitmap != null){
             photosHolder.photoIv.setImageBitmap(bitmap);
 
@@ -89,6 +90,10 @@ public class ShowGoodsAddTagAdapter extends RecyclerView.Adapter{
                     EventBus.getDefault().post(new DetailPhotoPosition(position));
                 }
             });
+        }else {
+            photosHolder.photoIv.setImageBitmap(null);
+            photosHolder.bgView.setVisibility(View.INVISIBLE);
+            photosHolder.photoIv.setOnClickListener(null);
         }
     }
 
