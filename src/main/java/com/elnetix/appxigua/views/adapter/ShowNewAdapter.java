@@ -128,6 +128,8 @@ public class ShowNewAdapter extends RecyclerView.Adapter {
 
                     if (!TextUtils.isEmpty(dataBean.getUserHead())) {
                         viewHolder.imgHeader.setImageURI(Uri.parse(dataBean.getUserHead()));
+                    } else {
+                        viewHolder.imgHeader.setImageURI((Uri) null);
                     }
 
                     // onClick reads the bean back from the clicked view's tag. Every clickable
@@ -209,6 +211,9 @@ public class ShowNewAdapter extends RecyclerView.Adapter {
                         viewHolder.viewPager.setAdapter(adapter);
                     } else {
                         viewHolder.viewPager.setVisibility(View.GONE);
+                        ViewGroup.LayoutParams params = viewHolder.rlImg.getLayoutParams();
+                        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                        viewHolder.rlImg.setLayoutParams(params);
                     }
 
                     if (!TextUtils.isEmpty(dataBean.getMsgContent())) {
@@ -357,6 +362,7 @@ public class ShowNewAdapter extends RecyclerView.Adapter {
                 ShowDataBean temp = (ShowDataBean) mSelectList.get(i).getObject();
                 if (bean.getMsgId().equals(temp.getMsgId())) {
                     mSelectList.remove(i);
+                    i--;
                 }
             }
         }
@@ -582,8 +588,8 @@ public class ShowNewAdapter extends RecyclerView.Adapter {
                     context.startActivity(intent4);
                     break;
 
-                // Requires a logged-in user. The first image of the post is read, so the post must
-                // have at least one image.
+                // Requires a logged-in user. The first image of the post is read when the post has
+                // any images.
                 case R.id.ll_share:
                     if (DoubleClick.isFastClick()) {
                         Toast.makeText(context, "请勿频繁点击！", Toast.LENGTH_SHORT).show();
@@ -597,7 +603,8 @@ public class ShowNewAdapter extends RecyclerView.Adapter {
                         intent3.putExtra("headImg", bean4.getUserHead());
                         intent3.putExtra("userName", bean4.getUserName());
                         intent3.putExtra("content", bean4.getMsgContent());
-                        intent3.putExtra("contentImg", bean4.getImages().get(0).getImg());
+                        intent3.putExtra("contentImg", bean4.getImages() != null && !bean4.getImages().isEmpty()
+                                ? bean4.getImages().get(0).getImg() : null);
                         context.startActivity(intent3);
                     }
                     break;
