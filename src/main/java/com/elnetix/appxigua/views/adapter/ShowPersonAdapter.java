@@ -218,6 +218,7 @@ public class ShowPersonAdapter extends RecyclerView.Adapter {
         for (int i = 0; i < showDataBeans.size(); i++) {
             if (showDataBeans.get(i).getMsgId().equals(msgId)) {
                 showDataBeans.remove(i);
+                i--;
             }
         }
         mSelectList.clear();
