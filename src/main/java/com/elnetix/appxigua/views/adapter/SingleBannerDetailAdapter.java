@@ -186,6 +186,7 @@ public class SingleBannerDetailAdapter extends RecyclerView.Adapter {
                         }
                     } else {
                         viewHolder.mGoodImg.setImageURI(Uri.parse(data.getGoodsImg()));
+                        viewHolder.mGoodImg2.setVisibility(View.GONE);
                     }
                     viewHolder.mGoodsName.setText(data.getGoodsName());
                     viewHolder.mGoodsdescription.setText(data.getGoodsDesc());
