@@ -55,9 +55,6 @@ public class SingleCouponsListAdapter extends RecyclerView.Adapter {
         if (item != null && viewHolder != null) {
             viewHolder.itemView.setTag(item);
 
-            if (item.getIsEnd().equals("2")) {
-                viewHolder.tvExpired.setText("(未开始)");
-            }
             // Only coupons whose isEnd is "0" get a click listener that opens the goods list. A
             // tap that DoubleClick.isFastClick() reports as fast is ignored.
             if (item.getIsEnd().equals("0")) {
@@ -89,6 +86,9 @@ public class SingleCouponsListAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(item.getHighlightingNotice())) {
                 viewHolder.tvExpired.setVisibility(View.VISIBLE);
                 viewHolder.tvExpired.setText("(" + item.getHighlightingNotice() + ")");
+            } else if (item.getIsEnd().equals("2")) {
+                viewHolder.tvExpired.setVisibility(View.VISIBLE);
+                viewHolder.tvExpired.setText("(未开始)");
             } else {
                 viewHolder.tvExpired.setVisibility(View.GONE);
             }
