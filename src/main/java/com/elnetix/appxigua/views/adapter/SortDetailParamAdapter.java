@@ -35,12 +35,13 @@ public class SortDetailParamAdapter extends BaseAdapter {
     }
 
     /**
-     * A null list leaves the adapter empty and returns before notifyDataSetChanged. The given list
-     * is kept, not copied, so the next call's clear() empties it.
+     * A null list leaves the adapter empty. The given list is kept, not copied, and the adapter
+     * never empties it.
      */
     public void setData(List<? extends Filter> data) {
-        this.data.clear();
+        this.data = new ArrayList<>();
         if (data == null) {
+            notifyDataSetChanged();
             return;
         }
         this.data = data;
