@@ -43,7 +43,10 @@ public class SpecialellingAdapter extends PagerAdapter implements View.OnClickLi
             initialize(advs.size());
         }
         items.clear();
-        items.addAll(advs);
+        if (advs != null)
+        {
+            items.addAll(advs);
+        }
     }
 
     private void initialize(int size) {
@@ -59,7 +62,7 @@ public class SpecialellingAdapter extends PagerAdapter implements View.OnClickLi
         }
     }
 
-    // Effectively endless paging; positions wrap around the available views.
+    // Effectively endless paging; positions wrap around the available items.
     @Override
     public int getCount() {
         return Integer.MAX_VALUE;
@@ -72,11 +75,12 @@ public class SpecialellingAdapter extends PagerAdapter implements View.OnClickLi
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        // Maps the endless position onto a pooled view. With 3 views, 7 becomes 1, and -1 becomes
+        // Maps the endless position onto a pooled view. With 3 items, 7 becomes 1, and -1 becomes
         // 2.
-        position %= mViews.size();
+        if (items.isEmpty()) return null;
+        position %= items.size();
         if (position<0){
-            position = mViews.size()+position;
+            position = items.size()+position;
         }
 
         View view = getViewAtPosition(position);
