@@ -84,6 +84,8 @@ public class SubjectCollectionAdapter extends RecyclerView.Adapter{
                 // least 11 characters.
                 String date = collectSubject.getReleaseTime().substring(0,11);
                 subjectCollectionHolder.subjectDate.setText(date);
+            } else {
+                subjectCollectionHolder.subjectDate.setText("");
             }
             subjectCollectionHolder.subjectTitle.setText(collectSubject.getTitle());
             // The tag goes on subjectCollectionItem because that view, not itemView, carries the
