@@ -19,7 +19,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elnetix.appxigua.R;
 import com.elnetix.appxigua.app.UserManager;
 import com.elnetix.appxigua.model.search.SearchResultSubjects;
-import com.elnetix.appxigua.model.subject.Subject;
 import com.elnetix.appxigua.model.user.IsCollect;
 import com.elnetix.appxigua.mvp.presenters.BrandGoodsListPresenter;
 import com.elnetix.appxigua.utils.CustomToast;
@@ -81,6 +80,9 @@ public class SubjectsAdapter extends RecyclerView.Adapter {
                 holder.image.setImageURI(Uri.parse(item.getCover()));
                 holder.titleTv.setText(item.getTitle());
                 holder.tv_description.setText(item.getSubtitle());
+                if (holder.collectLl.getTag() != item && EventBus.getDefault().isRegistered(holder)) {
+                    EventBus.getDefault().unregister(holder);
+                }
                 // The same item goes on every clickable view so onClick can read it back from
                 // whichever view was tapped.
                 holder.image.setTag(item);
@@ -169,7 +171,7 @@ public class SubjectsAdapter extends RecyclerView.Adapter {
          * count and flag are written back into the item so a later rebind shows them.
          */
         public void onEvent(IsCollect isCollect) {
-            Subject subject = (Subject) collectLl.getTag();
+            SearchResultSubjects subject = (SearchResultSubjects) collectLl.getTag();
             //这里做转换，将返回的在商品详情的数值和在topic里面的分开
             if (collectionCount == 0 || (collectionCount != (Integer.parseInt(subject.getCollectCount())) + 1) ||
                     (collectionCount != (Integer.parseInt(subject.getCollectCount())) - 1))
@@ -189,6 +191,7 @@ public class SubjectsAdapter extends RecyclerView.Adapter {
                 collectionCount--;
             }
             collectNum.setText(collectionCount + "");
+            collectNum.setVisibility(collectionCount == 0 ? View.INVISIBLE : View.VISIBLE);
             subject.setCollectCount(String.valueOf(collectionCount));
             if (EventBus.getDefault().isRegistered(this))
                 EventBus.getDefault().unregister(this);
@@ -253,19 +256,21 @@ public class SubjectsAdapter extends RecyclerView.Adapter {
                     isCollection = true;
                 }
                 collectNum.setText(collectionCount + "");
+                collectNum.setVisibility(collectionCount == 0 ? View.INVISIBLE : View.VISIBLE);
                 item.setCollectCount(String.valueOf(collectionCount));
             }
             // Any of the three detail areas raises the local click count by one, so "12" becomes
             // "13", then opens the screen for the item's type.
             if (v.getId() == R.id.image || v.getId() == R.id.other_ll || v.getId() == R.id.tv_subject_detail) {//增加了多添加的区域逻辑
-                EventBus.getDefault().isRegistered(this);
+                if (!EventBus.getDefault().isRegistered(this))
+                    EventBus.getDefault().register(this);
                 readNum.setText(String.valueOf(Integer.parseInt(item.getClickCount()) + 1));
                 item.setClickCount(String.valueOf(Integer.parseInt(item.getClickCount()) + 1));
                 int action = 0;
 
-                // A null type throws NullPointerException in this switch. Only "6" opens the movie
+                // A null type is treated as empty. Only "6" opens the movie
                 // screen; every other type opens the subject screen.
-                switch (item.getType()) {
+                switch (item.getType() == null ? "" : item.getType()) {
                     case "6":
                         action = 1;
                         break;
