@@ -95,6 +95,9 @@ public class SubjectsTypeAdapter extends RecyclerView.Adapter {
                 holder.collectNum.setVisibility(View.VISIBLE);
                 holder.collectNum.setText(item.getCollectCount());
             }
+            if (holder.collectLl.getTag() != item && EventBus.getDefault().isRegistered(holder)) {
+                EventBus.getDefault().unregister(holder);
+            }
             holder.otherLl.setTag(item);
             holder.collectLl.setTag(item);
             holder.tv_subject_detail.setTag(item);
@@ -178,6 +181,7 @@ public class SubjectsTypeAdapter extends RecyclerView.Adapter {
                 collectionCount--;
             }
             collectNum.setText(collectionCount + "");
+            collectNum.setVisibility(collectionCount == 0 ? View.INVISIBLE : View.VISIBLE);
             subject.setCollectCount(String.valueOf(collectionCount));
             if (EventBus.getDefault().isRegistered(this))
                 EventBus.getDefault().unregister(this);
@@ -242,6 +246,7 @@ public class SubjectsTypeAdapter extends RecyclerView.Adapter {
                     isCollection = true;
                 }
                 collectNum.setText(collectionCount + "");
+                collectNum.setVisibility(collectionCount == 0 ? View.INVISIBLE : View.VISIBLE);
                 item.setCollectCount(String.valueOf(collectionCount));
             }
             if (v.getId() == R.id.image || v.getId() == R.id.other_ll || v.getId() == R.id.tv_subject_detail) {//增加了多添加的区域逻辑
@@ -256,9 +261,9 @@ public class SubjectsTypeAdapter extends RecyclerView.Adapter {
                 item.setClickCount(String.valueOf(Integer.parseInt(item.getClickCount()) + 1));
                 int action = 0;
 
-                // A null type throws NullPointerException in this switch. Only "6" opens the movie
+                // A null type is treated as empty. Only "6" opens the movie
                 // screen; every other type opens the subject screen.
-                switch (item.getType()) {
+                switch (item.getType() == null ? "" : item.getType()) {
                     case "6":
                         action = 1;
                         break;
