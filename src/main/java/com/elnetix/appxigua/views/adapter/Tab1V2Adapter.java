@@ -389,6 +389,7 @@ public class Tab1V2Adapter extends RecyclerView.Adapter {
         private boolean isCollection;
         private Context mContext;
         private int collectionCount = 0;
+        private ListBean openedBean;
 
         public HolderSubject(Context mContext, View view) {
             super(view);
@@ -406,9 +407,10 @@ public class Tab1V2Adapter extends RecyclerView.Adapter {
          */
         @SuppressWarnings("unused")
         public void onEvent(IsCollect isCollectEvent) {
-            // The bean comes from the collectLl tag set in bindSubjectItem, so it is whichever
-            // bean was bound last.
-            ListBean listBean = (ListBean) collectLl.getTag();
+            // The bean is the one opened from this holder. Its views change only while this
+            // holder is still bound to it.
+            ListBean listBean = openedBean;
+            boolean shown = collectLl.getTag() == listBean;
             if (collectionCount == 0 || collectionCount != Integer.parseInt(listBean.getCollect_count()) + 1 || collectionCount != Integer.parseInt(listBean.getCollect_count()) - 1) {
                 collectionCount = Integer.parseInt(listBean.getCollect_count());
             }
@@ -416,14 +418,17 @@ public class Tab1V2Adapter extends RecyclerView.Adapter {
             // becomes "8", and an uncollect event gives "6".
             if (isCollectEvent.isCollect()) {
                 listBean.setIsCollect("1");
-                iv_subject_collect.setBackgroundResource(R.drawable.subject_yes_collect);
+                if (shown) iv_subject_collect.setBackgroundResource(R.drawable.subject_yes_collect);
                 collectionCount++;
             } else {
                 listBean.setIsCollect("0");
-                iv_subject_collect.setBackgroundResource(R.drawable.subject_no_collect);
+                if (shown) iv_subject_collect.setBackgroundResource(R.drawable.subject_no_collect);
                 collectionCount--;
             }
-            collectNum.setText(collectionCount + "");
+            if (shown) {
+                collectNum.setText(collectionCount + "");
+                collectNum.setVisibility(collectionCount == 0 ? View.INVISIBLE : View.VISIBLE);
+            }
             listBean.setCollect_count(String.valueOf(collectionCount));
             if(EventBus.getDefault().isRegistered(this))
                 EventBus.getDefault().unregister(this);
@@ -476,6 +481,7 @@ public class Tab1V2Adapter extends RecyclerView.Adapter {
                     collectionCount++;
                 }
                 collectNum.setText(collectionCount + "");
+                collectNum.setVisibility(collectionCount == 0 ? View.INVISIBLE : View.VISIBLE);
                 // Writing the count back to the bean keeps it when the row is rebound.
                 selectBean.setCollect_count(String.valueOf(collectionCount));
             }
@@ -484,6 +490,7 @@ public class Tab1V2Adapter extends RecyclerView.Adapter {
                 // Registers before starting the subject screen, so an IsCollect posted while it is
                 // open reaches this holder. The guard avoids registering the same subscriber
                 // twice.
+                openedBean = selectBean;
                 if(!EventBus.getDefault().isRegistered(this))
                     EventBus.getDefault().register(this);
                 // The click count goes up locally by one before opening; for example, "12" becomes
@@ -711,7 +718,7 @@ public class Tab1V2Adapter extends RecyclerView.Adapter {
                     }
 
                     //专名
-                    if (TextUtils.isEmpty(mNewSubject.getScene_title().toString())) {
+                    if (TextUtils.isEmpty(mNewSubject.getScene_title())) {
                         item.tv_subject_detail.setVisibility(View.GONE);
                     } else {
                         item.tv_subject_detail.setVisibility(View.VISIBLE);
