@@ -45,19 +45,19 @@ import java.util.List;
 public class TopicAdapter extends RecyclerView.Adapter {
     private Context context;
     /**
-     * Static, so every TopicAdapter shares this one list. The static HolderTopicComment reads and
-     * writes it by adapter position. Each entry pairs one of the view types below with its object.
+     * Each TopicAdapter has its own list. HolderTopicComment reads and writes it by adapter
+     * position. Each entry pairs one of the view types below with its object.
      */
-    private static final List<SelectEntity> mSelect = new ArrayList<SelectEntity>();
+    private final List<SelectEntity> mSelect = new ArrayList<SelectEntity>();
     private static final int ITEM_TOPIC = 0;//专题
     private static final int ITEM_COMMENT_TITLE = 1;//评论标题
     private static final int ITEM_COMMENT = 2;//评论
     private SuperRecyclerView mRecyclerView;
     /**
-     * Static so the static comment holder can read it. It holds the title of the topic header most
+     * The comment holder reads it through its adapter. It holds the title of the topic header most
      * recently bound.
      */
-    private static String topicTitle;
+    private String topicTitle;
 
     public TopicAdapter(Context context, SuperRecyclerView recyclerView) {
         this.context = context;
@@ -84,6 +84,7 @@ public class TopicAdapter extends RecyclerView.Adapter {
             case ITEM_COMMENT:
                 view = LayoutInflater.from(context).inflate(R.layout.item_topic_comment, null);
                 holder = new HolderTopicComment(context, view);
+                ((HolderTopicComment) holder).mAdapter = this;
                 break;
         }
         return holder;
@@ -433,6 +434,7 @@ public class TopicAdapter extends RecyclerView.Adapter {
          */
         private boolean isZan;
         private Context mContext;
+        private TopicAdapter mAdapter;
 
         public HolderTopicComment(Context context, View view) {
             super(view);
@@ -462,7 +464,7 @@ public class TopicAdapter extends RecyclerView.Adapter {
                         TopicComment data = (TopicComment) v.getTag();
                         Intent intent = new Intent(mContext, TopicCommentDetailActivity.class);
                         intent.putExtra("topicReplyId", data.getTopicReplyId());
-                        intent.putExtra("topicTitle", topicTitle);
+                        intent.putExtra("topicTitle", mAdapter.topicTitle);
                         intent.putExtra("topicCommentUserId", data.getUserId());
                         mContext.startActivity(intent);
                     } else {
@@ -488,7 +490,7 @@ public class TopicAdapter extends RecyclerView.Adapter {
                 case R.id.zan_image:
                     if (UserManager.getInstance().isLogin()) {
                         int position = (Integer) v.getTag();
-                        SelectEntity selectEntity = mSelect.get(position);
+                        SelectEntity selectEntity = mAdapter.mSelect.get(position);
                         TopicComment data = (TopicComment) selectEntity.getObject();
                         ClickZanPresenter presenter = new ClickZanPresenter();
                         String contentId = data.getTopicReplyId();
@@ -503,7 +505,7 @@ public class TopicAdapter extends RecyclerView.Adapter {
                                 data.setIsClickZan("1");
                                 zanCount.setText(data.getZanCnt());
                                 selectEntity.setObject(data);
-                                mSelect.set(position, selectEntity);
+                                mAdapter.mSelect.set(position, selectEntity);
                                 isZan = false;
                             }
                         } else {
@@ -511,16 +513,16 @@ public class TopicAdapter extends RecyclerView.Adapter {
                                 presenter.clickZan("2", contentId, userIdA, userIdB);
                                 zanImage.setImageResource(R.drawable.zan);
                                 // This local int shadows the zanCount view, hence this.zanCount
-                                // below. When the count is already 0, the count and flag stay as
-                                // they are; only the icon and isZan flip.
+                                // below. When the count is already 0, the count stays as it is;
+                                // the icon, flag and isZan still flip.
                                 int zanCount = Integer.parseInt(data.getZanCnt());
+                                data.setIsClickZan("0");
                                 if (zanCount > 0) {
                                     data.setZanCnt(String.valueOf(zanCount - 1));
-                                    data.setIsClickZan("0");
                                     this.zanCount.setText(data.getZanCnt());
                                 }
                                 selectEntity.setObject(data);
-                                mSelect.set(position, selectEntity);
+                                mAdapter.mSelect.set(position, selectEntity);
                                 isZan = true;
                             }
                         }
