@@ -50,10 +50,10 @@ public class TopicCommentDetailAdapter extends RecyclerView.Adapter {
     private static final int COMMENT_DETAIL_COMMENT = 3;
 
     /**
-     * Static, so every instance of this adapter shares one list, and the static holder classes
-     * below can index it directly. The bottom holder reads and writes it by row position.
+     * Each adapter instance keeps its own list. The bottom holder is given it when created and
+     * reads and writes it by row position.
      */
-    private static final List<SelectEntity> mSelect = new ArrayList<SelectEntity>();
+    private final List<SelectEntity> mSelect = new ArrayList<SelectEntity>();
 
     private boolean isFirstFormat;
     private String topicReplyId;
@@ -81,7 +81,9 @@ public class TopicCommentDetailAdapter extends RecyclerView.Adapter {
                 break;
             case COMMENT_DETAIL_BOTTOM:
                 view = LayoutInflater.from(context).inflate(R.layout.item_topic_comment_detail_bottom, null);
-                holder = new HolderTopicCommentDetailBottom(context, view, topicReplyId);
+                HolderTopicCommentDetailBottom bottomHolder = new HolderTopicCommentDetailBottom(context, view, topicReplyId);
+                bottomHolder.mSelect = mSelect;
+                holder = bottomHolder;
                 break;
             case COMMENT_DETAIL_COMMENT:
                 view = LayoutInflater.from(context).inflate(R.layout.item_topic_comment_detail_comment, null);
@@ -185,7 +187,7 @@ public class TopicCommentDetailAdapter extends RecyclerView.Adapter {
                     if(!TextUtils.isEmpty(detail.getAliasReply())){
                         comment.commentBack.setText("回复");
                         comment.commentBackName.setText(detail.getAliasReply());
-                        comment.commentTv.setText(":" + span, TextView.BufferType.SPANNABLE);
+                        comment.commentTv.setText(TextUtils.concat(":", span), TextView.BufferType.SPANNABLE);
                         comment.commentBackName.setVisibility(View.VISIBLE);
                         comment.commentTv.setVisibility(View.VISIBLE);
                     }else {
@@ -195,6 +197,8 @@ public class TopicCommentDetailAdapter extends RecyclerView.Adapter {
                     }
                 }else {
                     // Shown when the content yields no text.
+                    comment.commentBackName.setVisibility(View.GONE);
+                    comment.commentTv.setVisibility(View.GONE);
                     comment.commentBack.setText("暂时无法显示", TextView.BufferType.SPANNABLE);
                 }
                 // The clicked comment is read back from this tag in
@@ -395,6 +399,7 @@ public class TopicCommentDetailAdapter extends RecyclerView.Adapter {
         private Context mContext;
         private boolean isZan;
         private String mTopicReplyId;
+        private List<SelectEntity> mSelect;
 
         public HolderTopicCommentDetailBottom(Context mContext, View itemView, String topicReplyId) {
             super(itemView);
@@ -453,12 +458,12 @@ public class TopicCommentDetailAdapter extends RecyclerView.Adapter {
                         presenter.clickZan("2", mTopicReplyId, userId, currentUserId);
                         zanImage.setImageResource(R.drawable.zan);
                         int i = Integer.parseInt(bean.getZanCnt());
-                        // The count never goes below zero. At "0", the count and isClickZan stay
-                        // as they are, though the icon and isZan still flip. For example, "4"
+                        // The count never goes below zero. At "0", the count stays as it is,
+                        // though the icon, isClickZan and isZan still flip. For example, "4"
                         // becomes "3".
+                        bean.setIsClickZan("0");
                         if(i > 0){
                             bean.setZanCnt(String.valueOf(i - 1));
-                            bean.setIsClickZan("0");
                             zanCount.setText(bean.getZanCnt());
                         }
                         object.setObject(bean);
