@@ -219,11 +219,11 @@ public class VipCenterAdapter extends RecyclerView.Adapter {
         @InjectView(R.id.power_go)
         ImageView powerGo;
         /**
-         * Static, so every ItemHolder uses the Context passed to the most recently created one. It
+         * Each ItemHolder uses the Context passed to its own constructor. It
          * must be an Activity, since intents below start without FLAG_ACTIVITY_NEW_TASK and
          * dialogs need an Activity window.
          */
-        private static  Context context;
+        private Context context;
         public ItemHolder(View itemView,Context mContext) {
             super(itemView);
             ButterKnife.inject(this, itemView);
