@@ -63,16 +63,22 @@ public class WeekliesMoreAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(mutilMessage.getTitle())) {
             viewHolder.goodsTitle.setText(mutilMessage.getTitle());
             viewHolder.goodsTitle.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.goodsTitle.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(mutilMessage.getSubtitle())) {
             viewHolder.goodsTitleFu.setVisibility(View.VISIBLE);
             viewHolder.goodsTitleFu.setText(mutilMessage.getSubtitle());
+        } else {
+            viewHolder.goodsTitleFu.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(mutilMessage.getDescription())) {
             viewHolder.goodsDesc.setVisibility(View.VISIBLE);
             viewHolder.goodsDesc.setText(mutilMessage.getDescription());
+        } else {
+            viewHolder.goodsDesc.setVisibility(View.GONE);
         }
 
         // Position is zero-based and pageTotal is a count, so pageTotal 10 marks position 9.
