@@ -63,6 +63,8 @@ public class WriteCommentForSubjectAdapter extends RecyclerView.Adapter {
                 // Guarded because Uri.parse rejects null.
                 Uri uri = Uri.parse(data.getUserHead());
                 commentSubjectHolder.avatarImage.setImageURI(uri);
+            } else {
+                commentSubjectHolder.avatarImage.setImageURI((Uri) null);
             }
 
             commentSubjectHolder.nameTv.setText(data.getAlias());
