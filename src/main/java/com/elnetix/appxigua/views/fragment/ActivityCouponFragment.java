@@ -65,11 +65,13 @@ public class ActivityCouponFragment extends BaseViewPagerFragment implements Act
         super.setUserVisibleHint(isVisibleToUser);
         activtiy_id = getArguments().getString("activity_id");
         if (isVisibleToUser) {
-            // A presenter is built and started on every show. The load itself runs only once per
+            // A presenter is built and started on the first show. The load itself runs only once per
             // fragment instance.
-            mPresenter = new ActivityCouponsPresenter("1");
-            mPresenter.attachView(this);
-            mPresenter.onStart();
+            if (mPresenter == null) {
+                mPresenter = new ActivityCouponsPresenter("1");
+                mPresenter.attachView(this);
+                mPresenter.onStart();
+            }
 
             // flag stops the list being reloaded each time the tab is reselected.
             if (!flag) {
