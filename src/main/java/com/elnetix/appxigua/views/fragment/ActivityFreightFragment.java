@@ -73,6 +73,8 @@ public class ActivityFreightFragment extends AbsTabFragment implements ActivityC
 
             // Kind "2" must match the kind checked in showCouponList, or every loaded list is
             // dropped.
+            if (mPresenter != null)
+                mPresenter.onStop();
             mPresenter = new ActivityCouponsPresenter("2");
             mPresenter.attachView(this);
             mPresenter.onStart();
