@@ -78,6 +78,9 @@ public class AllCouponFragment extends BaseViewPagerFragment implements
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
+            if (mPresenter != null) {
+                mPresenter.onStop();
+            }
             mPresenter = new CouponNewListPresenter("", "", "");
             mPresenter.attachView(this);
             mPresenter.onStart();
@@ -102,6 +105,9 @@ public class AllCouponFragment extends BaseViewPagerFragment implements
         if (mPresenter != null) {
             mPresenter.onStop();
         }
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
     }
 
     /**
@@ -114,11 +120,12 @@ public class AllCouponFragment extends BaseViewPagerFragment implements
             return;
         }
         mRecyclerView.setRefreshing(false);//停止刷新
-        // An empty coupon list shows the "没有优惠券" placeholder and keeps the old adapter data
-        // underneath.
+        // An empty coupon list shows the "没有优惠券" placeholder and clears the old adapter data.
         if (newCouponList.getCoupons().size() == 0) {
             llNodate.setVisibility(View.VISIBLE);
             tvNoDate.setText("没有优惠券");
+            mAdapter.setData(newCouponList);
+            mAdapter.notifyDataSetChanged();
         } else {
             llNodate.setVisibility(View.GONE);
             mAdapter.setData(newCouponList);
