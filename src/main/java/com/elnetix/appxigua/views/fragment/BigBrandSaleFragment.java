@@ -74,6 +74,7 @@ public class BigBrandSaleFragment extends AbsTabFragment implements SwipeRefresh
         if (isVisibleToUser) {
             typeId = getArguments().getString("type_id");
 
+            if (bigBrandSalePresenter != null) bigBrandSalePresenter.onStop();
             bigBrandSalePresenter = new BigBrandSalePresenter(typeId);
             bigBrandSalePresenter.attachView(this);
             bigBrandSalePresenter.onStart();
