@@ -82,6 +82,9 @@ public class BrandCouponsFragment extends BaseViewPagerFragment
         if (isVisibleToUser) {
             // A new presenter is built and makes its first load each time the tab becomes visible.
             // The arguments "1", "2", "0" are passed as they stand.
+            if (mPresenter != null) {
+                mPresenter.onStop();
+            }
             mPresenter = new CouponNewListPresenter("1", "2", "0");
             mPresenter.attachView(this);
             mPresenter.onStart();
@@ -111,6 +114,9 @@ public class BrandCouponsFragment extends BaseViewPagerFragment
         if(mPresenter != null) {
             mPresenter.onStop();
         }
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
     }
 
     @Override
@@ -126,11 +132,12 @@ public class BrandCouponsFragment extends BaseViewPagerFragment
             return;
         }
         mRecyclerView.setRefreshing(false);
-        // An empty coupon list shows the no-data panel and leaves whatever data the adapter
-        // already holds.
+        // An empty coupon list shows the no-data panel and clears the data the adapter held.
         if(newCoupon.getCoupons().size() == 0){
             llNodate.setVisibility(View.VISIBLE);
             tvNoDate.setText("没有品牌券");
+            mAdapter.setData(newCoupon);
+            mAdapter.notifyDataSetChanged();
         }else{
             llNodate.setVisibility(View.GONE);
             mAdapter.setData(newCoupon);
