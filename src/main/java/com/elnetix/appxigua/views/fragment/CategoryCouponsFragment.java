@@ -74,8 +74,11 @@ public class CategoryCouponsFragment extends BaseViewPagerFragment implements Co
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            // Every time the page becomes visible, a new presenter is created, attached and asked
-            // for the first page.
+            // Every time the page becomes visible, the previous presenter is stopped and a new one
+            // is created, attached and asked for the first page.
+            if (mPresenter != null) {
+                mPresenter.onStop();
+            }
             mPresenter = new CouponNewListPresenter("1", "5", "0");
             mPresenter.attachView(this);
             mPresenter.onStart();
@@ -124,11 +127,13 @@ public class CategoryCouponsFragment extends BaseViewPagerFragment implements Co
             return;
         }
         mRecyclerView.setRefreshing(false);
-        // getCoupons() must not be null. An empty list shows the "no coupons" panel and leaves the
-        // adapter's previous data in place.
+        // getCoupons() must not be null. An empty list shows the "no coupons" panel and clears the
+        // adapter's previous data.
         if (newshop.getCoupons().size() == 0) {
             llNodate.setVisibility(View.VISIBLE);
             tvNoDate.setText("没有分类券");
+            mAdapter.setData(newshop);
+            mAdapter.notifyDataSetChanged();
         } else {
             llNodate.setVisibility(View.GONE);
             mAdapter.setData(newshop);
