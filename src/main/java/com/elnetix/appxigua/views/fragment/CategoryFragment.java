@@ -170,9 +170,9 @@ public class CategoryFragment extends AbsTabFragment {
 
     @OnClick(R.id.rl_bag)
     public void onBagClick() {
-        // Clears the stored red-dot flag. The dot view itself is only hidden the next time
-        // onTabSelected or onCreateView reads the flag.
+        // Clears the stored red-dot flag and hides the dot view.
         Hawk.put("isDown", "0");
+        ivRed.setVisibility(View.GONE);
         Intent intent = new Intent(mContext, BagActivity.class);
         mContext.startActivity(intent);
     }
@@ -188,12 +188,12 @@ public class CategoryFragment extends AbsTabFragment {
             Hawk.put("isDown", "0");
             ivRed.setVisibility(View.GONE);
         }
-        // A zero count is not saved, so Hawk keeps the last non-zero value, and onStart shows that
-        // value again.
+        // Every count, including zero, is saved, so onStart shows the latest value again.
+        Hawk.put("mBagCount", bag_Count);
         if (bag_Count == 0) {
             rlBag.setBackgroundResource(R.drawable.show_bag_no);
+            tvBag.setText("");
         } else {
-            Hawk.put("mBagCount", bag_Count);
             rlBag.setBackgroundResource(R.drawable.show_bag_yes);
             tvBag.setText(bag_Count + "");
         }
