@@ -81,6 +81,9 @@ public class ChannelCouponsFragment extends BaseViewPagerFragment implements Cou
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
+            if (mPresenter != null) {
+                mPresenter.onStop();
+            }
             mPresenter = new CouponNewListPresenter("1", "5", "0");
             mPresenter.attachView(this);
             mPresenter.onStart();
@@ -114,6 +117,9 @@ public class ChannelCouponsFragment extends BaseViewPagerFragment implements Cou
         if (mPresenter != null) {
             mPresenter.onStop();
         }
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
     }
 
     @Override
@@ -138,10 +144,12 @@ public class ChannelCouponsFragment extends BaseViewPagerFragment implements Cou
         // stop the refresh spinner.
         if (!isVisible) return;
         mRecyclerView.setRefreshing(false);
-        // An empty result shows the no-data text but keeps whatever the adapter already holds.
+        // An empty result shows the no-data text and clears what the adapter held.
         if (list.getCoupons().size() == 0) {
             llNodate.setVisibility(View.VISIBLE);
             tvNoDate.setText("没有渠道券");
+            mAdapter.setData(list);
+            mAdapter.notifyDataSetChanged();
         } else {
             llNodate.setVisibility(View.GONE);
             mAdapter.setData(list);
