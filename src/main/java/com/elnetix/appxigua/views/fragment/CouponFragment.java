@@ -57,12 +57,14 @@ public class CouponFragment extends BaseViewPagerFragment implements CouponListV
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Every visible call builds and starts a new presenter, but flag lets load run only the
+        // The first visible call builds and starts the presenter, and flag lets load run only the
         // first time. Later visits rely on pull-to-refresh.
         if (isVisibleToUser) {
-            mPresenter = new CouponListPresenter("1");
-            mPresenter.attachView(this);
-            mPresenter.onStart();
+            if (mPresenter == null) {
+                mPresenter = new CouponListPresenter("1");
+                mPresenter.attachView(this);
+                mPresenter.onStart();
+            }
             if (!flag) {
                 mPresenter.load();
                 flag = true;
