@@ -72,6 +72,8 @@ public class ExpiredFragment extends AbsTabFragment implements CouponNewListView
         // Each visible call makes a fresh presenter and runs firstLoad, so returning to this tab
         // reloads from the first page.
         if (isVisibleToUser) {
+            if (mPresenter != null)
+                mPresenter.onStop();
             mPresenter = new CouponNewListPresenter("", "", "1");
             mPresenter.attachView(this);
             mPresenter.onStart();
@@ -85,6 +87,9 @@ public class ExpiredFragment extends AbsTabFragment implements CouponNewListView
         // Null when the tab was never visible.
         if (mPresenter != null)
             mPresenter.onStop();
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
     }
 
     @Override
@@ -125,11 +130,13 @@ public class ExpiredFragment extends AbsTabFragment implements CouponNewListView
     @Override
     public void showCouponNewList(NewCoupon listWrapper) {
         mRecyclerView.setRefreshing(false);
-        // getCoupons must not return null. An empty list shows the no-data message and leaves the
-        // adapter's old contents untouched.
+        // getCoupons must not return null. An empty list shows the no-data message and replaces the
+        // adapter's old contents.
         if (listWrapper.getCoupons().size() == 0) {
             llNodate.setVisibility(View.VISIBLE);
             tvNoDate.setText("没有已过期券");
+            mAdapter.setData(listWrapper);
+            mAdapter.notifyDataSetChanged();
         } else {
             llNodate.setVisibility(View.GONE);
             mAdapter.setData(listWrapper);
