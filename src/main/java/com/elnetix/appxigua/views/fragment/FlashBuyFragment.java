@@ -112,9 +112,12 @@ public class FlashBuyFragment extends AbsTabFragment implements FlashBuyView, Vi
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // This call never loads anything. On first creation it passes false, and afterwards
-        // mHasLoadedOnce blocks the load branch. It only resets the visible hint.
-        setUserVisibleHint(mHasLoadedOnce);
+        // Re-applies the current visible hint, so a visible tab that has not loaded yet loads now.
+        // A sale kept from an earlier view is bound to the new views.
+        setUserVisibleHint(getUserVisibleHint());
+        if (mFlashSales != null) {
+            showDetail(mFlashSales);
+        }
     }
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -195,11 +198,15 @@ public class FlashBuyFragment extends AbsTabFragment implements FlashBuyView, Vi
 
     }
     /**
-     * Binds one sale to the views and can be called repeatedly on reloads. Views must already be
-     * injected. isEnd must be non-null, because the string switch below throws on null.
+     * Binds one sale to the views and can be called repeatedly on reloads. If the views are not
+     * injected, the sale is only kept. isEnd must be non-null, because the string switch below
+     * throws on null.
      */
     public void showDetail(FlashSales flashSales){
         mFlashSales = flashSales;
+        if (goodsRl == null) {
+            return;
+        }
         String isEnd = flashSales.getIsEnd();
         // is_end: 1 已结束，2 正在进行中（立即秒杀），3 即将开始，4 已售罄
         long time = 0;
