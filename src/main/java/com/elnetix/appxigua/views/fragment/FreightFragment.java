@@ -63,13 +63,15 @@ public class FreightFragment extends AbsTabFragment implements CouponListView, S
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Every time the tab becomes visible, a new presenter is built, attached and started, but
-        // only the first one loads; flag blocks later loads.
+        // The first time the tab becomes visible, a presenter is built, attached and started, and
+        // it loads once; flag blocks later loads.
         if (isVisibleToUser){
-            // The "2" passed here matches the kind checked in showCouponList.
-            mPresenter = new CouponListPresenter("2");
-            mPresenter.attachView(this);
-            mPresenter.onStart();
+            if (mPresenter == null){
+                // The "2" passed here matches the kind checked in showCouponList.
+                mPresenter = new CouponListPresenter("2");
+                mPresenter.attachView(this);
+                mPresenter.onStart();
+            }
             if (!flag){
                 mPresenter.load();
                 flag = true;
