@@ -81,7 +81,7 @@ public class HotTopicFragment extends AbsTabFragment implements OnMoreListener{
         if(newTopics != null && newTopics.size() > 0 && mAdapter != null){
             mAdapter.setData(newTopics);
             mAdapter.notifyDataSetChanged();
-        }else{
+        }else if(mAdapter != null){
             mAdapter.setNothing();
             mAdapter.notifyDataSetChanged();
         }
