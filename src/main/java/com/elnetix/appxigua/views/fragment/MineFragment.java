@@ -332,10 +332,10 @@ public class MineFragment extends AbsTabFragment implements UpdateUserAvatarView
 
     public void onEvent(SyncCartSuccessEvent event) {
         bag_Count = Integer.parseInt(event.getmSyncCartWrapper().getNum());
+        Hawk.put("mBagCount", bag_Count);
         if (bag_Count == 0) {
             shoppingNum.setVisibility(View.GONE);
         } else {
-            Hawk.put("mBagCount", bag_Count);
             shoppingNum.setVisibility(View.VISIBLE);
             shoppingNum.setText("" + bag_Count);
         }
@@ -436,7 +436,11 @@ public class MineFragment extends AbsTabFragment implements UpdateUserAvatarView
     }
 
     private void toChatActivity(final String logisticId) {
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
@@ -456,7 +460,11 @@ public class MineFragment extends AbsTabFragment implements UpdateUserAvatarView
 
             @Override
             public void onSuccess() {
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     public void run() {
                         loginHuanxinServer(randomAccount, "123456");
                     }
@@ -470,7 +478,11 @@ public class MineFragment extends AbsTabFragment implements UpdateUserAvatarView
             @Override
             public void onError(final int code, final String message) {
 
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     public void run() {
                         if (code == -1001) {
                             Toast.makeText(getContext(), "网络不可用", Toast.LENGTH_SHORT).show();
@@ -527,7 +539,11 @@ public class MineFragment extends AbsTabFragment implements UpdateUserAvatarView
 
             @Override
             public void onError(final int code, final String message) {
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     public void run() {
                         Toast.makeText(getContext(), "登陆失败" + message, Toast.LENGTH_SHORT).show();
                     }
