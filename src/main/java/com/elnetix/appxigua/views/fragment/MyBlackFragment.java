@@ -217,6 +217,8 @@ public class MyBlackFragment extends AbsFragment implements MyBlackView,SwipeRef
             ((BrandFilter) mBrandAdapter.getItem(0)).setChecked(true);
             mCatAdapter.setData(dataWrapper.getmCategoryFilter());
             ((CategoryFilter) mCatAdapter.getItem(0)).setChecked(true);
+            brandCheckedList.clear();
+            brandCheckedPostionList.clear();
 
             //状态图恢复品牌
             brandDownIv.setImageResource(R.drawable.my_black_down_no);
@@ -245,6 +247,7 @@ public class MyBlackFragment extends AbsFragment implements MyBlackView,SwipeRef
         if(errorInfo!=null){
             CustomToast.showToast(getContext(),errorInfo.msg,3000);
         }
+        realRefush = true;
         notifyData();
     }
 
@@ -278,24 +281,34 @@ public class MyBlackFragment extends AbsFragment implements MyBlackView,SwipeRef
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        handler.removeCallbacks(syncRunnable);
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
     }
 
     /**
      * Runs every 30000 ms (30 s) and posts itself again after each sync for as long as mPresenter
-     * is non-null. The Handler is bound to the calling thread's looper.
+     * is non-null and the fragment is not paused. The Handler is bound to the looper of the thread
+     * that created the fragment.
      */
-    public void timerToSyncBlack(){
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                if(mPresenter != null){
-                    mPresenter.setmSynBlackFriday();
-                    timerToSyncBlack();
-                }
+    private final Runnable syncRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if(mPresenter != null){
+                mPresenter.setmSynBlackFriday();
+                timerToSyncBlack();
             }
-        },30000);
+        }
+    };
+
+    public void timerToSyncBlack(){
+        handler.removeCallbacks(syncRunnable);
+        handler.postDelayed(syncRunnable,30000);
     }
 
     public void syncClickRefush(){
@@ -637,6 +650,9 @@ public class MyBlackFragment extends AbsFragment implements MyBlackView,SwipeRef
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Single choice: unchecks "all" unless it is the item tapped, then unchecks the
                 // previous pick.
+                if (((CategoryFilter)mCatAdapter.getItem(0)).getChecked()) {
+                    currentLeftPosition = 0;
+                }
                 if (position != 0) {
                     ((CategoryFilter)mCatAdapter.getItem(0)).setChecked(false);
                 }
