@@ -71,6 +71,9 @@ public class NewFreightFragment extends BaseViewPagerFragment implements CouponN
         // 不可见时不加载
         if (!isVisibleToUser)
             return;
+        if (mPresenter != null) {
+            mPresenter.onStop();
+        }
         mPresenter = new CouponNewListPresenter("2", "6", "0");
         mPresenter.attachView(this);
         mPresenter.onStart();
@@ -98,6 +101,9 @@ public class NewFreightFragment extends BaseViewPagerFragment implements CouponN
         if (mPresenter != null) {
             mPresenter.onStop();
         }
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
     }
 
     @Override
@@ -113,10 +119,11 @@ public class NewFreightFragment extends BaseViewPagerFragment implements CouponN
             return;
         }
         mRecyclerView.setRefreshing(false);
-        // An empty list shows the no-data panel and leaves the adapter's earlier rows as they
-        // were.
+        // An empty list shows the no-data panel and clears the adapter's earlier rows.
         if (coupons.getCoupons().size() == 0) {
             llNodate.setVisibility(View.VISIBLE);
+            mAdapter.setData(coupons);
+            mAdapter.notifyDataSetChanged();
             tvNoDate.setText("没有运费券");
         } else {
             llNodate.setVisibility(View.GONE);
