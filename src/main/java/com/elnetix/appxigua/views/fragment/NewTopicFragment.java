@@ -88,7 +88,7 @@ public class NewTopicFragment extends AbsTabFragment implements OnMoreListener {
         if (showDataBeanList != null && showDataBeanList.size() > 0 && mAdapter != null) {
             mAdapter.setData(showDataBeanList);
             mAdapter.notifyDataSetChanged();
-        } else {
+        } else if (mAdapter != null) {
             mAdapter.setNothing();
             mAdapter.notifyDataSetChanged();
         }
