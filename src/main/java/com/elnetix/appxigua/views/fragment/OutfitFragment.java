@@ -68,6 +68,9 @@ public class OutfitFragment extends AbsTabFragment implements SwipeRefreshLayout
             topMenu = (TopMenu) getArguments().getSerializable("args");
             mTagName = topMenu.getName();
         }
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
         // A span count of one makes the grid a single column.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         // mContext is the Activity stored in onAttach, which runs before onCreateView.
@@ -82,16 +85,19 @@ public class OutfitFragment extends AbsTabFragment implements SwipeRefreshLayout
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
-            // Each time the tab becomes visible with page type "3", a new presenter is built,
-            // attached, started and asked for its first page.
+        if (isVisibleToUser && topMenu != null) {
+            // Each time the tab becomes visible with page type "3", the previous presenter is
+            // stopped and a new one is built, attached, started and asked for its first page.
             if ("3".equals(topMenu.getPageType())){
+                if (mShowGoodsPresenter != null) {
+                    mShowGoodsPresenter.onStop();
+                }
                 mShowGoodsPresenter=new ShowGoodsPresenter(topMenu.getPageType());
                 Log.e("OutfitFragment", "pageType ===" + topMenu.getPageType());
+                mShowGoodsPresenter.attachView(this);
+                mShowGoodsPresenter.onStart();
+                mShowGoodsPresenter.firstLoad();
             }
-            mShowGoodsPresenter.attachView(this);
-            mShowGoodsPresenter.onStart();
-            mShowGoodsPresenter.firstLoad();
         }
     }
 
@@ -149,7 +155,7 @@ public class OutfitFragment extends AbsTabFragment implements SwipeRefreshLayout
 
     public void onEvent(SettingPush push){
         // A push without a flash id changes nothing.
-        if(TextUtils.isEmpty(push.getFlashId())){
+        if(TextUtils.isEmpty(push.getFlashId()) || mShowGoodsWrapper == null){
             return;
         }
         List<FlashSaleBean> list = mShowGoodsWrapper.getmFlashSales();
@@ -176,7 +182,9 @@ public class OutfitFragment extends AbsTabFragment implements SwipeRefreshLayout
         super.onDestroyView();
         // ButterKnife.reset then nulls mRecyclerView, so the view must not be used after this
         // point.
-        mShowGoodsPresenter.onStop();
+        if (mShowGoodsPresenter != null) {
+            mShowGoodsPresenter.onStop();
+        }
         ButterKnife.reset(this);
         //注销事件
         if (EventBus.getDefault().isRegistered(this)) {
@@ -185,7 +193,9 @@ public class OutfitFragment extends AbsTabFragment implements SwipeRefreshLayout
     }
     //更新页面数据
     public void onEvent(User user){
-        mShowGoodsPresenter.refresh();
+        if (mShowGoodsPresenter != null) {
+            mShowGoodsPresenter.refresh();
+        }
 
     }
 
