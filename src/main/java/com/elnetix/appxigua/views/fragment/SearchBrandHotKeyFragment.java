@@ -69,25 +69,31 @@ public class SearchBrandHotKeyFragment extends AbsTabFragment implements HotKeyW
 
         mAdapter = new SearchBrandHotKeyAdapter(getContext());
         listView.setAdapter(mAdapter);
+        if (mPresenter != null) {
+            mAdapter.setPresenter(mPresenter);
+            mPresenter.getHotKey(type);
+        }
         return parentView;
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The loaded flag is passed as the hint. Before the first load it is false, so no request
-        // starts here; after it, the guard skips the load.
-        setUserVisibleHint(mHasLoadedOnce);
+        // The current hint is passed again now that the view exists, so a tab that became visible
+        // before its view was created starts its load here; after it, the guard skips the load.
+        setUserVisibleHint(getUserVisibleHint());
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        if (isVisibleToUser && !mHasLoadedOnce) {
+        if (isVisibleToUser && !mHasLoadedOnce && mAdapter != null) {
             // Starts the single load. The flag then stops later visibility changes from building a
             // second presenter. The adapter gets the presenter only after the request is sent.
-            mPresenter = new HotKeyWordPresenter();
-            mPresenter.attachView(this);
-            mPresenter.onStart();
+            if (mPresenter == null) {
+                mPresenter = new HotKeyWordPresenter();
+                mPresenter.attachView(this);
+                mPresenter.onStart();
+            }
             mPresenter.getHotKey(type);
             mHasLoadedOnce = true;
             mAdapter.setPresenter(mPresenter);
@@ -158,8 +164,8 @@ public class SearchBrandHotKeyFragment extends AbsTabFragment implements HotKeyW
         if (type.equals(this.type)) {
             CustomToast.showToast(getContext(), "删除成功", 3000);
         }
-        // With the flag cleared, the next time the tab becomes visible it builds a new presenter
-        // and loads again.
+        // With the flag cleared, the next time the tab becomes visible it loads again with the
+        // existing presenter.
         mHasLoadedOnce = false;
         mPresenter.getHotKey(type);
     }
