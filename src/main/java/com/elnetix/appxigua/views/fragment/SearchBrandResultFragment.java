@@ -35,9 +35,9 @@ public class SearchBrandResultFragment extends AbsTabFragment implements SwipeRe
     private final static int type = 2;
 
     /**
-     * This is static, so every instance shares the adapter built by the most recent onCreateView.
+     * Each instance keeps its own adapter, built by its first onCreateView.
      */
-    private static SearchBrandResultAdapter mAdapter;
+    private SearchBrandResultAdapter mAdapter;
     private SearchResultPresenter mPresenter;
     private String keyWord;
 
@@ -69,7 +69,10 @@ public class SearchBrandResultFragment extends AbsTabFragment implements SwipeRe
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
 
-        mAdapter = new SearchBrandResultAdapter(getContext());
+        if (null == mAdapter) {
+            mAdapter = new SearchBrandResultAdapter(getContext());
+            mAdapter.setKeyWord(keyWord);
+        }
         mRecyclerView.setAdapter(mAdapter);
 
         mRecyclerView.setOnMoreListener(this);
@@ -151,7 +154,9 @@ public class SearchBrandResultFragment extends AbsTabFragment implements SwipeRe
             mAdapter.notifyDataSetChanged();
         } else {
             CustomToast.showToast(getContext(), "找不到您想要的品牌(ㄒoㄒ)~", 3000);
-            mRecyclerView.getSwipeToRefresh().setRefreshing(false);
+            if (null != mRecyclerView) {
+                mRecyclerView.getSwipeToRefresh().setRefreshing(false);
+            }
         }
     }
 
