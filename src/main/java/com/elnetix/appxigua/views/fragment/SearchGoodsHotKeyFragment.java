@@ -88,6 +88,9 @@ public class SearchGoodsHotKeyFragment extends AbsTabFragment implements HotKeyW
         } else {
             hotKeyLayout.setVisibility(View.GONE);
         }
+        if (mPresenter != null) {
+            mPresenter.getHotKey(type);
+        }
         return view;
     }
 
@@ -187,6 +190,9 @@ public class SearchGoodsHotKeyFragment extends AbsTabFragment implements HotKeyW
         if (isVisibleToUser && !mHasLoadedOnce) {
             // The presenter is created only on first visibility and is null until then. onDestroy
             // and onEvent check for that.
+            if (mPresenter != null) {
+                mPresenter.onStop();
+            }
             mPresenter = new HotKeyWordPresenter();
             mPresenter.attachView(this);
             mPresenter.onStart();
@@ -340,7 +346,7 @@ public class SearchGoodsHotKeyFragment extends AbsTabFragment implements HotKeyW
      */
     public void onEvent(SearchKeyWordRefushEvent event) {
 
-        if (mPresenter != null) {
+        if (mPresenter != null && historyTv != null) {
             mPresenter.getHotKey(type);
         }
 
