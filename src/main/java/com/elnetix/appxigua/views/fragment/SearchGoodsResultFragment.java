@@ -81,7 +81,7 @@ public class SearchGoodsResultFragment extends AbsTabFragment implements SwipeRe
         // Two columns, so each goods item takes half the width.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
         mRecyclerView.setLayoutManager(manager);
-        mAdapter = new SearchGoodsResultAdapter(getContext());
+        if (mAdapter == null) mAdapter = new SearchGoodsResultAdapter(getContext());
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setOnMoreListener(this);
         mRecyclerView.setRefreshListener(this);
@@ -162,7 +162,7 @@ public class SearchGoodsResultFragment extends AbsTabFragment implements SwipeRe
             mAdapter.notifyDataSetChanged();
         } else {
             CustomToast.showToast(getContext(), "找不到您想要的商品(ㄒoㄒ)~", 3000);
-            mRecyclerView.getSwipeToRefresh().setRefreshing(false);
+            if (mRecyclerView != null) mRecyclerView.getSwipeToRefresh().setRefreshing(false);
         }
     }
 
