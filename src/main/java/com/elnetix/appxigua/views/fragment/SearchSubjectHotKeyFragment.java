@@ -92,6 +92,9 @@ public class SearchSubjectHotKeyFragment extends AbsTabFragment implements HotKe
         } else {
             hotKeyLayout.setVisibility(View.GONE);
         }
+        if (mPresenter != null) {
+            mPresenter.getHotKey(type);
+        }
         return view;
     }
 
@@ -108,6 +111,9 @@ public class SearchSubjectHotKeyFragment extends AbsTabFragment implements HotKe
         // mPresenter is null until this branch runs. The null checks in onDestroy and onEvent
         // depend on that.
         if (isVisibleToUser && !mHasLoadedOnce) {
+            if (mPresenter != null) {
+                mPresenter.onStop();
+            }
             mPresenter = new HotKeyWordPresenter();
             mPresenter.attachView(this);
             mPresenter.onStart();
@@ -173,6 +179,7 @@ public class SearchSubjectHotKeyFragment extends AbsTabFragment implements HotKe
     public void show(HotKeyWordBean bean) {
         // Drops beans whose type is not "3".
         if (!bean.getType().equals(type)) return;
+        if (historyTv == null) return;
         tagHistoryList = bean.getSearchHistory();
         // With an empty history the tag layout and trash can are hidden, leaving nothing to clear.
         if (tagHistoryList.size() == 0) {
