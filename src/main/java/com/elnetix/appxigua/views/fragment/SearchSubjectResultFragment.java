@@ -66,7 +66,9 @@ public class SearchSubjectResultFragment extends AbsTabFragment  implements
         // The arguments must already hold key_word, because the adapter receives it here before
         // the presenter exists.
         keyWord = getArguments().getString("key_word");
-        mAdapter = new SearchSubjectResultAdapter(getContext(), keyWord);
+        if (mAdapter == null) {
+            mAdapter = new SearchSubjectResultAdapter(getContext(), keyWord);
+        }
         mRecycleView.setAdapter(mAdapter);
         mRecycleView.setOnMoreListener(this);
         mRecycleView.setRefreshListener(this);
@@ -177,7 +179,9 @@ public class SearchSubjectResultFragment extends AbsTabFragment  implements
             mAdapter.notifyDataSetChanged();
         } else {
             CustomToast.showToast(getContext(),"找不到您想要的内容(ㄒoㄒ)~",3000);
-            mRecycleView.getSwipeToRefresh().setRefreshing(false);
+            if (mRecycleView != null) {
+                mRecycleView.getSwipeToRefresh().setRefreshing(false);
+            }
         }
     }
 
