@@ -147,10 +147,11 @@ public class ShopFragment extends AbsTabFragment implements View.OnClickListener
 
         blackFiveFragment = new NewShop();
 
+        mFragments.clear();
         mFragments.add(blackFiveFragment);
 
-        // The pager uses the activity's fragment manager, not this fragment's child manager.
-        mAdapter = new ShowFragmentAdapter(getActivity().getSupportFragmentManager(), mFragments);
+        // The pager uses this fragment's child manager.
+        mAdapter = new ShowFragmentAdapter(getChildFragmentManager(), mFragments);
         viewpager.setAdapter(mAdapter);
         viewpager.setNoScroll(true);
     }
@@ -172,12 +173,12 @@ public class ShopFragment extends AbsTabFragment implements View.OnClickListener
             ivRed.setVisibility(View.GONE);
         }
 
-        // A zero count is not written to Hawk, so the stored count keeps the last nonzero value,
-        // and onStart restores that value.
+        // Every count, including zero, is written to Hawk, and onStart restores that value.
+        Hawk.put("mBagCount", bag_Count);
         if (bag_Count == 0) {
             rlBag.setBackgroundResource(R.drawable.show_bag_no);
+            tvBag.setText("");
         } else {
-            Hawk.put("mBagCount", bag_Count);
             rlBag.setBackgroundResource(R.drawable.show_bag_yes);
             tvBag.setText(bag_Count + "");
         }
