@@ -129,6 +129,7 @@ public class ShopNewFragment extends AbsTabFragment implements TopMenuView, View
      * The receiver is registered on the host activity and removed in onDetach.
      */
     private void initData() {
+        if (myJumpPageManager != null) return;
         myJumpPageManager = new MyJumpPageManager();
         getActivity().registerReceiver(myJumpPageManager, new IntentFilter(JUMP_PAGE_INDEX));
     }
@@ -138,6 +139,7 @@ public class ShopNewFragment extends AbsTabFragment implements TopMenuView, View
         super.onDetach();
         if (myJumpPageManager != null) {
             getActivity().unregisterReceiver(myJumpPageManager);
+            myJumpPageManager = null;
         }
     }
 
@@ -156,6 +158,7 @@ public class ShopNewFragment extends AbsTabFragment implements TopMenuView, View
 
             }
             if (index == -1) return;
+            if (viewPager == null) return;
 
             //跳转到选择哪一页
             viewPager.setCurrentItem(index);
@@ -232,6 +235,7 @@ public class ShopNewFragment extends AbsTabFragment implements TopMenuView, View
 
         if (bag_Count == 0) {
             rlBag.setBackgroundResource(R.drawable.show_bag_no);
+            tvBag.setText("");
         } else {
             Hawk.put("mBagCount", bag_Count);
             rlBag.setBackgroundResource(R.drawable.show_bag_yes);
@@ -317,12 +321,14 @@ public class ShopNewFragment extends AbsTabFragment implements TopMenuView, View
     }
 
     /**
-     * Page i of fragmentList matches entry i of mTopTabList, which the adapter needs for titles.
-     * Page types "1" to "6" each get their TopMenu entry under the "args" key.
+     * Page i of fragmentList matches the i-th shown menu entry, which the adapter needs for titles.
+     * Page types "1" to "6" each get their TopMenu entry under the "args" key; other types get no page.
      */
     private void initFragment() {
         Fragment fragment = null;
         Bundle args = null;
+        List<TopMenu> shownTabs = new ArrayList<>();
+        fragmentList.clear();
         for (int i = 0; i < mTopTabList.size(); i++) {
             switch (mTopTabList.get(i).getPageType()) {
                 case "1":
@@ -361,12 +367,15 @@ public class ShopNewFragment extends AbsTabFragment implements TopMenuView, View
                     args.putSerializable("args", mTopTabList.get(i));
                     fragment.setArguments(args);
                     break;
+                default:
+                    continue;
             }
             fragmentList.add(fragment);
+            shownTabs.add(mTopTabList.get(i));
         }
         // The indicator must be bound after the adapter is set, since TabPageIndicator rejects a
         // ViewPager without an adapter.
-        viewPager.setAdapter(new XyListPagerAdapter(mContext.getSupportFragmentManager(), mContext, fragmentList, mTopTabList));
+        viewPager.setAdapter(new XyListPagerAdapter(mContext.getSupportFragmentManager(), mContext, fragmentList, shownTabs));
         viewPager.setCurrentItem(0);
         // Keeps up to six pages on each side alive so switching tabs does not recreate them.
         viewPager.setOffscreenPageLimit(6);
