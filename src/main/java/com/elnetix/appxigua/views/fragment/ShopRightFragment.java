@@ -89,6 +89,7 @@ public class ShopRightFragment extends BaseViewPagerFragment implements OnMoreLi
         if (mPresenter != null) {
             mPresenter.onStop();
         }
+        flag = false;
         ButterKnife.reset(this);
         // Unregistered here rather than in onStop, so events keep arriving while the fragment is
         // stopped but its view still exists.
@@ -98,11 +99,11 @@ public class ShopRightFragment extends BaseViewPagerFragment implements OnMoreLi
     }
 
     /**
-     * Marks every flash sale whose advId matches with setting "1". An empty id is ignored. This
-     * assumes showDiscountList has already stored a wrapper.
+     * Marks every flash sale whose advId matches with setting "1". An empty id, or an event before
+     * showDiscountList has stored a wrapper, is ignored.
      */
     public void onEvent(SettingPush event) {
-        if (TextUtils.isEmpty(event.getFlashId()))
+        if (TextUtils.isEmpty(event.getFlashId()) || mDiscountListWrapper == null)
             return;
 
         List<FlashSaleBean> flashSaleBeans = mDiscountListWrapper.getFlashSaleBeans();
@@ -115,8 +116,10 @@ public class ShopRightFragment extends BaseViewPagerFragment implements OnMoreLi
     }
 
     public void onEvent(User user) {
-        // Assumes lazyLoad has already created the presenter.
-        mPresenter.refresh();
+        // Null until lazyLoad has created the presenter.
+        if (mPresenter != null) {
+            mPresenter.refresh();
+        }
     }
 
     @Override
@@ -185,7 +188,7 @@ public class ShopRightFragment extends BaseViewPagerFragment implements OnMoreLi
 
     @Override
     protected void lazyLoad() {
-        // flag keeps a single presenter per fragment instance, however often the page becomes
+        // flag keeps a single presenter per created view, however often the page becomes
         // visible.
         if (!flag) {
             flag = true;
