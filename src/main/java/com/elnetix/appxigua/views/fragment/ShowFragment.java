@@ -173,18 +173,20 @@ public class ShowFragment extends AbsTabFragment implements SwipeRefreshLayout.O
     }
 
     /**
-     * Builds both child pages and all adapters. Index 0 must be the new list and index 1 the
+     * Builds both child pages once, and all adapters. Index 0 must be the new list and index 1 the
      * following list; onCheckedChanged switches pages by these positions.
      */
     private void setListener() {
-        showNewFragment = new ShowNewFragment();
-        showNewFragment.setContext(this);
+        if (mFragments.isEmpty()) {
+            showNewFragment = new ShowNewFragment();
+            showNewFragment.setContext(this);
 
-        mFragments.add(showNewFragment);
+            mFragments.add(showNewFragment);
 
-        concernFragment = new ConcernFragment();
-        concernFragment.setContext(this);
-        mFragments.add(concernFragment);
+            concernFragment = new ConcernFragment();
+            concernFragment.setContext(this);
+            mFragments.add(concernFragment);
+        }
 
         radioGroup.setOnCheckedChangeListener(this);
 
