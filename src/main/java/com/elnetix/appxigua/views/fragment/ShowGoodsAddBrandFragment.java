@@ -71,21 +71,23 @@ public class ShowGoodsAddBrandFragment extends AbsTabFragment implements ShowGoo
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Passing mHasLoadedOnce means this call never starts a load: false skips the branch, and
-        // true is blocked by the guard. Loading waits for a visible hint.
-        setUserVisibleHint(mHasLoadedOnce);
+        // Re-applies the current hint now that the fragment is attached, since a visible hint that
+        // arrived before attach was skipped. The guard still limits loading to once.
+        setUserVisibleHint(getUserVisibleHint());
     }
 
     @Override
     public void setUserVisibleHint(boolean visible) {
-        if (visible && !mHasLoadedOnce) {
+        if (visible && !mHasLoadedOnce && mContext != null) {
             // Requires arguments carrying "type".
             type = getArguments().getInt("type");
             if (UserManager.getInstance().isLogin()) {
                 userId = UserManager.getInstance().getCurrentUserId();
             } else {
-                // The presenter is still created below with an empty userId.
+                // Loading waits until a user is logged in.
                 mContext.startActivity(new Intent(mContext, LoginActivity.class));
+                super.setUserVisibleHint(visible);
+                return;
             }
             mPresenter = new ShowGoodsAddBrandPresenter(userId, type);
             mPresenter.attachView(this);
@@ -98,6 +100,9 @@ public class ShowGoodsAddBrandFragment extends AbsTabFragment implements ShowGoo
     @Override
     public void onResume() {
         super.onResume();
+        if (getUserVisibleHint() && UserManager.getInstance().isLogin()) {
+            setUserVisibleHint(true);
+        }
     }
 
     @Override
