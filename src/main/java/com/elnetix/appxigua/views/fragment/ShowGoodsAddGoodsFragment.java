@@ -76,25 +76,26 @@ public class ShowGoodsAddGoodsFragment extends AbsTabFragment implements ShowGoo
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Passes the load flag rather than true. On first creation this reports not visible, so
-        // loading waits for the pager's own hint. Once loaded, it reports visible and the guard
-        // skips reloading.
-        setUserVisibleHint(mHasLoadedOnce);
+        // Re-applies the current hint now that the fragment is attached, since a visible hint that
+        // arrived before attach was skipped. The guard still limits loading to once.
+        setUserVisibleHint(getUserVisibleHint());
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // Loads only once, the first time the page becomes visible
-        if (isVisibleToUser && !mHasLoadedOnce) {
+        if (isVisibleToUser && !mHasLoadedOnce && mContext != null) {
             // The arguments must carry an int under "type". It is read at first visibility, after
             // creation.
             type = getArguments().getInt("type");
             if (UserManager.getInstance().isLogin()){
                 userId = UserManager.getInstance().getCurrentUserId();
             }else {
-                // Opens the login screen without returning. The presenter below is still created,
-                // with userId left as its empty initial value.
+                // Opens the login screen and returns without creating the presenter; loading is
+                // retried in onResume once the user is logged in.
                 mContext.startActivity(new Intent(mContext, LoginActivity.class));
+                super.setUserVisibleHint(isVisibleToUser);
+                return;
             }
             Log.e("------","setUserVisibleHint---"+type);
             mPresenter = new ShowGoodsAddGoodsPresenter(userId,type);
@@ -110,6 +111,9 @@ public class ShowGoodsAddGoodsFragment extends AbsTabFragment implements ShowGoo
     @Override
     public void onResume() {
         super.onResume();
+        if (getUserVisibleHint() && !mHasLoadedOnce && UserManager.getInstance().isLogin()) {
+            setUserVisibleHint(true);
+        }
     }
 
     @Override
