@@ -77,9 +77,12 @@ SwipeRefreshLayout.OnRefreshListener,OnMoreListener{
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // Every visible hint creates, attaches and starts a new presenter and issues a first load.
-        // It replaces any earlier one, and only the latest is stopped in onDestroy.
+        // It stops and replaces any earlier one, and the latest is stopped in onDestroy.
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
+            if (mPresenter != null) {
+                mPresenter.onStop();
+            }
             mPresenter = new CouponNewListPresenter("1","4","0");
             mPresenter.attachView(this);
             mPresenter.onStart();
@@ -167,11 +170,13 @@ SwipeRefreshLayout.OnRefreshListener,OnMoreListener{
         // unchanged.
         if (!isVisible)return;
         mRecyclerView.setRefreshing(false);
-        // An empty list shows the no-data view but does not call setData, so the adapter keeps its
+        // An empty list shows the no-data view and also calls setData, so the adapter drops its
         // previous items.
         if (coupon.getCoupons().size() == 0){
             llNodate.setVisibility(View.VISIBLE);
             tvNoDate.setText("没有单品券");
+            mAdapter.setData(coupon);
+            mAdapter.notifyDataSetChanged();
         }else {
             llNodate.setVisibility(View.GONE);
             mAdapter.setData(coupon);
