@@ -89,7 +89,7 @@ public class SortDetailFragment extends BaseViewPagerFragment implements Categor
 
     private String priceLine = "";
 
-    private CategoryGoodsListPresenter mPresenter;
+    private volatile CategoryGoodsListPresenter mPresenter;
 
     private boolean isSelf = false;
 
@@ -130,10 +130,10 @@ public class SortDetailFragment extends BaseViewPagerFragment implements Categor
     /**
      * Arrow and colour reflect two things. Up arrows show while the popup is open and down arrows
      * after it closes. With entry 0 checked (no brand chosen) the label is grey, otherwise it is
-     * highlighted. Returns early if the popup is not built yet.
+     * highlighted. Returns early if the popup is not built yet or the brand list is empty.
      */
     public void brandStatusShow(){
-        if (brandPopupWindow == null) {
+        if (brandPopupWindow == null || mBrandAdapter.getCount() == 0) {
             return;
         }
         if (brandPopupWindow.isShowing()) {
@@ -450,6 +450,7 @@ public class SortDetailFragment extends BaseViewPagerFragment implements Categor
             if (mAdapter.getItemCount() == 0) {
 
                 mPresenter.setPriceOrder("");
+                priceLine = "";
                 mPresenter.setBrandId("");
                 mPresenter.setSort("");
                 mPresenter.setSelf("");
@@ -559,13 +560,16 @@ public class SortDetailFragment extends BaseViewPagerFragment implements Categor
                 super.run();
                 try {
                     sleep(100);
-                    if (null == mPresenter){
-                        Log.e("cate_id-fragment---", getArguments().getString("arg"));
+                    synchronized (SortDetailFragment.this) {
+                        if (null == mPresenter){
+                            Log.e("cate_id-fragment---", getArguments().getString("arg"));
 
-                        cateId = getArguments().getString("arg");
+                            cateId = getArguments().getString("arg");
 
-                        mPresenter = new CategoryGoodsListPresenter(cateId, "", "", "");
-                        mPresenter.attachView(SortDetailFragment.this);
+                            CategoryGoodsListPresenter presenter = new CategoryGoodsListPresenter(cateId, "", "", "");
+                            presenter.attachView(SortDetailFragment.this);
+                            mPresenter = presenter;
+                        }
                     }
 
                     mPresenter.onStart();
