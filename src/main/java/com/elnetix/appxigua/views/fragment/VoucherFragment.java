@@ -75,7 +75,10 @@ public class VoucherFragment extends BaseViewPagerFragment implements  CouponNew
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser){
             // A new presenter is created, attached and asked for its first page each time the page
-            // turns visible.
+            // turns visible; the earlier one is stopped first.
+            if (mPresenter != null) {
+                mPresenter.onStop();
+            }
             mPresenter = new CouponNewListPresenter("1","1","0");
             mPresenter.attachView(this);
             mPresenter.onStart();
@@ -98,11 +101,13 @@ public class VoucherFragment extends BaseViewPagerFragment implements  CouponNew
         }
         mRecyclerView.setRefreshing(false);
 
-        // An empty list shows the no-data panel and leaves the adapter's previous contents in
-        // place. getCoupons() must not return null.
+        // An empty list shows the no-data panel and replaces the adapter's previous contents.
+        // getCoupons() must not return null.
         if (newCoupon.getCoupons().size()==0){
             llNodate.setVisibility(View.VISIBLE);
             tvNoDate.setText("没有全场券");
+            mAdapter.setData(newCoupon);
+            mAdapter.notifyDataSetChanged();
 
         }else {
             llNodate.setVisibility(View.GONE);
