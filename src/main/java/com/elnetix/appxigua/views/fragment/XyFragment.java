@@ -198,6 +198,7 @@ public class XyFragment extends AbsTabFragment implements LoginView, TopMenuView
 
         if (bag_Count == 0) {
             rlBag.setBackgroundResource(R.drawable.show_bag_no);
+            tvBag.setText("");
         } else {
             Hawk.put("mBagCount", bag_Count);
             rlBag.setBackgroundResource(R.drawable.show_bag_yes);
@@ -271,6 +272,8 @@ public class XyFragment extends AbsTabFragment implements LoginView, TopMenuView
      */
     private void initFragment() {
         Fragment mf = null;
+        List<TopMenu> shownTabs = new ArrayList<>();
+        fragmentList.clear();
         for (int i = 0; i < mTopTabList.size(); i++) {
             // Types "1" and "3" share TotalListFragment. "5" uses MovieListFragment. Both get the
             // menu item under "args". "6" builds SubjectsFragment without arguments.
@@ -291,11 +294,14 @@ public class XyFragment extends AbsTabFragment implements LoginView, TopMenuView
                 case "6":
                     mf = new SubjectsFragment();
                     break;
+                default:
+                    continue;
             }
             fragmentList.add(mf);
+            shownTabs.add(mTopTabList.get(i));
 
         }
-        viewPager.setAdapter(new XyListPagerAdapter(mContext.getSupportFragmentManager(), mContext, fragmentList, mTopTabList));
+        viewPager.setAdapter(new XyListPagerAdapter(mContext.getSupportFragmentManager(), mContext, fragmentList, shownTabs));
         viewPager.setCurrentItem(0);
         // Up to 10 pages on each side stay alive, so switching tabs does not rebuild their
         // fragments.
