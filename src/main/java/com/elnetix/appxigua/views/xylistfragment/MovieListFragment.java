@@ -73,7 +73,11 @@ public class MovieListFragment extends AbsTabFragment implements SubjectsView, S
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if(isVisibleToUser ){
+        // A visible hint that arrives before attach is skipped; onActivityCreated applies it again.
+        if(isVisibleToUser && mContext != null){
+            if (mPresenter != null) {
+                mPresenter.onStop();
+            }
             if (!TextUtils.isEmpty(topMenu.getFr())){
                 mPresenter = new SubjectsPresenter("",topMenu.getFr(),topMenu.getType(),"");
             }else{
@@ -96,6 +100,7 @@ public class MovieListFragment extends AbsTabFragment implements SubjectsView, S
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        setUserVisibleHint(getUserVisibleHint());
     }
 
 
