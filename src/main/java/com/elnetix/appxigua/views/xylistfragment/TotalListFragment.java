@@ -90,6 +90,7 @@ public class TotalListFragment extends AbsTabFragment implements SwipeRefreshLay
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        setUserVisibleHint(getUserVisibleHint());
     }
     @Override
     public void onDestroyView() {
@@ -107,9 +108,9 @@ public class TotalListFragment extends AbsTabFragment implements SwipeRefreshLay
         mRecycler_view.getMoreProgressView().setVisibility(View.GONE);
         if (mPresenter.hasMore()) {
             mPresenter.loadMore();
-        }else{
-            // Nothing records that a marker was already added, so every call made while hasMore()
-            // is false appends another end-marked wrapper.
+        }else if(!flag){
+            // flag records that the end marker was added, so it is appended only once per data set.
+            flag = true;
             SubjectsWrapper mSubjectsWrapperEmpty = new SubjectsWrapper();
             mSubjectsWrapperEmpty.setHasEnd(true);
             mXyListAdapter.addData(mSubjectsWrapperEmpty);
@@ -120,6 +121,7 @@ public class TotalListFragment extends AbsTabFragment implements SwipeRefreshLay
     @Override
     public void showSubjects(SubjectsWrapper s) {
         mSubjectsWrapper = s;
+        flag = false;
         mXyListAdapter.setData(s);
         mXyListAdapter.notifyDataSetChanged();
     }
@@ -128,8 +130,12 @@ public class TotalListFragment extends AbsTabFragment implements SwipeRefreshLay
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        // A new presenter replaces the previous one each time the page becomes visible.
-        if(isVisibleToUser){
+        // A new presenter replaces and stops the previous one each time the page becomes visible.
+        // A visible hint that arrives before attach is skipped; onActivityCreated applies it again.
+        if(isVisibleToUser && mContext != null){
+            if (mPresenter != null) {
+                mPresenter.onStop();
+            }
             // type "3" loads by type, everything else by category
             if ("3".equals(topMenu.getType())){
                 mPresenter = new SubjectsPresenter("",topMenu.getFr(),topMenu.getType(),"");
