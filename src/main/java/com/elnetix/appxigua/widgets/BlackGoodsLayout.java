@@ -87,6 +87,8 @@ public class BlackGoodsLayout extends LinearLayout {
         goodsSdv.setImageURI(goodsBrief.getGoodsImg());
         if (!TextUtils.isEmpty(goodsBrief.getGlobalAngleIcon())) {
             Glide.with(context).load(goodsBrief.getGlobalAngleIcon()).into(bgSdv);
+        } else {
+            bgSdv.setImageDrawable(null);
         }
 
         // DiscountRate must be empty or a whole-number string; parseInt throws
@@ -99,6 +101,8 @@ public class BlackGoodsLayout extends LinearLayout {
             if (!TextUtils.isEmpty(goodsBrief.getGlobalDiscountIcon())) {
                 Glide.with(context).load(goodsBrief.getGlobalDiscountIcon()).into(discountIcon);
                 discountIcon.setVisibility(View.VISIBLE);
+            } else {
+                discountIcon.setVisibility(View.GONE);
             }
         } else {
             discountIcon.setVisibility(View.GONE);
