@@ -171,8 +171,8 @@ public class CountDownTimerView extends LinearLayout {
         tv_hour_decade.setText(hour_decade + "");//时十位
         tv_hour_unit.setText(hour_unit + "");// 时个位
 
-        tv_hour_decade.setText(hour_decade + "");//时十位
-        tv_hour_unit.setText(hour_unit + "");// 时个位
+        tv_day_decade.setText(day_decade + "");//天十位
+        tv_day_unit.setText(day_unit + "");// 天个位
 
         tv_min_decade.setText(min_decade + "");//分十位
         tv_min_unit.setText(min_unit + "");//分个位
@@ -200,8 +200,9 @@ public class CountDownTimerView extends LinearLayout {
     public Boolean countDown() {
         if (isCarry4Unit(tv_sec_unit) && isCarry4Decade(tv_sec_decade)
                 && isCarry4Unit(tv_min_unit) && isCarry4Decade(tv_min_decade)
-                && isDay4Unit(tv_hour_unit) && isDay4Decade(tv_hour_decade)
-                && isDay4Unit(tv_day_unit) && isDay4Decade(tv_day_decade)
+                && ("0".equals(tv_hour_decade.getText().toString()) ? isDay4Unit(tv_hour_unit) : isCarry4Unit(tv_hour_unit))
+                && isDay4Decade(tv_hour_decade)
+                && isCarry4Unit(tv_day_unit) && isDay4Decade(tv_day_decade)
                 ) {
             tv_day_decade.setText("0");
             tv_day_unit.setText("0");
