@@ -114,6 +114,8 @@ public class SortAdapter extends BaseAdapter implements SectionIndexer {
         viewHolder.tvTitle.setText(mContent.getName());
         if (!TextUtils.isEmpty(mContent.getBrandLogo())) {
             viewHolder.ivLogo.setImageURI(Uri.parse(mContent.getBrandLogo()));
+        } else {
+            viewHolder.ivLogo.setImageURI((Uri) null);
         }
         return view;
     }
