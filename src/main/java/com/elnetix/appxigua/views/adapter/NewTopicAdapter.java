@@ -219,6 +219,9 @@ public class NewTopicAdapter extends RecyclerView.Adapter {
                         ((FirstViewHolder) holder).viewPager.setAdapter(imageAdapter);
                     } else {
                         ((FirstViewHolder) holder).viewPager.setVisibility(View.GONE);
+                        ViewGroup.LayoutParams layoutParams = ((FirstViewHolder) holder).rlImg.getLayoutParams();
+                        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                        ((FirstViewHolder) holder).rlImg.setLayoutParams(layoutParams);
                     }
 
                     if (!TextUtils.isEmpty(firstDataBean.getRecommendDesc())) {
@@ -656,6 +659,7 @@ public class NewTopicAdapter extends RecyclerView.Adapter {
                 ShowDataBean mBean = (ShowDataBean) mSelectList.get(i).getObject();
                 if (bean.getMsgId().equals(mBean.getMsgId())) {
                     mSelectList.remove(i);
+                    i--;
                 }
             }
         }
