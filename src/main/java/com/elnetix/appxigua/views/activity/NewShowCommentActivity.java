@@ -437,8 +437,10 @@ public class NewShowCommentActivity extends BaseActivity implements BaskInfoDeta
                     intent.putExtra( "headImg", showDataBean.getUserHead() );
                     intent.putExtra( "userName", showDataBean.getUserName() );
                     intent.putExtra( "content", showDataBean.getMsgContent() );
-                    // Only the first image of the show is passed on as the share picture.
-                    intent.putExtra( "contentImg", ( ( ImageBean ) showDataBean.getImages().get( 0 ) ).getImg() );
+                    // Only the first image of the show, when it has any, is passed on as the share picture.
+                    if ( showDataBean.getImages() != null && !showDataBean.getImages().isEmpty() ) {
+                        intent.putExtra( "contentImg", ( ( ImageBean ) showDataBean.getImages().get( 0 ) ).getImg() );
+                    }
                     startActivity( intent );
                 }
 
