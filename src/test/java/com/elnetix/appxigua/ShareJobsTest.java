@@ -13,6 +13,8 @@ import com.elnetix.appxigua.views.activity.NewShowCommentActivity;
 import com.elnetix.appxigua.views.activity.ShareActivity;
 import com.elnetix.appxigua.views.activity.ShowShareActivity;
 import com.elnetix.runner.AppHost;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** Job 23: sharing through the share stand-in (it answers cancelled) and the share history the server keeps. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +67,19 @@ public class ShareJobsTest {
         share.findViewById(R.id.app_share_wx).performClick();
         AppHost.settle();
         assertEquals(" 分享取消啦!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void textPostShareOpensTheShareCard() throws Exception {
+        Jobs.login();
+        JsonObject text = Shopper.<List<JsonObject>>store("posts").get(0);
+        text.add("images", new JsonArray()); // a post of text alone, as the server takes them
+        NewShowCommentActivity post = Robolectric.buildActivity(NewShowCommentActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), NewShowCommentActivity.class).putExtra("msgId", text.get("msg_id").getAsString())).setup().get();
+        AppHost.settle();
+        Jobs.later(1);
+        post.findViewById(R.id.iv_share).performClick();
+        assertNull(Jobs.next(post, ShowShareActivity.class).getIntent().getStringExtra("contentImg"));
     }
 
     @Test
