@@ -80,6 +80,9 @@ public class FlashSaleAdapter extends PagerAdapter implements View.OnClickListen
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
 		// For example, with 3 items, page 7 maps to view 1.
+		if (items.isEmpty()) {
+			return null;
+		}
 		position = position % items.size();
 		if (position < 0) {
 			position += items.size();
@@ -120,8 +123,8 @@ public class FlashSaleAdapter extends PagerAdapter implements View.OnClickListen
 		// The tag holds the remaining time once a countdown has been started for this view
 		Long mTimerTag = (Long) mTimeText.getTag();
 
-		getEndTime(goods);
-		if (mTimerTag == null) {
+		Long endTime = getEndTime(goods);
+		if (mTimerTag == null && endTime != null) {
 			new MyCountDownTimer(new MyCountDownTimer.CountDownTimerListener() {
 				@Override
 				public void OnTickListener(long millisUntilFinished, String hms) {
@@ -133,8 +136,8 @@ public class FlashSaleAdapter extends PagerAdapter implements View.OnClickListen
 					if (flag==true)
 						mTimeText.setText("活动已结束");
 				}
-			}, getEndTime(goods), 1000).start();
-		} else if (mTimerTag == 0){
+			}, endTime, 1000).start();
+		} else if (mTimerTag != null && mTimerTag == 0){
 			mTimeText.setText("活动已结束");
 		}
 
