@@ -283,7 +283,6 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                                     // takes their place, showing the applicable objects in a
                                     // dialog before the detail screen.
                                     if (mCoupon.getIsEnd().equals("2")) {
-                                        brandCoupons.tvExpired.setText("(未开始)");
                                         brandCoupons.tvBrand.setVisibility(View.GONE);
                                         brandCoupons.tvUser.setVisibility(View.GONE);
                                         brandCoupons.tvBrands.setVisibility(View.VISIBLE);
@@ -329,11 +328,14 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                                     }
                                     brandCoupons.tvTime.setText(mCoupon.getStartTime() + "到" + mCoupon.getEndTime());
                                     brandCoupons.tvBottom.setText(mCoupon.getCouponRemark());
-                                    // A non-empty notice replaces the tvExpired text set above. An
-                                    // empty one hides tvExpired.
+                                    // A non-empty notice shows in tvExpired, else a coupon not
+                                    // started yet shows "(未开始)"; otherwise tvExpired is hidden.
                                     if (!TextUtils.isEmpty(mCoupon.getHighlightingNotice())) {
                                         brandCoupons.tvExpired.setVisibility(View.VISIBLE);
                                         brandCoupons.tvExpired.setText("(" + mCoupon.getHighlightingNotice() + ")");
+                                    } else if (mCoupon.getIsEnd().equals("2")) {
+                                        brandCoupons.tvExpired.setVisibility(View.VISIBLE);
+                                        brandCoupons.tvExpired.setText("(未开始)");
                                     } else {
                                         brandCoupons.tvExpired.setVisibility(View.GONE);
                                     }
@@ -420,7 +422,6 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                                     // Not started: tvBrands replaces tvBrand and tvUser, and it
                                     // opens the same applicable-objects dialog.
                                     if (mCoupon.getIsEnd().equals("2")) {
-                                        categoryCoupons.tvExpired.setText("(未开始)");
                                         categoryCoupons.tvBrand.setVisibility(View.GONE);
                                         categoryCoupons.tvUser.setVisibility(View.GONE);
                                         categoryCoupons.tvBrands.setVisibility(View.VISIBLE);
@@ -465,6 +466,9 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                                     if (!TextUtils.isEmpty(mCoupon.getHighlightingNotice())) {
                                         categoryCoupons.tvExpired.setVisibility(View.VISIBLE);
                                         categoryCoupons.tvExpired.setText("(" + mCoupon.getHighlightingNotice() + ")");
+                                    } else if (mCoupon.getIsEnd().equals("2")) {
+                                        categoryCoupons.tvExpired.setVisibility(View.VISIBLE);
+                                        categoryCoupons.tvExpired.setText("(未开始)");
                                     } else {
                                         categoryCoupons.tvExpired.setVisibility(View.GONE);
                                     }
@@ -546,10 +550,6 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                             if (mCoupon.getCouponKind().equals("1")) {
 
                                 if (mCoupon.getCouponType().equals("4")) {
-
-                                    if (mCoupon.getIsEnd().equals("2")) {
-                                        singlnGoodsViewHolder.tvExpired.setText("(未开始)");
-                                    }
                                     // Only coupons with isEnd "0" make the goods image open the
                                     // detail screen.
                                     if (mCoupon.getIsEnd().equals("0")) {
@@ -583,6 +583,9 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                                     if (!TextUtils.isEmpty(mCoupon.getHighlightingNotice())) {
                                         singlnGoodsViewHolder.tvExpired.setVisibility(View.VISIBLE);
                                         singlnGoodsViewHolder.tvExpired.setText("(" + mCoupon.getHighlightingNotice() + ")");
+                                    } else if (mCoupon.getIsEnd().equals("2")) {
+                                        singlnGoodsViewHolder.tvExpired.setVisibility(View.VISIBLE);
+                                        singlnGoodsViewHolder.tvExpired.setText("(未开始)");
                                     } else {
                                         singlnGoodsViewHolder.tvExpired.setVisibility(View.GONE);
                                     }
@@ -626,7 +629,6 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                                     // Not started: tvBrands replaces tvBrand and tvUser and opens
                                     // the applicable-objects dialog.
                                     if (mCoupon.getIsEnd().equals("2")) {
-                                        channelCoupons.tvExpired.setText("(未开始)");
                                         channelCoupons.tvBrand.setVisibility(View.GONE);
                                         channelCoupons.tvUser.setVisibility(View.GONE);
                                         channelCoupons.tvBrands.setVisibility(View.VISIBLE);
@@ -672,6 +674,9 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                                     if (!TextUtils.isEmpty(mCoupon.getHighlightingNotice())) {
                                         channelCoupons.tvExpired.setVisibility(View.VISIBLE);
                                         channelCoupons.tvExpired.setText("(" + mCoupon.getHighlightingNotice() + ")");
+                                    } else if (mCoupon.getIsEnd().equals("2")) {
+                                        channelCoupons.tvExpired.setVisibility(View.VISIBLE);
+                                        channelCoupons.tvExpired.setText("(未开始)");
                                     } else {
                                         channelCoupons.tvExpired.setVisibility(View.GONE);
                                     }
@@ -754,7 +759,6 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                                 if (mCoupon.getCouponType().equals("6")) {
                                     holder.itemView.setTag(mCoupon);
                                     if (mCoupon.getIsEnd().equals("2")) {
-                                        freightCoupons.tvExpired.setText("(未开始)");
                                         freightCoupons.tvBrand.setVisibility(View.GONE);
                                         freightCoupons.tvUser.setVisibility(View.GONE);
                                         freightCoupons.tvBrands.setVisibility(View.VISIBLE);
@@ -800,6 +804,9 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
                                     if (!TextUtils.isEmpty(mCoupon.getHighlightingNotice())) {
                                         freightCoupons.tvExpired.setVisibility(View.VISIBLE);
                                         freightCoupons.tvExpired.setText("(" + mCoupon.getHighlightingNotice() + ")");
+                                    } else if (mCoupon.getIsEnd().equals("2")) {
+                                        freightCoupons.tvExpired.setVisibility(View.VISIBLE);
+                                        freightCoupons.tvExpired.setText("(未开始)");
                                     } else {
                                         freightCoupons.tvExpired.setVisibility(View.GONE);
                                     }
