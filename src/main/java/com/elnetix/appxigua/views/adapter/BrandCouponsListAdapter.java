@@ -57,7 +57,6 @@ public class BrandCouponsListAdapter extends RecyclerView.Adapter {
         // hidden, and tvBrands opens the applicable-objects dialog instead. getIsEnd() must not
         // return null here.
         if ((item.getIsEnd()).equals("2")) {
-            viewHolder.tvExpired.setText("(未开始)");
             viewHolder.tvBrand.setVisibility(View.GONE);
             viewHolder.tvUser.setVisibility(View.GONE);
             viewHolder.tvBrands.setVisibility(View.VISIBLE);
@@ -102,6 +101,9 @@ public class BrandCouponsListAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(item.getHighlightingNotice())) {
             viewHolder.tvExpired.setVisibility(View.VISIBLE);
             viewHolder.tvExpired.setText("(" + item.getHighlightingNotice() + ")");
+        } else if (item.getIsEnd().equals("2")) {
+            viewHolder.tvExpired.setVisibility(View.VISIBLE);
+            viewHolder.tvExpired.setText("(未开始)");
         } else {
             viewHolder.tvExpired.setVisibility(View.GONE);
         }
