@@ -55,7 +55,6 @@ public class ChannelCouponsListAdapter extends RecyclerView.Adapter {
             // getIsEnd() must not be null, because equals is called on it. "2" hides tvBrand and
             // tvUser and shows tvBrands instead.
             if (item.getIsEnd().equals("2")) {
-                holder.tvExpired.setText("(未开始)");
                 holder.tvBrand.setVisibility(View.GONE);
                 holder.tvUser.setVisibility(View.GONE);
                 holder.tvBrands.setVisibility(View.VISIBLE);
@@ -96,13 +95,16 @@ public class ChannelCouponsListAdapter extends RecyclerView.Adapter {
                 holder.tvUser.setVisibility(View.VISIBLE);
                 holder.tvBrands.setVisibility(View.GONE);
             }
-            // Both branches below set tvExpired after the "(未开始)" text above. The label ends up
-            // showing the highlighting notice in brackets, or it is hidden.
+            // The label shows the highlighting notice in brackets, else "(未开始)" for a coupon not
+            // started yet, or it is hidden.
             holder.tvTime.setText(item.getStartTime() + "到" + item.getEndTime());
             holder.tvBottom.setText(item.getCouponRemark());
             if (!TextUtils.isEmpty(item.getHighlightingNotice())) {
                 holder.tvExpired.setVisibility(View.VISIBLE);
                 holder.tvExpired.setText("(" + item.getHighlightingNotice() + ")");
+            } else if (item.getIsEnd().equals("2")) {
+                holder.tvExpired.setVisibility(View.VISIBLE);
+                holder.tvExpired.setText("(未开始)");
             } else {
                 holder.tvExpired.setVisibility(View.GONE);
             }
