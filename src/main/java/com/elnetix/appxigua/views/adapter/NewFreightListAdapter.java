@@ -54,9 +54,6 @@ public class NewFreightListAdapter extends RecyclerView.Adapter {
             // Status "2" shows the not-started layout, where tvBrands takes the place of tvBrand
             // and tvUser.
             if (item.getIsEnd().equals("2")) {
-                // The notice check further down runs later and sets tvExpired's final text and
-                // visibility.
-                mHolder.tvExpired.setText("(未开始)");
                 mHolder.tvBrand.setVisibility(View.GONE);
                 mHolder.tvUser.setVisibility(View.GONE);
                 mHolder.tvBrands.setVisibility(View.VISIBLE);
@@ -104,6 +101,9 @@ public class NewFreightListAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(item.getHighlightingNotice())) {
                 mHolder.tvExpired.setVisibility(View.VISIBLE);
                 mHolder.tvExpired.setText("(" + item.getHighlightingNotice() + ")");
+            } else if (item.getIsEnd().equals("2")) {
+                mHolder.tvExpired.setVisibility(View.VISIBLE);
+                mHolder.tvExpired.setText("(未开始)");
             } else {
                 mHolder.tvExpired.setVisibility(View.GONE);
             }
