@@ -52,7 +52,7 @@ public class VoucherListAdapter extends RecyclerView.Adapter {
         if (item != null && holder != null) {
             holder.itemView.setTag(item);
             // This runs before the notice branch below, which may overwrite llView visibility and
-            // the tvExpired text. With no notice, the "(未开始)" label ends up hidden.
+            // the tvExpired text. With no notice, the "(未开始)" label stays shown.
             if(item.getIsEnd().equals("2")){
                 holder.tvUser.setVisibility(View.GONE);
                 holder.llView.setVisibility(View.VISIBLE);
@@ -61,13 +61,16 @@ public class VoucherListAdapter extends RecyclerView.Adapter {
                 holder.tvUser.setVisibility(View.VISIBLE);
             }
             holder.tvGeneral.setText(item.getCouponRemark());
-            // Both branches set llView and tvTime visibility so a recycled holder shows only one
-            // date line.
+            // Every branch leaves llView and tvTime visibility set so a recycled holder shows only
+            // one date line.
             if(!TextUtils.isEmpty(item.getHighlightingNotice())){
                 holder.llView.setVisibility(View.VISIBLE);
                 holder.tvTime.setVisibility(View.GONE);
                 holder.tvTimes.setText(item.getStartTime() + "到" + item.getEndTime());
                 holder.tvExpired.setText("(" + item.getHighlightingNotice() + ")");
+            }else if(item.getIsEnd().equals("2")){
+                holder.tvTime.setVisibility(View.GONE);
+                holder.tvTimes.setText(item.getStartTime() + "到" + item.getEndTime());
             }else{
                 holder.llView.setVisibility(View.GONE);
                 holder.tvTime.setVisibility(View.VISIBLE);
