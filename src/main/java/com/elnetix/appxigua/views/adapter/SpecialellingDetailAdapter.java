@@ -183,7 +183,10 @@ public class SpecialellingDetailAdapter extends RecyclerView.Adapter {
                             }
                         }else{
                             //开始了
-                            ((headerViewHolder) holder).setCountDownTime(getEndTime(coverData.getMainPushEndtime()));
+                            Long endTime = getEndTime(coverData.getMainPushEndtime());
+                            if (endTime != null) {
+                                ((headerViewHolder) holder).setCountDownTime(endTime);
+                            }
                         }
                     ((headerViewHolder) holder).mPrice.setText("¥" + headerData.getGoodsPrice());
                     ((headerViewHolder) holder).mLinePrice.setText(headerData.getLastFormatPrice());
