@@ -113,6 +113,7 @@ public class HotSubjectsAdapter extends RecyclerView.Adapter {
             }
             // Writing the count back to the Subject keeps it right when the row is rebound.
             collectNum.setText(collectionCount+"");
+            collectNum.setVisibility(collectionCount == 0 ? View.INVISIBLE : View.VISIBLE);
             subject.setCollectCount(String.valueOf(collectionCount));
 
             if (EventBus.getDefault().isRegistered(this)) {
@@ -185,7 +186,8 @@ public class HotSubjectsAdapter extends RecyclerView.Adapter {
             // Opening the detail counts as a read. For example, a click count of "7" shows and
             // stores "8". parseInt throws on a null or non-numeric click count.
             if (view.getId() == R.id.image || view.getId() == R.id.other_ll || view.getId() == R.id.tv_subject_detail) {
-                EventBus.getDefault().isRegistered(this);
+                if (!EventBus.getDefault().isRegistered(this))
+                    EventBus.getDefault().register(this);
                 int count = Integer.parseInt(subject.getClickCount());
                 readNum.setText(String.valueOf(count + 1));
                 subject.setClickCount(String.valueOf(count + 1));
@@ -247,6 +249,9 @@ public class HotSubjectsAdapter extends RecyclerView.Adapter {
                 h.image.setImageURI(Uri.parse(subject.getObjectImg()));
                 h.titleTv.setText(subject.getObjectTitle());
                 h.tv_description.setText(subject.getObjectSubtitle());
+                if (h.collectLl.getTag() != subject && EventBus.getDefault().isRegistered(h)) {
+                    EventBus.getDefault().unregister(h);
+                }
                 // Holder.onClick and onEvent read these tags. All four must be reset on every
                 // bind, or a recycled row would act on an older Subject.
                 h.image.setTag(subject);
