@@ -8,6 +8,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.elnetix.appxigua.views.activity.ColumnSubjectWithTypeActivity;
 import com.elnetix.appxigua.views.activity.HotSubjectListActivity;
 import com.elnetix.appxigua.views.activity.LoginActivity;
 import com.elnetix.appxigua.views.activity.MainActivity;
@@ -19,8 +20,10 @@ import com.elnetix.runner.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -107,6 +110,27 @@ public class SubjectJobsTest {
         TextView count = (TextView) row.findViewById(R.id.collect_num);
         assertTrue(count.isShown());
         assertEquals("1", count.getText().toString());
+    }
+
+    @Test
+    public void collectingASubjectOpenedFromItsColumnListMarksItsRow() throws Exception {
+        Steps.newUser("13900000042"); // has collected nothing
+        Activity column = Taps.open(ColumnSubjectWithTypeActivity.class, "categoryId", "301", "title", "精选要闻");
+        View row = null;
+        for (View title : Taps.shown(column, "秋季通勤穿搭")) {
+            if (title.getId() == R.id.tv_title) row = title;
+        }
+        while (row.findViewById(R.id.collect_ll) == null) row = (View) row.getParent();
+        View icon = row.findViewById(R.id.collect_img);
+        assertEquals(R.drawable.subject_no_collect, Shadows.shadowOf(icon.getBackground()).getCreatedFromResId());
+        Taps.tap(row.findViewById(R.id.image));
+        ActivityController<SubjectDetailActivity> detail =
+                Robolectric.buildActivity(SubjectDetailActivity.class, Taps.started(column)).setup();
+        AppHost.settle();
+        Taps.tap(detail.get().findViewById(R.id.collect_btn));
+        detail.pause().stop().destroy(); // back to the list
+        AppHost.settle();
+        assertEquals(R.drawable.subject_yes_collect, Shadows.shadowOf(icon.getBackground()).getCreatedFromResId());
     }
 
     @Test
