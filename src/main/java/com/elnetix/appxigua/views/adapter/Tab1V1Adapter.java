@@ -366,6 +366,9 @@ public class Tab1V1Adapter extends RecyclerView.Adapter{
                     holder.collectNum.setVisibility(View.VISIBLE);
                     holder.collectNum.setText(item.getCollectCount());
                 }
+                if (holder.collectLl.getTag() != item && EventBus.getDefault().isRegistered(holder)) {
+                    EventBus.getDefault().unregister(holder);
+                }
                 // All four clickable views carry the same item, so HolderSubject.onClick reads it
                 // from whichever view was tapped.
                 holder.otherLl.setTag(item);
@@ -691,6 +694,7 @@ public class Tab1V1Adapter extends RecyclerView.Adapter{
                 // Writing the count back into the item keeps it when the row is rebound. Example:
                 // "12" on a collected item becomes 11 after this tap.
                 collectNum.setText("" +(collectionCount));
+                collectNum.setVisibility(collectionCount == 0 ? View.INVISIBLE : View.VISIBLE);
                 item.setCollectCount(String.valueOf(collectionCount));
 
             }
@@ -749,6 +753,7 @@ public class Tab1V1Adapter extends RecyclerView.Adapter{
                 collectionCount --;
             }
             collectNum.setText("" + (collectionCount));
+            collectNum.setVisibility(collectionCount == 0 ? View.INVISIBLE : View.VISIBLE);
             subject.setCollectCount(String.valueOf(collectionCount));
 
             if (EventBus.getDefault().isRegistered(this)) {
