@@ -124,6 +124,9 @@ public class XyListAdapter  extends RecyclerView.Adapter{
                         HolderTabSubject subject= (HolderTabSubject) holder;
                         subject.image.setImageURI(Uri.parse(subjects.getCover()));
                         subject.tv_description.setText(subjects.getSubtitle());
+                        if (subject.iv_subject_collect.getTag() != subjects && EventBus.getDefault().isRegistered(subject)) {
+                            EventBus.getDefault().unregister(subject);
+                        }
                         // Every clickable view carries the same Subject as its tag. onClick and
                         // onEvent read the Subject back from these tags, so they must be set on
                         // every bind.
@@ -338,9 +341,8 @@ public class XyListAdapter  extends RecyclerView.Adapter{
 
         /**
          * EventBus callback. It is registered only when a detail screen is opened from this card,
-         * and it unregisters after the first event, so each opening updates at most once. The
-         * Subject it changes is whichever one the collect icon is tagged with when the event
-         * arrives.
+         * and it unregisters after the first event, so each opening updates at most once. A
+         * rebind to another Subject unregisters it, so the Subject it changes is the one opened.
          */
         public void onEvent(IsCollect isCollect) {
             Subject subject1= (Subject) iv_subject_collect.getTag();
