@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.elnetix.appxigua.views.activity.LoginActivity;
 import com.elnetix.appxigua.views.activity.NewShowCommentActivity;
 import com.elnetix.appxigua.views.activity.NewTopicActivity;
 import com.elnetix.appxigua.views.activity.ShowGoodsAddBrandActivity;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -134,6 +136,19 @@ public class ShowJobsTest {
         topic.onRefresh();
         AppHost.settle();
         assertTrue(AppHost.texts(topic).toString(), AppHost.texts(topic).contains("雨天也要好看"));
+    }
+
+    @Test
+    public void brandListLoadsAfterLoggingInFromIt() throws Exception {
+        Taps.login(false);
+        AppHost.server();
+        ActivityController<ShowGoodsAddBrandActivity> brands = Robolectric.buildActivity(ShowGoodsAddBrandActivity.class).setup();
+        AppHost.settle();
+        assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(brands.get()).getNextStartedActivity().getComponent().getClassName());
+        Jobs.login();
+        brands.pause().resume(); // back from the log-in screen
+        AppHost.settle();
+        assertTrue(AppHost.texts(brands.get()).toString(), AppHost.texts(brands.get()).contains("Aurora"));
     }
 
     @Test
