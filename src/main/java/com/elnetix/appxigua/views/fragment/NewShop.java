@@ -83,7 +83,7 @@ public class NewShop extends AbsTabFragment implements SwipeRefreshLayout.OnRefr
 
     @Override
     public void showDoubleEleven(DoubleElevenWrapper doubleElevenWrapper) {
-        // onEvent(SettingPush) reads this wrapper, so it must be set before such an event arrives.
+        // onEvent(SettingPush) reads this wrapper and ignores events that arrive before it is set.
         mDoubleElevenWrapper = doubleElevenWrapper;
         mElevenAdapter.setData(doubleElevenWrapper);
         mElevenAdapter.notifyDataSetChanged();
@@ -97,7 +97,7 @@ public class NewShop extends AbsTabFragment implements SwipeRefreshLayout.OnRefr
 
     public void onEvent(SettingPush push) {
         // A null or empty flash id matches nothing, so the event is ignored.
-        if (TextUtils.isEmpty(push.getFlashId())) {
+        if (TextUtils.isEmpty(push.getFlashId()) || mDoubleElevenWrapper == null) {
             return;
         }
         List<FlashSaleBean> flashSaleBeans = mDoubleElevenWrapper.getFlashSaleBeans();
