@@ -69,6 +69,9 @@ public class PacksFragment extends AbsTabFragment implements SwipeRefreshLayout.
             topMenu = (TopMenu) getArguments().getSerializable("args");
             mTagName = topMenu.getName();
         }
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
         // A span count of one makes the grid a single column.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         // mContext is the Activity stored in onAttach, which runs before onCreateView.
@@ -87,16 +90,19 @@ public class PacksFragment extends AbsTabFragment implements SwipeRefreshLayout.
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
-            // Each time the tab becomes visible with page type "5", a new presenter is built,
-            // attached, started and asked for its first page.
+        if (isVisibleToUser && topMenu != null) {
+            // Each time the tab becomes visible with page type "5", the previous presenter is
+            // stopped and a new one is built, attached, started and asked for its first page.
             if ("5".equals(topMenu.getPageType())){
+                if (mShowGoodsPresenter != null) {
+                    mShowGoodsPresenter.onStop();
+                }
                 mShowGoodsPresenter=new ShowGoodsPresenter(topMenu.getPageType());
                 Log.e("PacksFragment", "pageType ===" + topMenu.getPageType());
+                mShowGoodsPresenter.attachView(this);
+                mShowGoodsPresenter.onStart();
+                mShowGoodsPresenter.firstLoad();
             }
-            mShowGoodsPresenter.attachView(this);
-            mShowGoodsPresenter.onStart();
-            mShowGoodsPresenter.firstLoad();
         }
     }
 
@@ -149,7 +155,7 @@ public class PacksFragment extends AbsTabFragment implements SwipeRefreshLayout.
 
     public void onEvent(SettingPush push){
         // A push without a flash id changes nothing.
-        if(TextUtils.isEmpty(push.getFlashId())){
+        if(TextUtils.isEmpty(push.getFlashId()) || mShowGoodsWrapper == null){
             return;
         }
         List<FlashSaleBean> list = mShowGoodsWrapper.getmFlashSales();
@@ -175,7 +181,9 @@ public class PacksFragment extends AbsTabFragment implements SwipeRefreshLayout.
         super.onDestroyView();
         // ButterKnife.reset then nulls mRecyclerView, so the view must not be used after this
         // point.
-        mShowGoodsPresenter.onStop();
+        if (mShowGoodsPresenter != null) {
+            mShowGoodsPresenter.onStop();
+        }
         ButterKnife.reset(this);
         //注销事件
         if (EventBus.getDefault().isRegistered(this)) {
@@ -184,7 +192,9 @@ public class PacksFragment extends AbsTabFragment implements SwipeRefreshLayout.
     }
     //更新页面数据
     public void onEvent(User user){
-        mShowGoodsPresenter.refresh();
+        if (mShowGoodsPresenter != null) {
+            mShowGoodsPresenter.refresh();
+        }
     }
 
     @Override
