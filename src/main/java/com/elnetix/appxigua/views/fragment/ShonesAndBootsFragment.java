@@ -72,6 +72,9 @@ public class ShonesAndBootsFragment extends AbsTabFragment implements SwipeRefre
             topMenu = (TopMenu) getArguments().getSerializable("args");
             mTagName = topMenu.getName();
         }
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
         // getContext returns the activity stored in onAttach, so this depends on onAttach having
         // run first.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
@@ -91,18 +94,19 @@ public class ShonesAndBootsFragment extends AbsTabFragment implements SwipeRefre
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
-            // A new presenter is built only for page type "4"; for any other type the presenter
-            // already in the field is used as is.
+        if (isVisibleToUser && topMenu != null) {
+            // Only for page type "4" the previous presenter is stopped and a new one is built,
+            // attached, started and asked for its first page.
             if (("4").equals(topMenu.getPageType())) {
+                if (mShowGoodsPresenter != null) {
+                    mShowGoodsPresenter.onStop();
+                }
                 mShowGoodsPresenter = new ShowGoodsPresenter(topMenu.getPageType());
                 Log.e(TAG, "pageType ===" + topMenu.getPageType());
+                mShowGoodsPresenter.attachView(this);
+                mShowGoodsPresenter.onStart();
+                mShowGoodsPresenter.firstLoad();
             }
-            // Each time the tab becomes visible the presenter is attached, started and loads from
-            // the start again.
-            mShowGoodsPresenter.attachView(this);
-            mShowGoodsPresenter.onStart();
-            mShowGoodsPresenter.firstLoad();
         }
     }
 
@@ -134,7 +138,7 @@ public class ShonesAndBootsFragment extends AbsTabFragment implements SwipeRefre
      * "1".
      */
     public void onEvent(SettingPush event) {
-        if (TextUtils.isEmpty(event.getFlashId())) {
+        if (TextUtils.isEmpty(event.getFlashId()) || mShowGoodsWrapper == null) {
             return;
         }
         List<FlashSaleBean> flashSaleBeanList = mShowGoodsWrapper.getmFlashSales();
@@ -160,7 +164,9 @@ public class ShonesAndBootsFragment extends AbsTabFragment implements SwipeRefre
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mShowGoodsPresenter.onStop();
+        if (mShowGoodsPresenter != null) {
+            mShowGoodsPresenter.onStop();
+        }
         ButterKnife.reset(this);
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -171,7 +177,9 @@ public class ShonesAndBootsFragment extends AbsTabFragment implements SwipeRefre
      * Any User event posted on the bus refreshes the list.
      */
     public void onEvent(User user) {
-        mShowGoodsPresenter.refresh();
+        if (mShowGoodsPresenter != null) {
+            mShowGoodsPresenter.refresh();
+        }
     }
 
     @Override
