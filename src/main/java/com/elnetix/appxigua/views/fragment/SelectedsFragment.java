@@ -202,7 +202,7 @@ public class SelectedsFragment extends AbsTabFragment implements SwipeRefreshLay
     public void onEvent(SettingPush event) {
         // A null or empty flash id is ignored. Every flash sale whose advert id matches is marked
         // "1", not only the first.
-        if (TextUtils.isEmpty(event.getFlashId())) {
+        if (TextUtils.isEmpty(event.getFlashId()) || mShowGoodsWrapper == null) {
             return;
         }
         List<FlashSaleBean> flashSaleBeanList = mShowGoodsWrapper.getmFlashSales();
