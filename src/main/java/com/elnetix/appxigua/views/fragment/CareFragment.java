@@ -75,10 +75,12 @@ public class CareFragment extends AbsTabFragment implements SwipeRefreshLayout.O
 
         ButterKnife.inject(this, view);
         if (getArguments() != null) {
-            // topMenu is set only when arguments exist. setUserVisibleHint dereferences it, so
-            // "args" must be supplied.
+            // topMenu is set only when arguments exist; until then setUserVisibleHint loads nothing.
             topMenu = (TopMenu) getArguments().getSerializable("args");
             mTagName = topMenu.getName();
+        }
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
         }
         // recycler的显示样式
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
@@ -98,17 +100,19 @@ public class CareFragment extends AbsTabFragment implements SwipeRefreshLayout.O
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
-            // A presenter is created only for page type "2". For other types, the calls below need
-            // mShowGoodsPresenter to exist already.
+        if (isVisibleToUser && topMenu != null) {
+            // A presenter is created, attached, started and asked for its first page only for page
+            // type "2", replacing and stopping the previous one.
             if ("2".equals(topMenu.getPageType())) {
+                if (mShowGoodsPresenter != null) {
+                    mShowGoodsPresenter.onStop();
+                }
                 mShowGoodsPresenter = new ShowGoodsPresenter(topMenu.getPageType());
                 Log.e(TAG, "pageType ===" + topMenu.getPageType());
+                mShowGoodsPresenter.attachView(this);
+                mShowGoodsPresenter.onStart();
+                mShowGoodsPresenter.firstLoad();
             }
-
-            mShowGoodsPresenter.attachView(this);
-            mShowGoodsPresenter.onStart();
-            mShowGoodsPresenter.firstLoad();
         }
     }
 
@@ -154,11 +158,10 @@ public class CareFragment extends AbsTabFragment implements SwipeRefreshLayout.O
     }
 
     public void onEvent(SettingPush settingPush) {
-        if (TextUtils.isEmpty(settingPush.getFlashId())) {
+        if (TextUtils.isEmpty(settingPush.getFlashId()) || mShowGoodsWrapper == null) {
             return ;
         }
-        // Marks every flash sale whose advId matches. This needs showGoods to have set
-        // mShowGoodsWrapper first.
+        // Marks every flash sale whose advId matches, once showGoods has set mShowGoodsWrapper.
         List<FlashSaleBean> flashSaleBeanList = mShowGoodsWrapper.getmFlashSales();
         for (int i = 0; i < flashSaleBeanList.size(); i++) {
             if (settingPush.getFlashId().equals(flashSaleBeanList.get(i).getAdvId())) {
@@ -181,7 +184,9 @@ public class CareFragment extends AbsTabFragment implements SwipeRefreshLayout.O
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mShowGoodsPresenter.onStop();
+        if (mShowGoodsPresenter != null) {
+            mShowGoodsPresenter.onStop();
+        }
         ButterKnife.reset(this);
         // Unregisters together with the view, matching the registration in onStart.
         if (EventBus.getDefault().isRegistered(this)) {
@@ -193,7 +198,9 @@ public class CareFragment extends AbsTabFragment implements SwipeRefreshLayout.O
      * Any User event triggers a refresh, whatever its contents.
      */
     public void onEvent(User user) {
-        mShowGoodsPresenter.refresh();
+        if (mShowGoodsPresenter != null) {
+            mShowGoodsPresenter.refresh();
+        }
     }
 
     @Override
