@@ -208,7 +208,7 @@ public class NewSortDetailActivity extends BaseActivity implements CategoryGoods
      * 0 ("all") is checked, so no brand filter is active.
      */
     public void brandStatusShow() {
-        if (brandPopupWindow == null) {
+        if (brandPopupWindow == null || mBrandAdapter.getCount() == 0) {
             return;
         }
         if (brandPopupWindow.isShowing()) {
