@@ -137,6 +137,21 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void categoryWithoutGoodsOpensAndClosesItsSortChoice() throws Exception {
+        // a sub-category with no goods: its brand filter list comes back empty
+        List<Category> subs = new Gson().fromJson("[{category_id:9,category_name:空}]",
+                new TypeToken<ArrayList<Category>>() { }.getType());
+        AppHost.server();
+        Activity sort = Robolectric.buildActivity(SortDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                SortDetailActivity.class).putExtra("id", (Serializable) subs).putExtra("title", "分类")).setup().get();
+        AppHost.settle();
+        Taps.tap(sort, "排序");
+        PopupWindow choice = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        choice.dismiss();
+        assertFalse(choice.isShowing());
+    }
+
+    @Test
     public void goodsDetailShowsSizesCommentsAndSameGoodsCollectsAndAddsToBag() throws Exception {
         Taps.login(true);
         MainActivity main = shopTab();
