@@ -126,4 +126,16 @@ public class HomeJobsTest {
         assertEquals(AssortDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("502", next.getStringExtra("mId"));
     }
+
+    @Test
+    public void outfitPageShownFirstByThePagerFills() throws Exception {
+        AppHost.server();
+        OutfitFragment outfit = new OutfitFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("args", new Gson().fromJson("{\"id\":\"1\",\"name\":\"穿搭\",\"page_type\":\"3\",\"type\":\"3\",\"category_id\":\"1\"}", TopMenu.class));
+        outfit.setArguments(args);
+        outfit.setUserVisibleHint(true); // the pager marks its first page shown before the page has a view
+        FragmentActivity a = Jobs.host(outfit);
+        assertTrue(Taps.showing(a, "跑鞋专场").toString(), Taps.showing(a, "跑鞋专场").contains("跑鞋专场"));
+    }
 }
