@@ -58,9 +58,7 @@ public class ShareJobsTest {
     public void photoPostShareSaysCancelled() throws Exception {
         Jobs.login();
         String msgId = Jobs.state("posts").replaceAll("(?s).*?\"msg_id\":\"(\\d+)\".*", "$1");
-        NewShowCommentActivity post = Robolectric.buildActivity(NewShowCommentActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewShowCommentActivity.class).putExtra("msgId", msgId)).setup().get();
-        AppHost.settle();
+        NewShowCommentActivity post = Taps.open(NewShowCommentActivity.class, "msgId", msgId);
         Jobs.later(1);
         post.findViewById(R.id.iv_share).performClick();
         ShowShareActivity share = Jobs.next(post, ShowShareActivity.class);
@@ -74,9 +72,7 @@ public class ShareJobsTest {
         Jobs.login();
         JsonObject text = Shopper.<List<JsonObject>>store("posts").get(0);
         text.add("images", new JsonArray()); // a post of text alone, as the server takes them
-        NewShowCommentActivity post = Robolectric.buildActivity(NewShowCommentActivity.class, new Intent(
-                RuntimeEnvironment.getApplication(), NewShowCommentActivity.class).putExtra("msgId", text.get("msg_id").getAsString())).setup().get();
-        AppHost.settle();
+        NewShowCommentActivity post = Taps.open(NewShowCommentActivity.class, "msgId", text.get("msg_id").getAsString());
         Jobs.later(1);
         post.findViewById(R.id.iv_share).performClick();
         assertNull(Jobs.next(post, ShowShareActivity.class).getIntent().getStringExtra("contentImg"));

@@ -155,9 +155,7 @@ public class ShowJobsTest {
     public void commentAfterAReplyIsAPlainComment() throws Exception {
         Jobs.login();
         String msgId = Jobs.state("posts").replaceAll("(?s).*?\"msg_id\":\"(\\d+)\".*", "$1");
-        NewShowCommentActivity post = Robolectric.buildActivity(NewShowCommentActivity.class, new Intent(
-                RuntimeEnvironment.getApplication(), NewShowCommentActivity.class).putExtra("msgId", msgId)).setup().get();
-        AppHost.settle();
+        NewShowCommentActivity post = Taps.open(NewShowCommentActivity.class, "msgId", msgId);
         EditText input = (EditText) post.findViewById(R.id.write_comment_et);
         for (String text : new String[]{"好看求链接", "同问", "已下单"}) {
             if (text.equals("同问")) { // a reply to the comment just sent: tapped in the list
@@ -181,9 +179,7 @@ public class ShowJobsTest {
     public void commentChecksItsTextAndShowsOnThePostAndPersonPage() throws Exception {
         Jobs.login();
         String msgId = Jobs.state("posts").replaceAll("(?s).*?\"msg_id\":\"(\\d+)\".*", "$1");
-        NewShowCommentActivity post = Robolectric.buildActivity(NewShowCommentActivity.class, new Intent(
-                RuntimeEnvironment.getApplication(), NewShowCommentActivity.class).putExtra("msgId", msgId)).setup().get();
-        AppHost.settle();
+        NewShowCommentActivity post = Taps.open(NewShowCommentActivity.class, "msgId", msgId);
         Jobs.later(1);
         post.findViewById(R.id.do_comment).performClick();
         assertEquals("评论不能为空！", ShadowToast.getTextOfLatestToast());

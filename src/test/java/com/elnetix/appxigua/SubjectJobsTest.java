@@ -34,6 +34,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SubjectJobsTest {
 
+    /** The list row of the subject with this title. */
+    private static View subjectRow(Activity list, String title) throws Exception {
+        for (View shown : Taps.shown(list, title)) {
+            if (shown.getId() == R.id.tv_title) return Shopper.row(shown);
+        }
+        return null;
+    }
+
     private static Activity subjectFromFeed() throws Exception {
         MainActivity main = AppHost.<MainActivity>launch("", Collections.<String, String>emptyMap()).get();
         Taps.started(main); // the welcome screen
@@ -101,11 +109,7 @@ public class SubjectJobsTest {
         Taps.tap(main, "商城");
         Taps.tap(main, "跑鞋怎么选");
         Activity hot = Taps.follow(main);
-        View row = null;
-        for (View title : Taps.shown(hot, "跑鞋怎么选")) {
-            if (title.getId() == R.id.tv_title) row = title;
-        }
-        while (row.findViewById(R.id.collect_ll) == null) row = (View) row.getParent();
+        View row = subjectRow(hot, "跑鞋怎么选");
         Taps.tap(row.findViewById(R.id.collect_ll));
         TextView count = (TextView) row.findViewById(R.id.collect_num);
         assertTrue(count.isShown());
@@ -116,11 +120,7 @@ public class SubjectJobsTest {
     public void collectingASubjectOpenedFromItsColumnListMarksItsRow() throws Exception {
         Steps.newUser("13900000042"); // has collected nothing
         Activity column = Taps.open(ColumnSubjectWithTypeActivity.class, "categoryId", "301", "title", "精选要闻");
-        View row = null;
-        for (View title : Taps.shown(column, "秋季通勤穿搭")) {
-            if (title.getId() == R.id.tv_title) row = title;
-        }
-        while (row.findViewById(R.id.collect_ll) == null) row = (View) row.getParent();
+        View row = subjectRow(column, "秋季通勤穿搭");
         View icon = row.findViewById(R.id.collect_img);
         assertEquals(R.drawable.subject_no_collect, Shadows.shadowOf(icon.getBackground()).getCreatedFromResId());
         Taps.tap(row.findViewById(R.id.image));
