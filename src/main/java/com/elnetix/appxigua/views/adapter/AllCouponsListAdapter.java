@@ -908,7 +908,7 @@ public class AllCouponsListAdapter extends RecyclerView.Adapter {
      */
     private int stringToInt(String value) {
         Float f = Float.valueOf(value);
-        return (int) f.intValue();
+        return f.intValue();
     }
 
     /**
