@@ -187,8 +187,7 @@ public class ChannelCouponsListAdapter extends RecyclerView.Adapter {
      * NumberFormatException.
      */
     private int stringToInt(String str) {
-        int data = Float.valueOf(str).intValue();
-        return data;
+        return Float.valueOf(str).intValue();
     }
 
     @Override

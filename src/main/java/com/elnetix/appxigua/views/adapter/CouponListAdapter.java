@@ -82,8 +82,7 @@ public class CouponListAdapter extends RecyclerView.Adapter {
      */
     private int stringToInt(String value) {
         float f = Float.valueOf(value);
-        int i = (int) f;
-        return i;
+        return (int) f;
     }
 
     @Override

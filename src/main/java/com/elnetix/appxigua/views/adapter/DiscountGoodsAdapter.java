@@ -92,8 +92,7 @@ public class DiscountGoodsAdapter extends RecyclerView.Adapter {
     }
     @Override
     public int getItemViewType(int position) {
-        int type = mSelect.get(position).getType();
-        return type;
+        return mSelect.get(position).getType();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
