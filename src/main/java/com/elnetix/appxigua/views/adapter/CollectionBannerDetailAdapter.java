@@ -156,7 +156,7 @@ public class CollectionBannerDetailAdapter extends RecyclerView.Adapter {
                     // The divider under the description is hidden when it is the last row or the
                     // next row is the related header (type 2). Otherwise it stays visible, for
                     // example when the next cover's top image follows directly.
-                    if ((pos + 1) >= this.mFormatData.size() || mFormatData.get(pos + 1).getType() == 2) {
+                    if ((pos + 1) >= this.mFormatData.size() || mFormatData.get(pos + 1).getType() == TYPE_2) {
                         itemViewHolderTopDes1.line.setVisibility(View.GONE);
                     } else {
                         itemViewHolderTopDes1.line.setVisibility(View.VISIBLE);
@@ -264,20 +264,20 @@ public class CollectionBannerDetailAdapter extends RecyclerView.Adapter {
             if (data.get(i).getCoverImage() != null) {
                 CollectionBannerEntity collectionBannerEntity1 = new CollectionBannerEntity();
                 collectionBannerEntity1.setTopImg(data.get(i).getCoverImage());
-                collectionBannerEntity1.setType(0);
+                collectionBannerEntity1.setType(TYPE_0);
                 mFormatData.add(collectionBannerEntity1);
             }
             // 增加topDes
             if (data.get(i).getCoverDesc() != null) {
                 CollectionBannerEntity collectionBannerEntity2 = new CollectionBannerEntity();
                 collectionBannerEntity2.setTopDes(data.get(i).getCoverDesc());
-                collectionBannerEntity2.setType(1);
+                collectionBannerEntity2.setType(TYPE_1);
                 mFormatData.add(collectionBannerEntity2);
             }
             // 增加相关信息
             if (data.get(i).getGoodsBrief().size() > 0) {
                 CollectionBannerEntity collectionBannerEntity3 = new CollectionBannerEntity();
-                collectionBannerEntity3.setType(2);
+                collectionBannerEntity3.setType(TYPE_2);
                 mFormatData.add(collectionBannerEntity3);
             }
             if (data.get(i).getGoodsBrief().size() > 1) {
@@ -286,7 +286,7 @@ public class CollectionBannerDetailAdapter extends RecyclerView.Adapter {
                 mTemp.add(data.get(i).getGoodsBrief().get(0));
                 mTemp.add(data.get(i).getGoodsBrief().get(1));
                 collectionBannerEntity4.setTwoGoods(mTemp);
-                collectionBannerEntity4.setType(3);
+                collectionBannerEntity4.setType(TYPE_3);
                 mFormatData.add(collectionBannerEntity4);
             }
             // Only goods 0 to 3 are ever shown. A cover with 3 goods gets the header and one pair,
@@ -298,7 +298,7 @@ public class CollectionBannerDetailAdapter extends RecyclerView.Adapter {
                 mTemp.add(data.get(i).getGoodsBrief().get(2));
                 mTemp.add(data.get(i).getGoodsBrief().get(3));
                 collectionBannerEntity5.setTwoGoods((mTemp));
-                collectionBannerEntity5.setType(3);
+                collectionBannerEntity5.setType(TYPE_3);
                 mFormatData.add(collectionBannerEntity5);
             }
             //增加查看更多
@@ -306,7 +306,7 @@ public class CollectionBannerDetailAdapter extends RecyclerView.Adapter {
                 CollectionBannerEntity collectionBannerEntity6 = new CollectionBannerEntity();
                 collectionBannerEntity6.setCoverId(data.get(i).getCoverId());
                 collectionBannerEntity6.setCoverName(data.get(i).getCoverName());
-                collectionBannerEntity6.setType(4);
+                collectionBannerEntity6.setType(TYPE_4);
                 mFormatData.add(collectionBannerEntity6);
             }
         }
@@ -321,13 +321,13 @@ public class CollectionBannerDetailAdapter extends RecyclerView.Adapter {
         if (data.size() > 0) {
             //这里实现历史条目名称
             CollectionBannerEntity collectionBannerEntityHistory1 = new CollectionBannerEntity();
-            collectionBannerEntityHistory1.setType(5);
+            collectionBannerEntityHistory1.setType(TYPE_5);
             this.mFormatData.add(collectionBannerEntityHistory1);
             for (int i = 0; i < data.size(); i++) {
                 Log.e("----", i + "----" + data.get(i).getCoverImage());
                 CollectionBannerEntity collectionBannerEntity = new CollectionBannerEntity();
                 collectionBannerEntity.setOb(data.get(i));
-                collectionBannerEntity.setType(6);
+                collectionBannerEntity.setType(TYPE_6);
                 this.mFormatData.add(collectionBannerEntity);
             }
         }

@@ -114,9 +114,9 @@ public class GoodsListByTypeAdapter extends RecyclerView.Adapter {
             SelectEntity entity = new SelectEntity();
             entity.setObject(mCollectGood.get(ii));
             if (mGoodsList.size() % 2 == 0) {
-                entity.setType(0);
+                entity.setType(TYPE_LEFT);
             }else {
-                entity.setType(1);
+                entity.setType(TYPE_RIGHT);
             }
             mGoodsList.add(entity);
         }

@@ -107,7 +107,7 @@ public class LogisticsAdapter extends RecyclerView.Adapter {
     public void setData(LogisticInfo logisticInfo) {
         if (logisticInfo != null) {
             SelectEntity logisticInfoEntity = new SelectEntity();
-            logisticInfoEntity.setType(0);
+            logisticInfoEntity.setType(TYPE_0);
             logisticInfoEntity.setObject(logisticInfo);
             data.add(logisticInfoEntity);
 
@@ -118,7 +118,7 @@ public class LogisticsAdapter extends RecyclerView.Adapter {
             for (LogisticHistory history : list) {
                 if (i == 0) {
                     SelectEntity logisticsTopEntity = new SelectEntity();
-                    logisticsTopEntity.setType(1);
+                    logisticsTopEntity.setType(TYPE_1);
                     logisticsTopEntity.setObject(history);
                     data.add(logisticsTopEntity);
                 }
@@ -126,7 +126,7 @@ public class LogisticsAdapter extends RecyclerView.Adapter {
                 // 3, index 1 is the only center row.
                 if (i != 0 && i != logisticInfo.getLogistics().size() - 1) {
                     SelectEntity logisticsCenterEntity = new SelectEntity();
-                    logisticsCenterEntity.setType(2);
+                    logisticsCenterEntity.setType(TYPE_2);
                     logisticsCenterEntity.setObject(history);
                     data.add(logisticsCenterEntity);
                 }
@@ -134,7 +134,7 @@ public class LogisticsAdapter extends RecyclerView.Adapter {
                 // one-entry list therefore produces a top row and no bottom row.
                 if (i != 0 && i == logisticInfo.getLogistics().size() - 1) {
                     SelectEntity logisticsBottomEntity = new SelectEntity();
-                    logisticsBottomEntity.setType(3);
+                    logisticsBottomEntity.setType(TYPE_3);
                     logisticsBottomEntity.setObject(history);
                     data.add(logisticsBottomEntity);
                 }
