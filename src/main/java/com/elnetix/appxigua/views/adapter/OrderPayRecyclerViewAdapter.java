@@ -779,8 +779,8 @@ public class OrderPayRecyclerViewAdapter extends RecyclerView.Adapter {
                 // route, or when the first route is the postal one. This needs a second route
                 // whenever the first route's dutyFree is "0".
                 if ("default".equals(isFrom)) {
-                    isShowTempFee = ((LogisticsMode) (arrCart.getLogisticsModeList().get(0))).getDutyFree().equals("0") && ((LogisticsMode) (arrCart.getLogisticsModeList().get(1))).getName().equals("邮政路线")
-                            || (((LogisticsMode) (arrCart.getLogisticsModeList().get(0))).getName().equals("邮政路线"));
+                    isShowTempFee = arrCart.getLogisticsModeList().get(0).getDutyFree().equals("0") && arrCart.getLogisticsModeList().get(1).getName().equals("邮政路线")
+                            || (arrCart.getLogisticsModeList().get(0).getName().equals("邮政路线"));
 
                 }
 

@@ -142,12 +142,12 @@ public class SearchBrandHotKeyAdapter extends RecyclerView.Adapter {
                             public boolean onTagClick(View view, int position, FlowLayout parent) {
                                 Intent intent = new Intent(context, NewSearchResultActivity.class);
                                 intent.putExtra("type", "2");
-                                intent.putExtra("key_word", ((HotKeyWordBean.SearchHistoryItem) historys.get(position)).getKeyword());
+                                intent.putExtra("key_word", historys.get(position).getKeyword());
                                 intent.putExtra("tag_id", "");
                                 context.startActivity(intent);
                                 // The event goes out after the result screen has been started,
                                 // carrying the same keyword.
-                                EventBus.getDefault().post(new SearchKeyWordShowEvent(((HotKeyWordBean.SearchHistoryItem) historys.get(position)).getKeyword()));
+                                EventBus.getDefault().post(new SearchKeyWordShowEvent(historys.get(position).getKeyword()));
                                 // Returning true marks the tag click as handled.
                                 return true;
                             }

@@ -99,7 +99,7 @@ public class ShowPersonAdapter extends RecyclerView.Adapter {
                             ShowDataBean imagesBean = imgBeanList.get(0);
                             if (imagesBean.getImages() != null && imagesBean.getImages().size() > 0) {
                                 ViewGroup.LayoutParams layoutParams = viewHolder.imageOne.getLayoutParams();
-                                layoutParams.width = layoutParams.height = (int) imgWidth;
+                                layoutParams.width = layoutParams.height = imgWidth;
                                 viewHolder.imageOne.setLayoutParams(layoutParams);
                                 viewHolder.imageOne.setVisibility(View.VISIBLE);
                                 viewHolder.imageOne.setImageURI(Uri.parse(imagesBean.getImages().get(0).getImg()));
@@ -116,7 +116,7 @@ public class ShowPersonAdapter extends RecyclerView.Adapter {
                             ShowDataBean imagesBean = imgBeanList.get(1);
                             if (imagesBean.getImages() != null && imagesBean.getImages().size() > 0) {
                                 ViewGroup.LayoutParams layoutParams = viewHolder.imageTwo.getLayoutParams();
-                                layoutParams.width = layoutParams.height = (int) imgWidth;
+                                layoutParams.width = layoutParams.height = imgWidth;
                                 viewHolder.imageTwo.setLayoutParams(layoutParams);
                                 viewHolder.imageTwo.setVisibility(View.VISIBLE);
                                 viewHolder.imageTwo.setImageURI(Uri.parse(imagesBean.getImages().get(0).getImg()));
@@ -133,7 +133,7 @@ public class ShowPersonAdapter extends RecyclerView.Adapter {
                             ShowDataBean imagesBean = imgBeanList.get(2);
                             if (imagesBean.getImages() != null && imagesBean.getImages().size() > 0) {
                                 ViewGroup.LayoutParams layoutParams = viewHolder.imageThree.getLayoutParams();
-                                layoutParams.width = layoutParams.height = (int) imgWidth;
+                                layoutParams.width = layoutParams.height = imgWidth;
                                 viewHolder.imageThree.setLayoutParams(layoutParams);
                                 viewHolder.imageThree.setVisibility(View.VISIBLE);
                                 viewHolder.imageThree.setImageURI(Uri.parse(imagesBean.getImages().get(0).getImg()));

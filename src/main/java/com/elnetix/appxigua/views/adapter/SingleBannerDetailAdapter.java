@@ -19,7 +19,6 @@ import butterknife.InjectView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elnetix.appxigua.R;
 import com.elnetix.appxigua.model.goods.GoodsBrief;
-import com.elnetix.appxigua.model.goods.GoodsImg;
 import com.elnetix.appxigua.model.goods.HistoryBean;
 import com.elnetix.appxigua.model.goodslist.CoverGoodsList;
 import com.elnetix.appxigua.utils.SelectEntity;
@@ -162,24 +161,24 @@ public class SingleBannerDetailAdapter extends RecyclerView.Adapter {
                         // precision. Example: on a 1080 px screen, a 750x1000 image gets width
                         // 1040 and height 1080*1000/750 = 1440.
                         int imgWidth = context.getResources().getDisplayMetrics().widthPixels;
-                        int imgHeight = Integer.parseInt(((GoodsImg) data.getGoodsImgs().get(0)).getHeight());
-                        int imgWidthRec = Integer.parseInt(((GoodsImg) data.getGoodsImgs().get(0)).getWidth());
+                        int imgHeight = Integer.parseInt(data.getGoodsImgs().get(0).getHeight());
+                        int imgWidthRec = Integer.parseInt(data.getGoodsImgs().get(0).getWidth());
                         ViewGroup.LayoutParams params = viewHolder.mGoodImg.getLayoutParams();
                         params.width = imgWidth - 40;
                         params.height = imgWidth * imgHeight / imgWidthRec;
                         viewHolder.mGoodImg.setLayoutParams(params);
-                        viewHolder.mGoodImg.setImageURI(Uri.parse(((GoodsImg) data.getGoodsImgs().get(0)).getUrl()));
+                        viewHolder.mGoodImg.setImageURI(Uri.parse(data.getGoodsImgs().get(0).getUrl()));
                         // The second image view is shown only when a second image exists.
                         // Otherwise it is hidden, so a recycled row does not keep an earlier
                         // item's picture.
                         if (data.getGoodsImgs().size() > 1) {
-                            int imgHeight2 = Integer.parseInt(((GoodsImg) data.getGoodsImgs().get(1)).getHeight());
-                            int imgWidthRec2 = Integer.parseInt(((GoodsImg) data.getGoodsImgs().get(1)).getWidth());
+                            int imgHeight2 = Integer.parseInt(data.getGoodsImgs().get(1).getHeight());
+                            int imgWidthRec2 = Integer.parseInt(data.getGoodsImgs().get(1).getWidth());
                             ViewGroup.LayoutParams params2 = viewHolder.mGoodImg2.getLayoutParams();
                             params2.width = imgWidth - 40;
                             params2.height = imgWidth * imgHeight2 / imgWidthRec2;
                             viewHolder.mGoodImg2.setLayoutParams(params2);
-                            viewHolder.mGoodImg2.setImageURI(Uri.parse(((GoodsImg) data.getGoodsImgs().get(1)).getUrl()));
+                            viewHolder.mGoodImg2.setImageURI(Uri.parse(data.getGoodsImgs().get(1).getUrl()));
                             viewHolder.mGoodImg2.setVisibility(View.VISIBLE);
                         } else {
                             viewHolder.mGoodImg2.setVisibility(View.GONE);
