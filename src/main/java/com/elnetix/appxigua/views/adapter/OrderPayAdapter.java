@@ -575,8 +575,7 @@ public class OrderPayAdapter extends BaseAdapter {
                     }
                 });
                 AlertDialog alertDialog = dialog.create();
-                AlertDialog dialog1 = alertDialog;
-                dialog1.show();
+                alertDialog.show();
             }else{
                 //通知已选择的物流方式
 
@@ -736,8 +735,7 @@ public class OrderPayAdapter extends BaseAdapter {
     	
         data.clear();
         goodsPostionList.clear();
-        List<SelectEntity> temp = formatData(arrCartList);
-        data = temp;
+        data = formatData(arrCartList);
         // Posts the freshly built selection so listeners see the initial route choice before any
         // click.
         EventBus.getDefault().post(choseLogisticMode);

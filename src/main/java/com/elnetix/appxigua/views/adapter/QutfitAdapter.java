@@ -182,7 +182,6 @@ public class QutfitAdapter extends RecyclerView.Adapter {
                         final LimitedDiscountGoods limitedDiscountGoods = (LimitedDiscountGoods) object;
                         HolderGoodsList holderGoodsList = (HolderGoodsList) holder;
                         holderGoodsList.mGoodsImg.setImageURI(Uri.parse(limitedDiscountGoods.getIcon()));
-                        final Context mContext = context;
                         // The item rides on the view's tag, so the click handler reads whatever
                         // item the recycled holder is bound to now.
                         holderGoodsList.mGoodsImg.setTag(limitedDiscountGoods);
@@ -197,21 +196,21 @@ public class QutfitAdapter extends RecyclerView.Adapter {
                                 // Only data types "1", "3" and "4" open a screen. Any other value,
                                 // or null, makes the tap do nothing.
                                 if ("1".equals(data.getDataType())) {
-                                    intent.setClass(mContext, RollBannerActivity.class);
+                                    intent.setClass(context, RollBannerActivity.class);
                                     intent.putExtra("coverId", data.getCoverId());
                                     intent.putExtra("titleName", data.getCoverName());
                                     intent.putExtra("fr", data.getFr());
-                                    mContext.startActivity(intent);
+                                    context.startActivity(intent);
                                 } else if ("3".equals(data.getDataType())) {
-                                    intent.setClass(mContext, FlashSaleDetailActivity.class);
+                                    intent.setClass(context, FlashSaleDetailActivity.class);
                                     intent.putExtra("id", data.getId());
                                     intent.putExtra("title", data.getCoverName());
-                                    mContext.startActivity(intent);
+                                    context.startActivity(intent);
                                 } else if ("4".equals(data.getDataType())) {
-                                    intent.setClass(mContext, SingleBannerDetailActivity.class);
+                                    intent.setClass(context, SingleBannerDetailActivity.class);
                                     intent.putExtra("coverId", data.getCoverId());
                                     intent.putExtra("titleName", data.getCoverName());
-                                    mContext.startActivity(intent);
+                                    context.startActivity(intent);
                                 }
                             }
                         });

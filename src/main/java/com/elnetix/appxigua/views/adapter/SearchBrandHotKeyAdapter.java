@@ -214,8 +214,7 @@ public class SearchBrandHotKeyAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        int item = mData.get(position).getType();
-        return item;
+        return mData.get(position).getType();
     }
 
     @Override

@@ -45,8 +45,7 @@ public class ShowPersonAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         SelectEntity selectEntity = mSelectList.get(position);
-        int type = selectEntity.getType();
-        return type;
+        return selectEntity.getType();
 
     }
 

@@ -56,10 +56,9 @@ public class ShowRightAdapter extends RecyclerView.Adapter {
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 		 // i is the view type returned by getItemViewType, which is the entity's type. Any value
 		 // outside 0 to 3 leaves holder null.
-		 final int type = i;
 		 RecyclerView.ViewHolder holder = null;
 		 View itemView;
-			switch (type) {
+			switch (i) {
 			case TYPE_KILL:
 				// With a null parent, the attributes on the layout's root are not applied as
 				// layout params.

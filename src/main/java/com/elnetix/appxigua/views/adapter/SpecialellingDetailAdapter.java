@@ -419,8 +419,7 @@ public class SpecialellingDetailAdapter extends RecyclerView.Adapter {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             calendar.setTime(sdf.parse(endtime));
             Long endTimes = calendar.getTimeInMillis(), starTime = System.currentTimeMillis();
-            Long longtimes=endTimes-starTime;
-            return longtimes;
+            return endTimes-starTime;
         } catch (ParseException e) {
             e.printStackTrace();
             return null;

@@ -61,8 +61,7 @@ public class TabListAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // The stored type is used unchanged as the view type, so it must be one of the ITEM_
         // constants handled in onCreateViewHolder.
-        int type = mSelect.get(position).getType();
-        return type;
+        return mSelect.get(position).getType();
     }
 
     @Override
