@@ -767,7 +767,7 @@ public class OrderPayRecyclerViewAdapter extends RecyclerView.Adapter {
             for (int i = 0; i < sta.size(); i++) {
                 ArrCart arrCart = sta.get(i);
                 SelectEntity entity = new SelectEntity();
-                entity.setType(0);
+                entity.setType(TYPE_TOP);
                 entity.setObject(arrCart);
                 dataList.add(entity);
                 Double cartTariff = 0D;
@@ -786,7 +786,7 @@ public class OrderPayRecyclerViewAdapter extends RecyclerView.Adapter {
 
                 for (Cart caets : arrCart.getCart()) {
                     SelectEntity childEntity = new SelectEntity();
-                    childEntity.setType(1);
+                    childEntity.setType(TYPE_ITEM);
                     caets.setShowTempFee(isShowTempFee);
                     childEntity.setObject(caets);
                     if (!TextUtils.isEmpty(caets.getTariff())) {
@@ -815,7 +815,7 @@ public class OrderPayRecyclerViewAdapter extends RecyclerView.Adapter {
 
                 SelectEntity childBottomEntity = new SelectEntity();
 
-                childBottomEntity.setType(2);
+                childBottomEntity.setType(TYPE_BOTTOM);
                 List<LogisticsMode> list = arrCart.getLogisticsModeList();
 
 

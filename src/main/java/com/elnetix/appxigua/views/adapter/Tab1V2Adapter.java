@@ -239,7 +239,7 @@ public class Tab1V2Adapter extends RecyclerView.Adapter {
         // An empty or null cover list adds no top row.
         if (wrapper.getIndex_cover() != null && wrapper.getIndex_cover().size() > 0) {
             SelectEntity bannerEntity = new SelectEntity();
-            bannerEntity.setType(0);
+            bannerEntity.setType(ITEM_TOP);
             // The cover list itself is stored. bindBannerItem recognises the banner row by
             // instanceof List.
             bannerEntity.setObject(wrapper.getIndex_cover());
@@ -253,38 +253,38 @@ public class Tab1V2Adapter extends RecyclerView.Adapter {
                 switch (type) {
                     //潮流主题
                     case 1:
-                        selectEntity.setType(1);
+                        selectEntity.setType(ITEM_SUBJECT);
                         break;
 
                     case 2:
-                        selectEntity.setType(2);
+                        selectEntity.setType(ITEM_OUTFIT);
                         break;
 
                     case 13:
-                        selectEntity.setType(13);
+                        selectEntity.setType(ITEM_100_GOODS);
                         break;
                     case 14:
-                        selectEntity.setType(14);
+                        selectEntity.setType(ITEM_SKIN_QA);
                         break;
                     case 15:
-                        selectEntity.setType(15);
+                        selectEntity.setType(ITEM_MAN_GOODS);
                         break;
                     case 3:
-                        selectEntity.setType(3);
+                        selectEntity.setType(ITEM_THINGS);
                         break;
 
                     case 4:
-                        selectEntity.setType(4);
+                        selectEntity.setType(ITEM_INFOR);
                         // For data_type 4 the row also records the inner data count, so outData
                         // and its inData must be non-null.
                         selectEntity.setSize(list.get(i).getOutData().getInData().size());
                         break;
 
                     case 5:
-                        selectEntity.setType(5);
+                        selectEntity.setType(ITEM_DAILY);
                         break;
                     case 6:
-                        selectEntity.setType(6);
+                        selectEntity.setType(ITEM_HEADS);
                         break;
                 }
                 // Every list item is added, even if its data_type matched no case. Binders read
@@ -296,7 +296,7 @@ public class Tab1V2Adapter extends RecyclerView.Adapter {
         // The end row carries no object.
         if (wrapper.isHasEnd()) {
             SelectEntity selectEntity = new SelectEntity();
-            selectEntity.setType(8);
+            selectEntity.setType(ITEM_END);
             mSelect.add(selectEntity);
         }
     }
