@@ -41,7 +41,7 @@ public class SaleKillAdapter extends LoopPagerAdapter implements View.OnClickLis
     /**
      * Holds only the countdown built most recently, because every page setup replaces it.
      */
-    private MyCountDownTimerA lock;
+    private MyCountDownTimerA countDownTimer;
     private List<FlashSaleBean> mData = new ArrayList<>();
     private Context mContext;
     private final Typeface tf;
@@ -219,7 +219,7 @@ public class SaleKillAdapter extends LoopPagerAdapter implements View.OnClickLis
     public void setCountDownTimeStart(final LinearLayout llTime, final TextView tvTime, final TextView tvHint, final TextView tvAlert,Long start,final long entTime){
         Log.e("time", "----:" + start);
         final long endAt = System.currentTimeMillis() + entTime;
-        lock = new MyCountDownTimerA(new MyCountDownTimerA.CountDownTimerListener() {
+        countDownTimer = new MyCountDownTimerA(new MyCountDownTimerA.CountDownTimerListener() {
 
             @Override
             public void OnTickListener(long millisUntilFinished, String display) {
@@ -243,7 +243,7 @@ public class SaleKillAdapter extends LoopPagerAdapter implements View.OnClickLis
                 }
             }
         },start, 1000);
-        lock.start();
+        countDownTimer.start();
 
 
     }
@@ -253,7 +253,7 @@ public class SaleKillAdapter extends LoopPagerAdapter implements View.OnClickLis
      */
     public void setCountDownTimeEnd(final LinearLayout llTime, final TextView tvTime, final TextView tvHint, long entTime){
         Log.e("time", "----:" + entTime);
-        lock = new MyCountDownTimerA(new MyCountDownTimerA.CountDownTimerListener() {
+        countDownTimer = new MyCountDownTimerA(new MyCountDownTimerA.CountDownTimerListener() {
 
             @Override
             public void OnTickListener(long millisUntilFinished, String display) {
@@ -270,7 +270,7 @@ public class SaleKillAdapter extends LoopPagerAdapter implements View.OnClickLis
             }
         },entTime, 1000);
 
-        lock.start();
+        countDownTimer.start();
 
 
     }
