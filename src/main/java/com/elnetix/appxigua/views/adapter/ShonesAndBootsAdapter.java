@@ -228,25 +228,25 @@ public class ShonesAndBootsAdapter extends RecyclerView.Adapter {
                         // The height is set by hand for a 2-column grid: 1–2 items get 260dp, 3–4
                         // get 520dp, and 5 get 780dp. For example, 3 items at density 3.0 give
                         // 1560 px. More than 5 items get 260dp per row of two.
-                        float dry = context.getResources().getDisplayMetrics().density;
+                        float density = context.getResources().getDisplayMetrics().density;
                         int size = goods.getGoodsDetails().size();
                         switch (size){
                             case 1:
                             case 2:
-                                layoutParams.height = (int) (dry*260);
+                                layoutParams.height = (int) (density*260);
                                 holderGoodsList.mGoodslist.setLayoutParams(layoutParams);
                                 break;
                             case 3:
                             case 4:
-                                layoutParams.height = (int) (dry*520);
+                                layoutParams.height = (int) (density*520);
                                 holderGoodsList.mGoodslist.setLayoutParams(layoutParams);
                                 break;
                             case 5:
-                                layoutParams.height = (int) (dry*780);
+                                layoutParams.height = (int) (density*780);
                                 holderGoodsList.mGoodslist.setLayoutParams(layoutParams);
                                 break;
                             default:
-                                layoutParams.height = (int) (dry*260*((size+1)/2));
+                                layoutParams.height = (int) (density*260*((size+1)/2));
                                 holderGoodsList.mGoodslist.setLayoutParams(layoutParams);
                                 break;
                         }
@@ -621,8 +621,8 @@ public class ShonesAndBootsAdapter extends RecyclerView.Adapter {
             // For example, 3 entries at density 2.0 give 966 px.
             int itemNum = data.size();
             ViewGroup.LayoutParams layoutParams = holderRec.mRecList.getLayoutParams();
-            float dry = context.getResources().getDisplayMetrics().density;
-            layoutParams.height = (int) (itemNum*161*dry);
+            float density = context.getResources().getDisplayMetrics().density;
+            layoutParams.height = (int) (itemNum*161*density);
             holderRec.mRecList.setLayoutParams(layoutParams);
             LinearLayoutManager manager = new LinearLayoutManager(context);
             manager.setOrientation(LinearLayoutManager.VERTICAL);
