@@ -757,15 +757,15 @@ public class OrderPayRecyclerViewAdapter extends RecyclerView.Adapter {
     }
 
     // 重构数据
-    private List<SelectEntity> formatData(List<ArrCart> sta) {
+    private List<SelectEntity> formatData(List<ArrCart> arrCarts) {
         // A null or empty input gives an empty list, so the adapter shows no rows.
         List<SelectEntity> dataList = new ArrayList<>();
-        if (sta != null && sta.size() > 0) {
+        if (arrCarts != null && arrCarts.size() > 0) {
             int parentPostion = 0;
 
 
-            for (int i = 0; i < sta.size(); i++) {
-                ArrCart arrCart = sta.get(i);
+            for (int i = 0; i < arrCarts.size(); i++) {
+                ArrCart arrCart = arrCarts.get(i);
                 SelectEntity entity = new SelectEntity();
                 entity.setType(TYPE_TOP);
                 entity.setObject(arrCart);
