@@ -806,10 +806,10 @@ public class OrderPayAdapter extends BaseAdapter {
             // data is kept.
             if (TextUtils.isEmpty(typeC)) {
             	//默认选中第一条包税路线
-            	boolean isTrue = true;
+            	boolean noneChecked = true;
 	            for (int k = 0; k < modes.size(); k++) {
-	            	if ("1".equals(modes.get(k).getDutyFree()) && isTrue) {
-	            		isTrue = false;
+	            	if ("1".equals(modes.get(k).getDutyFree()) && noneChecked) {
+	            		noneChecked = false;
 	            		addChoseLogisticMode(modes.get(k), i, k, true, true);
 	            	} else {
 	            		addChoseLogisticMode(modes.get(k), i, k, false, true);

@@ -822,14 +822,14 @@ public class OrderPayRecyclerViewAdapter extends RecyclerView.Adapter {
                 // Default selection: only the first route with dutyFree "1" is checked. If there
                 // is none, no route in the order is checked.
                 if (TextUtils.isEmpty(typeC)) {
-                    boolean hasCheck = true;
+                    boolean noneChecked = true;
 
                     for (int a = 0; a < list.size(); a++) {
 
 
-                        if ("1".equals(list.get(a).getDutyFree()) && hasCheck) {// 第一条符合可选的情况为默认选中路线。
+                        if ("1".equals(list.get(a).getDutyFree()) && noneChecked) {// 第一条符合可选的情况为默认选中路线。
                             addChoseLogisticMode(list.get(a), parentPostion, a, true, true);
-                            hasCheck = false;
+                            noneChecked = false;
                         } else {
                             addChoseLogisticMode(list.get(a), parentPostion, a, false, true);
                         }
