@@ -674,7 +674,7 @@ public class OrderAdapter extends RecyclerView.Adapter {
         Intent intent = new Intent(context, AfterSaleCancelCompenstaionDetailActivity.class);
         // AfterSaleCancelCompenstaionDetailActivity serves both flows. type 1 is cancel detail and
         // type 2 is refund detail.
-        intent.putExtra("type", 1);
+        intent.putExtra("type", AfterSaleCancelCompenstaionDetailActivity.TYPE_CANCEL);
         intent.putExtra("orderId", inOrder.getOrderId());
         intent.putExtra("serviceNo", inOrder.getServiceNo());
         context.startActivity(intent);
@@ -683,7 +683,7 @@ public class OrderAdapter extends RecyclerView.Adapter {
     /***退款详情*/
     public void refundDetail(GoodsInOrder inOrder) {
         Intent intent = new Intent(context, AfterSaleCancelCompenstaionDetailActivity.class);
-        intent.putExtra("type", 2);
+        intent.putExtra("type", AfterSaleCancelCompenstaionDetailActivity.TYPE_COMPENSTAION);
         intent.putExtra("orderId", inOrder.getOrderId());
         intent.putExtra("serviceNo", inOrder.getServiceNo());
         context.startActivity(intent);
