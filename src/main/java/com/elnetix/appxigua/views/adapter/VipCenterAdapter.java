@@ -294,7 +294,7 @@ public class VipCenterAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent=new Intent(context, DeclarationlActivity.class);
-                intent.putExtra("declaration",5);
+                intent.putExtra("declaration",DeclarationlActivity.TYPE_vip_level);
                 context.startActivity(intent);
                 dialog.dismiss();
             }
