@@ -68,7 +68,7 @@ public class OrderActivity extends BaseActivity{
         pager.setOffscreenPageLimit(0);
         pager.setAdapter(adapter);
         indicator.setViewPager(pager);
-        sl();
+        selectChargeInBackground();
         // The "currentTab" extra picks the opening tab (0 to 4), defaulting to 0.
         pager.setCurrentItem(getIntent().getIntExtra("currentTab",0));
         shareRedPackets();
@@ -93,7 +93,7 @@ public class OrderActivity extends BaseActivity{
         finish();
     }
 
-    public void sl() {
+    public void selectChargeInBackground() {
 
         // selectCharge("") runs on a background thread and nothing waits for its result.
         new Thread(new Runnable() {
