@@ -343,19 +343,19 @@ public class OrderPayActivity extends BaseActivity implements ConfirmOrderView, 
     @SuppressWarnings("unused")
     @OnClick(R.id.declaration_liability)
     public void setDeclarationliability() {
-        goToDeClarationActivity(1);
+        goToDeClarationActivity(DeclarationlActivity.TYPE_Liability);
     }
 
     @SuppressWarnings("unused")
     @OnClick(R.id.declaration_privacy)
     public void setDeclarationprivacy() {
-        goToDeClarationActivity(2);
+        goToDeClarationActivity(DeclarationlActivity.TYPE_Privacy);
     }
 
     @SuppressWarnings("unused")
     @OnClick(R.id.declaration_return_goods)
     public void setDeclarationreturngoods() {
-        goToDeClarationActivity(3);
+        goToDeClarationActivity(DeclarationlActivity.TYPE_ReturnGoods);
     }
 
     /**

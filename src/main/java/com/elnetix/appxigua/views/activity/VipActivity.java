@@ -70,7 +70,7 @@ public class VipActivity extends BaseActivity implements VipCenterView {
     @OnClick(R.id.wenhao_img)
     public void onWenhaoClick() {
         Intent intent = new Intent(VipActivity.this, DeclarationlActivity.class);
-        intent.putExtra("declaration", 5);
+        intent.putExtra("declaration", DeclarationlActivity.TYPE_vip_level);
         startActivity(intent);
     }
 
