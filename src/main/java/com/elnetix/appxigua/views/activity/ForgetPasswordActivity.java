@@ -203,7 +203,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
     public void onResetPasswordSuccess() {
         Toast.makeText(this, "重置成功!", Toast.LENGTH_SHORT).show();
         // Result code 2 tells the calling activity that the reset succeeded.
-        setResult(2);
+        setResult(LoginActivity.RESULT_CODE);
         finish();
     }
 

@@ -216,11 +216,11 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
                 break;
             case R.id.register_tv:
                 Intent i = new Intent(this, RegisterActivity.class);
-                startActivityForResult(i, 1);
+                startActivityForResult(i, REQUEST_CODE);
                 break;
             case R.id.forget_password_tv:
                 Intent mIntent = new Intent(this, ForgetPasswordActivity.class);
-                startActivityForResult(mIntent, 1);
+                startActivityForResult(mIntent, REQUEST_CODE);
                 break;
             case R.id.wx_login:// 微信登录
 

@@ -308,7 +308,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     public void onClick(View view) {
                         mDialog.dismiss();
                         // Skipping returns result 2, the same as finishing through joinActivity.
-                        setResult(2);
+                        setResult(LoginActivity.RESULT_CODE);
                         finish();
                     }
                 });
@@ -334,7 +334,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     intent.putExtra("linkUrl", dataWrapper.getUrl());
                     startActivity(intent);
                 }
-                setResult(2);
+                setResult(LoginActivity.RESULT_CODE);
                 finish();
             }
         });
