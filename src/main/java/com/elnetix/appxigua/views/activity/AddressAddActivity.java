@@ -224,7 +224,7 @@ public class AddressAddActivity extends BaseActivity implements AddUserAddressVi
         super.onActivityResult(requestCode, resultCode, data);
         // The picker reports success with result code 2, not RESULT_OK. Missing ids fall back to
         // 0.
-        if (requestCode == 1 && resultCode == 2) {
+        if (requestCode == 1 && resultCode == ChoiceCityActivity.RESULT_CHOSEN) {
             mChoicePosition.setText(data.getStringExtra("address"));
             mProvice_id = data.getIntExtra("provice_id", 0);
             mCity_id = data.getIntExtra("city_id", 0);

@@ -255,15 +255,15 @@ public class AddressEditActivity extends BaseActivity implements UpdateUserAddre
 
         // data is read without a null check, so this pair must come with an Intent carrying
         // "address" and the three ids. A missing id falls back to 0.
-        if (requestCode == 1 && resultCode == 2) {
+        if (requestCode == 1 && resultCode == ChoiceCityActivity.RESULT_CHOSEN) {
             mChoicePosition.setText(data.getStringExtra("address"));
             mProvice_id = data.getIntExtra("provice_id",0);
             mCity_id = data.getIntExtra("city_id",0);
             mDistrict_id = data.getIntExtra("district_id",0);
         }
 
-        // -1 is Activity.RESULT_OK; any other code keeps the previous photo path.
-        if (resultCode == -1) {
+        // Any result other than RESULT_OK (-1) keeps the previous photo path.
+        if (resultCode == RESULT_OK) {
             if (requestCode == 3) {
                 // An empty or missing path replaces the earlier one, so the save check treats this
                 // side as not picked.
