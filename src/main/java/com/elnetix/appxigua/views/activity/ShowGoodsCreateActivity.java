@@ -207,9 +207,9 @@ public class ShowGoodsCreateActivity extends BaseActivity implements View.OnClic
                     View childAt = picTag.getChildAt(r);
                     // Every child must carry an Integer tag, because a null tag throws on
                     // unboxing.
-                    int temp2 = (int) childAt.getTag();//截取该标签所对应的id
+                    int tagIndex = (int) childAt.getTag();//截取该标签所对应的id
 
-                    if (temp2 == tag) {
+                    if (tagIndex == tag) {
                         // "0" gets the right-hand background and every other value the left-hand
                         // one.
                         if (bean.getDirection().equals("0")) {
@@ -237,8 +237,8 @@ public class ShowGoodsCreateActivity extends BaseActivity implements View.OnClic
                 for (int r = 0; r < picTag.getChildCount(); r++) {
                     for (int k = 0; k < picTag.getChildCount(); k++) {
                         View childAt = picTag.getChildAt(k);
-                        int temp2 = (int) childAt.getTag();//截取该标签所对应的id
-                        if (temp2 == r) {
+                        int tagIndex = (int) childAt.getTag();//截取该标签所对应的id
+                        if (tagIndex == r) {
                             int l = childAt.getLeft();
                             int t = childAt.getTop();
                             addTagXY(l + "", t + "", r);
@@ -361,11 +361,11 @@ public class ShowGoodsCreateActivity extends BaseActivity implements View.OnClic
      */
     public void addTagXY(String left, String top, int p) {
         List<ShowTagBean> mList = imageList.get(currentPostion).getShowTagBeanList();
-        int i2 = Integer.parseInt(left);
-        int i3 = Integer.parseInt(top);
+        int leftPx = Integer.parseInt(left);
+        int topPx = Integer.parseInt(top);
         // Example: left 510 with length 1020 gives 0.5, stored as "0.50".
-        Double db0 = 1.0 * i2 / length;
-        Double db1 = 1.0 * i3 / length;
+        Double db0 = 1.0 * leftPx / length;
+        Double db1 = 1.0 * topPx / length;
         DecimalFormat df = new DecimalFormat("0.00");
         String format0 = df.format(db0);
         String format1 = df.format(db1);
@@ -446,8 +446,8 @@ public class ShowGoodsCreateActivity extends BaseActivity implements View.OnClic
             for (int r = 0; r < picTag.getChildCount(); r++) {
                 for (int k = 0; k < picTag.getChildCount(); k++) {
                     View childAt = picTag.getChildAt(k);
-                    int temp2 = (int) childAt.getTag();//截取该标签所对应的id
-                    if (temp2 == r) {
+                    int tagIndex = (int) childAt.getTag();//截取该标签所对应的id
+                    if (tagIndex == r) {
                         int l = childAt.getLeft();
                         int t = childAt.getTop();
                         addTagXY(l + "", t + "", r);
