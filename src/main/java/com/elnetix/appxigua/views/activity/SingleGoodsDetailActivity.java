@@ -1024,7 +1024,7 @@ public class SingleGoodsDetailActivity extends BaseActivity implements
             }
             moreColor.setVisibility(View.VISIBLE);
             android.view.ViewGroup.LayoutParams layoutParams = moreColorList.getLayoutParams();
-            layoutParams.width = Dp2Px(this, (int) goodsDetail.getOtherColorGoods().size() * 55);
+            layoutParams.width = Dp2Px(this, goodsDetail.getOtherColorGoods().size() * 55);
             moreColorList.setLayoutParams(layoutParams);
 
             LinearLayoutManager manager = new LinearLayoutManager(this);
