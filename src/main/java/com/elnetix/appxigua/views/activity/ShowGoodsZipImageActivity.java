@@ -359,8 +359,7 @@ public class ShowGoodsZipImageActivity extends BaseActivity implements View.OnCl
         // Crops whichever layout is current; before the first onEvent that is layout 0 from
         // showPhotos. If writing fails, the stored path is null but the index is still marked 2,
         // and the next button passes that null on.
-        Bitmap ba2 = currentClipLayout.clip();
-        String path = getBitmapPath(ba2, currentPostion);
+        String path = getBitmapPath(currentClipLayout.clip(), currentPostion);
         clipPhotos.put(currentPostion, path);
         //1未裁剪,2已裁剪 保存标志
         isZipAndClip.put(currentPostion, 2);
