@@ -47,8 +47,7 @@ public class ShoppingInstructionsActivity extends BaseActivity{
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView webView, String uri) {
 				// Defers to the default handling, so links open inside this WebView.
-				boolean isSuper = super.shouldOverrideUrlLoading(webView, uri);
-				return isSuper;
+				return super.shouldOverrideUrlLoading(webView, uri);
 			}
 		});
 		
