@@ -331,7 +331,7 @@ public class ShowGoodsCreateActivity extends BaseActivity implements View.OnClic
         }
         // A cancelled result or missing data from either chooser removes the pending last child.
         // Photo requests leave it in place.
-        if ((resultCode == 0 || data == null) && requestCode != REQUEST_CODE_PHOTO) {
+        if ((resultCode == RESULT_CANCELED || data == null) && requestCode != REQUEST_CODE_PHOTO) {
             picTag.removeViewAt(picTag.getChildCount() - 1);
         }
     }
