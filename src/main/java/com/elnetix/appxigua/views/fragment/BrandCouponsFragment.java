@@ -58,7 +58,7 @@ public class BrandCouponsFragment extends BaseViewPagerFragment
         super.onAttach(activity);
         // The activity is kept as the context for the adapter, the loading dialog and the toasts.
         // It is set before onCreateView runs.
-        mContext = (Context) activity;
+        mContext = activity;
     }
 
     @Nullable

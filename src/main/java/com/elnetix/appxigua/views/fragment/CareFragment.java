@@ -94,7 +94,7 @@ public class CareFragment extends AbsTabFragment implements SwipeRefreshLayout.O
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        mContext = (Context) activity;
+        mContext = activity;
     }
 
     @Override
