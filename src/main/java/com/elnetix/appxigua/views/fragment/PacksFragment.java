@@ -51,7 +51,7 @@ public class PacksFragment extends AbsTabFragment implements SwipeRefreshLayout.
 
     private final String TAG = "PacksFragment";
     private Context mContext;
-    private PacksAdapter mSciencesAdapter;
+    private PacksAdapter mPacksAdapter;
     private LoadingDialog mLoadingDialog;
     private ShowGoodsPresenter mShowGoodsPresenter;
     private boolean end;
@@ -75,8 +75,8 @@ public class PacksFragment extends AbsTabFragment implements SwipeRefreshLayout.
         // A span count of one makes the grid a single column.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         // mContext is the Activity stored in onAttach, which runs before onCreateView.
-        mSciencesAdapter = new PacksAdapter(mContext);
-        mRecyclerView.setAdapter(mSciencesAdapter);
+        mPacksAdapter = new PacksAdapter(mContext);
+        mRecyclerView.setAdapter(mPacksAdapter);
         mRecyclerView.setOnMoreListener(this);
         mRecyclerView.setRefreshListener(this);
         return view;
@@ -142,14 +142,14 @@ public class PacksFragment extends AbsTabFragment implements SwipeRefreshLayout.
         // Kept so SettingPush events can mark flash sales. appendGoods does not replace it, so
         // only sales in this wrapper are matched.
         this.mShowGoodsWrapper = wrapper;
-        mSciencesAdapter.setData(wrapper);
-        mSciencesAdapter.notifyDataSetChanged();
+        mPacksAdapter.setData(wrapper);
+        mPacksAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void appendGoods(ShowGoodsWrapper wrapper) {
         // notifyData posts the change instead of notifying in this call.
-        mSciencesAdapter.addData(wrapper);
+        mPacksAdapter.addData(wrapper);
         notifyData();
     }
 
@@ -165,7 +165,7 @@ public class PacksFragment extends AbsTabFragment implements SwipeRefreshLayout.
                 list.get(i).setSettingPush("1");
             }
         }
-        mSciencesAdapter.notifyDataSetChanged();
+        mPacksAdapter.notifyDataSetChanged();
     }
     @Override
     public void onStart() {
@@ -227,8 +227,8 @@ public class PacksFragment extends AbsTabFragment implements SwipeRefreshLayout.
         } else {
             // end limits setEnd to one call per exhaustion. onRefresh clears it.
             if (!end){
-                mSciencesAdapter.setEnd();
-                mSciencesAdapter.notifyDataSetChanged();
+                mPacksAdapter.setEnd();
+                mPacksAdapter.notifyDataSetChanged();
                 end = true;
             }
         }
@@ -242,7 +242,7 @@ public class PacksFragment extends AbsTabFragment implements SwipeRefreshLayout.
         Runnable runnable=new Runnable() {
             @Override
             public void run() {
-                mSciencesAdapter.notifyDataSetChanged();
+                mPacksAdapter.notifyDataSetChanged();
             }
         };
         handler.post(runnable);

@@ -51,7 +51,7 @@ public class PlayingFragment extends AbsTabFragment implements SwipeRefreshLayou
 
     private final String TAG = "PlayingFragment";
     private Context mContext;
-    private PlayingAdapter mHomeFurnishingAdapter;
+    private PlayingAdapter mPlayingAdapter;
     private LoadingDialog mLoadingDialog;
     private ShowGoodsPresenter mShowGoodsPresenter;
     private boolean end;
@@ -75,8 +75,8 @@ public class PlayingFragment extends AbsTabFragment implements SwipeRefreshLayou
         // A span count of one makes the grid a single column.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         // mContext is the Activity stored in onAttach, which runs before onCreateView.
-        mHomeFurnishingAdapter = new PlayingAdapter(mContext);
-        mRecyclerView.setAdapter(mHomeFurnishingAdapter);
+        mPlayingAdapter = new PlayingAdapter(mContext);
+        mRecyclerView.setAdapter(mPlayingAdapter);
         mRecyclerView.setOnMoreListener(this);
         mRecyclerView.setRefreshListener(this);
         return view;
@@ -142,14 +142,14 @@ public class PlayingFragment extends AbsTabFragment implements SwipeRefreshLayou
         // Kept so SettingPush events can mark flash sales. appendGoods does not replace it, so
         // only sales in this wrapper are matched.
         this.mShowGoodsWrapper = wrapper;
-        mHomeFurnishingAdapter.setData(wrapper);
-        mHomeFurnishingAdapter.notifyDataSetChanged();
+        mPlayingAdapter.setData(wrapper);
+        mPlayingAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void appendGoods(ShowGoodsWrapper wrapper) {
         // notifyData posts the change instead of notifying in this call.
-        mHomeFurnishingAdapter.addData(wrapper);
+        mPlayingAdapter.addData(wrapper);
         notifyData();
     }
 
@@ -165,7 +165,7 @@ public class PlayingFragment extends AbsTabFragment implements SwipeRefreshLayou
                 list.get(i).setSettingPush("1");
             }
         }
-        mHomeFurnishingAdapter.notifyDataSetChanged();
+        mPlayingAdapter.notifyDataSetChanged();
     }
     @Override
     public void onStart() {
@@ -227,8 +227,8 @@ public class PlayingFragment extends AbsTabFragment implements SwipeRefreshLayou
         } else {
             // end limits setEnd to one call per exhaustion. onRefresh clears it.
             if (!end){
-                mHomeFurnishingAdapter.setEnd();
-                mHomeFurnishingAdapter.notifyDataSetChanged();
+                mPlayingAdapter.setEnd();
+                mPlayingAdapter.notifyDataSetChanged();
                 end = true;
             }
         }
@@ -242,7 +242,7 @@ public class PlayingFragment extends AbsTabFragment implements SwipeRefreshLayou
         Runnable runnable=new Runnable() {
             @Override
             public void run() {
-                mHomeFurnishingAdapter.notifyDataSetChanged();
+                mPlayingAdapter.notifyDataSetChanged();
             }
         };
         handler.post(runnable);
