@@ -124,7 +124,7 @@ public class BrandFragment extends BaseViewPagerFragment implements AllBrandsVie
         Intent intent = new Intent(getActivity(), BrandDetailActivity.class);
         // List positions are one ahead of SourceDateList, so position 1 maps to entry 0.
         // SourceDateList is set only once showBrands has run.
-        intent.putExtra("id", SourceDateList.get(position - 1).getCityCode());
+        intent.putExtra("id", SourceDateList.get(position - 1).getBrandId());
         startActivity(intent);
     }
 
@@ -184,7 +184,7 @@ public class BrandFragment extends BaseViewPagerFragment implements AllBrandsVie
         for (int i = 0; i < date.size(); i++) {
             SortModel sortModel = new SortModel();
             sortModel.setName(date.get(i).getBrandName());
-            sortModel.setCityCode(date.get(i).getBrandId());
+            sortModel.setBrandId(date.get(i).getBrandId());
             sortModel.setBrandLogo(date.get(i).getBrandLogo());
             //汉字转换成拼音
             String pinyin = characterParser.getSelling(date.get(i).getBrandName());

@@ -1,13 +1,13 @@
 package com.elnetix.appxigua.widgets.sortListView;
 
 /**
- * One row of the brand list: the brand's name, id (kept in cityCode), logo and the letter it is
+ * One row of the brand list: the brand's name, id, logo and the letter it is
  * sorted under ("A"–"Z" or "#").
  */
 public class SortModel {
 
     private String name;
-    private String cityCode;
+    private String brandId;
     private String brandLogo;
     private String sortLetters;
 
@@ -19,12 +19,12 @@ public class SortModel {
         this.name = name;
     }
 
-    public String getCityCode() {
-        return cityCode;
+    public String getBrandId() {
+        return brandId;
     }
 
-    public void setCityCode(String cityCode) {
-        this.cityCode = cityCode;
+    public void setBrandId(String brandId) {
+        this.brandId = brandId;
     }
 
     public String getBrandLogo() {
