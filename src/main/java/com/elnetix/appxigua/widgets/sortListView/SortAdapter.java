@@ -178,6 +178,6 @@ public class SortAdapter extends BaseAdapter implements SectionIndexer {
 
     @Override
     public Object[] getSections() {
-        return SideBar.b;
+        return SideBar.letters;
     }
 }
