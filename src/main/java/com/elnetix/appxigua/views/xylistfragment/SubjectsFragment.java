@@ -51,7 +51,7 @@ public class SubjectsFragment extends AbsTabFragment implements Tab1V1View, Swip
      * The end marker appended when there are no more pages. Null means none has been appended
      * since the last refresh.
      */
-    private NewSubjectWrapper ns;
+    private NewSubjectWrapper endMarker;
     private Handler handler = new Handler();
     @InjectView(R.id.new_person_icon)
     ImageView newPersonIcon;
@@ -248,8 +248,8 @@ public class SubjectsFragment extends AbsTabFragment implements Tab1V1View, Swip
 
     @Override
     public void onRefresh() {
-        // Clearing ns lets onMoreAsked append one end marker again after this refresh.
-        ns = null;
+        // Clearing endMarker lets onMoreAsked append one end marker again after this refresh.
+        endMarker = null;
         mPresenter.refresh();
 
     }
@@ -264,10 +264,10 @@ public class SubjectsFragment extends AbsTabFragment implements Tab1V1View, Swip
             mPresenter.loadMore();
         }else{
             // append a single end marker until the next refresh
-            if(ns == null){
-                ns = new NewSubjectWrapper();
-                ns.setHasEnd(true);
-                mAdapter.addSelect(ns);
+            if(endMarker == null){
+                endMarker = new NewSubjectWrapper();
+                endMarker.setHasEnd(true);
+                mAdapter.addSelect(endMarker);
                 notifyData();
             }
         }
