@@ -132,15 +132,15 @@ public class SearchGoodsHotKeyFragment extends AbsTabFragment implements HotKeyW
             @Override
             public View getView(FlowLayout parent, int position, HotKeyWordBean.DataBean s) {
                 String is_highlight = tagList.get(position).getIs_highlight();
-                TextView tv1 = null;
+                TextView tv = null;
                 if ("1".equals(is_highlight)) {
-                    tv1 = (TextView) mInflater.inflate(R.layout.tag_textview, foryouLayout, false);
+                    tv = (TextView) mInflater.inflate(R.layout.tag_textview, foryouLayout, false);
                 }
                 if ("0".equals(is_highlight)) {
-                    tv1 = (TextView) mInflater.inflate(R.layout.tag_textview_transport, foryouLayout, false);
+                    tv = (TextView) mInflater.inflate(R.layout.tag_textview_transport, foryouLayout, false);
                 }
-                tv1.setText(s.getTag_name());
-                return tv1;
+                tv.setText(s.getTag_name());
+                return tv;
             }
         });
         foryouLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
