@@ -124,6 +124,6 @@ public class RegisterPresenter implements Presenter<RegisterView> {
     public void sendCode(String telphone) {
         // The second argument is 1 here, while ResetPasswordPresenter passes 2 to the same kind of
         // call. That value is the only difference between the two.
-        mSendTelCodeUserCase.execute(telphone, 1);
+        mSendTelCodeUserCase.execute(telphone, SendTelCodeUserCase.SCENE_REGISTER);
     }
 }

@@ -71,7 +71,7 @@ public class ResetPasswordPresenter implements Presenter<ResetPasswordView> {
 
     public void sendCode(String telphone) {
         // Passes 2 where RegisterPresenter passes 1 for the same call.
-        mSendTelCodeUserCase.execute(telphone, 2);
+        mSendTelCodeUserCase.execute(telphone, SendTelCodeUserCase.SCENE_RESET_PASSWORD);
     }
 
     @Override
