@@ -171,7 +171,7 @@ public class GoodsDetailPresenter implements Presenter<GoodsDetailView> {
             return;
         }
 
-        mAddCartType = "1";
+        mAddCartType = AddCartUserCase.TYPE_ADD;
 
         addCart(goodsId,skuId,colorId,sizeId, mAddCartType, count);
     }
@@ -182,7 +182,7 @@ public class GoodsDetailPresenter implements Presenter<GoodsDetailView> {
             return;
         }
 
-        mAddCartType = "2";
+        mAddCartType = AddCartUserCase.TYPE_BUY_IMMEDIATELY;
 
         addCart(goodsId,skuId,colorId,sizeId, mAddCartType,count);
     }
