@@ -1515,7 +1515,7 @@ public class ApiDataSource implements DataSource {
                     int status = baseResonse.getStatus();
                     String msg = baseResonse.getMessage();
 
-                    if (status == 0) {
+                    if (status == XYApi.STATUS_OK) {
                         EventBus.getDefault().post(new UpdateUserAvatarSuccessEvent(baseResonse.getUrl()));
                     } else {
                         EventBus.getDefault().post(new UpdateUserAvatarFailEvent(new ApiFailInfo(msg, status)));
@@ -3641,7 +3641,7 @@ public class ApiDataSource implements DataSource {
                 int status = baseResonse.getStatus();
                 String msg = baseResonse.getMessage();
 
-                if (status == 0) {
+                if (status == XYApi.STATUS_OK) {
                     V data = (V) baseResonse.getData();
                     sendApiSuccessEvent(data);
                 } else {
@@ -3679,7 +3679,7 @@ public class ApiDataSource implements DataSource {
                 BaseArrayResponse baseResonse = response.body();
                 int status = baseResonse.getStatus();
                 String msg = baseResonse.getMessage();
-                if (status == 0) {
+                if (status == XYApi.STATUS_OK) {
                     List<V> data = baseResonse.getData();
                     sendApiSuccessEvent(data);
                 } else {
