@@ -10,8 +10,6 @@ import com.elnetix.appxigua.domain.collect.MakeCollectCase;
 import com.elnetix.appxigua.domain.collect.MakeCollectCaseController;
 import com.elnetix.appxigua.mvp.views.BrandGoodsListView;
 
-import java.util.List;
-
 public class BrandGoodsListPresenter extends PagerPresenter<BrandGoodsListView> {
 
     private final GetBrandGoodsListUserCase mGetBrandGoodsListUserCase =
@@ -73,7 +71,7 @@ public class BrandGoodsListPresenter extends PagerPresenter<BrandGoodsListView> 
                     event.getBrandGoodsListWrapper());
         } else if (mPagerPresenterState == PagerPresenterState.LOADMORE) {
             mBrandGoodsListView.appendGoodsList(
-                    (List) event.getBrandGoodsListWrapper().getGoodsList());
+                    event.getBrandGoodsListWrapper().getGoodsList());
         }
         onLoadSuccess(event.getBrandGoodsListWrapper());
 
