@@ -352,8 +352,8 @@ public class GoodsDetailPresenter implements Presenter<GoodsDetailView> {
     /*
      *   收藏夹
      */
-    public void createF(String goods_id,String collect){
-        mCreateCollectCase.execute(goods_id,collect);
+    public void createCollect(String userId,String name){
+        mCreateCollectCase.execute(userId,name);
     }
 
     public void showCustomCollection(List<CollectGoods> data){

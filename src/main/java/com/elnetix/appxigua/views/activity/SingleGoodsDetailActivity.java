@@ -1857,7 +1857,7 @@ public class SingleGoodsDetailActivity extends BaseActivity implements
         tvFavorite.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         mLl.addView(tvFavorite);
         mPendingFavorites.add(tvFavorite);
-        mPesenter.createF(UserManager.getInstance().getUser().getUserId(), name);
+        mPesenter.createCollect(UserManager.getInstance().getUser().getUserId(), name);
         tvFavorite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1630,7 +1630,7 @@ public class ShopLeftAdapter extends RecyclerView.Adapter {
 
             mLl.addView(textView);
 
-            mPesenter.createF(UserManager.getInstance().getUser().getUserId(), groupName);
+            mPesenter.createCollect(UserManager.getInstance().getUser().getUserId(), groupName);
 
             //要点击每个View运行个方法，所以设置监听器，这是最新分组的点击事件
             textView.setOnClickListener(new View.OnClickListener() {
@@ -1959,7 +1959,7 @@ public class ShopLeftAdapter extends RecyclerView.Adapter {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             mLl.addView(textView);
 
-            mPesenter.createF(UserManager.getInstance().getUser().getUserId(),groupName);
+            mPesenter.createCollect(UserManager.getInstance().getUser().getUserId(),groupName);
             //要点击每个View运行个方法，所以设置监听器，这是最新分组的点击事件
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2339,7 +2339,7 @@ public class ShopLeftAdapter extends RecyclerView.Adapter {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             mLl.addView(textView);
 
-            mPesenter.createF(UserManager.getInstance().getUser().getUserId(), groupName);
+            mPesenter.createCollect(UserManager.getInstance().getUser().getUserId(), groupName);
             //要点击每个View运行个方法，所以设置监听器，这是最新分组的点击事件
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
