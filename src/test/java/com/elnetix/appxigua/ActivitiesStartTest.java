@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Issue 7: every activity of the manifest starts, signed in, with the extras its callers pass (ids of the
+ * Every activity of the manifest starts, signed in, with the extras its callers pass (ids of the
  * stand-in server's seed: goods 101, brand 11, subject 201, video 204, column 301, topic 401, banner 501,
  * help 601/611, coupons 701/702, user 1001): its layout inflates, its views bind, it does not finish.
  */

@@ -33,7 +33,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Issue 8: every item/header/footer layout the adapters under views/adapter inflate inflates, and each holder they
+ * Every item/header/footer layout the adapters under views/adapter inflate inflates, and each holder they
  * build binds (its `$$ViewInjector` finds every id with its type, its findViewById casts hold): through the
  * adapter's own onCreateViewHolder where the adapter builds with simple arguments, else through the holder's
  * constructor on the layout its adapter inflates for it. The adapters, holders and layouts are read from the source.

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.Serializable;
 import java.util.Collections;
 
-/** Issue 9: every fragment inflates and binds its layout, hosted as its owner creates it; the main tabs. */
+/** Every fragment inflates and binds its layout, hosted as its owner creates it; the main tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentsTest {
 

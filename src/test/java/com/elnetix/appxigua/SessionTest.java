@@ -23,7 +23,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 4: a presenter reaches the server through AppData's data source; UserManager keeps the user in Hawk. */
+/** A presenter reaches the server through AppData's data source; UserManager keeps the user in Hawk. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 
