@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import de.greenrobot.event.EventBus;
 
-/** Job 13: account (register, log in, forgot/change password, third-party log-in). */
+/** Account (register, log in, forgot/change password, third-party log-in). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Job 12: addresses: list, add with a city choice, edit, default, delete, and the add screen's checks. */
+/** Addresses: list, add with a city choice, edit, default, delete, and the add screen's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobsTest {
 

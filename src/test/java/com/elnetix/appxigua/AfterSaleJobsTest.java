@@ -41,7 +41,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 10: after-sale requests from the order detail (cancel, return, compensation), history and its detail. */
+/** After-sale requests from the order detail (cancel, return, compensation), history and its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleJobsTest {
 

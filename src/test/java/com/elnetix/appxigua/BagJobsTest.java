@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Job 7: the bag lists what was added, changes a count, totals the checked goods and deletes. */
+/** The bag lists what was added, changes a count, totals the checked goods and deletes. */
 @RunWith(RobolectricTestRunner.class)
 public class BagJobsTest {
 

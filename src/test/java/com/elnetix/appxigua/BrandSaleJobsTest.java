@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 21: the big brand sale and the global goods of the shop page, my black list and its remind sync. */
+/** The big brand sale and the global goods of the shop page, my black list and its remind sync. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandSaleJobsTest {
 

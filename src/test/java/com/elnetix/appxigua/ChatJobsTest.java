@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 24: customer chat through the chat stand-in, from goods detail and from mine. */
+/** Customer chat through the chat stand-in, from goods detail and from mine. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
 

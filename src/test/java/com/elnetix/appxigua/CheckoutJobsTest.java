@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Job 8: confirm an order with address and coupon, choose a pay way, commit and pay (answered unpaid). */
+/** Confirm an order with address and coupon, choose a pay way, commit and pay (answered unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobsTest {
 

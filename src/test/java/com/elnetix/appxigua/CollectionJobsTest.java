@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Job 15: collections (goods folders with rename and delete, brands, subjects). */
+/** Collections (goods folders with rename and delete, brands, subjects). */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionJobsTest {
 

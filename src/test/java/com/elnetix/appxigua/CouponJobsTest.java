@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Job 11: coupon lists, exchanging a code, the share-coupon page and the red packets after an order. */
+/** Coupon lists, exchanging a code, the share-coupon page and the red packets after an order. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponJobsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 20: flash sales, opened from a push as the app's receiver opens them. */
+/** Flash sales, opened from a push as the app's receiver opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class FlashSaleJobsTest {
 

@@ -47,7 +47,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 4 and 5: goods lists (quick icons, banners, top and discount lists) and goods detail. */
+/** Goods lists (quick icons, banners, top and discount lists) and goods detail. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsJobsTest {
 

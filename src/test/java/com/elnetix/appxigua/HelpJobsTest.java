@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 18: help (categories, one item, search, contact). */
+/** Help (categories, one item, search, contact). */
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobsTest {
 

@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 2: the home tabs show the server's feeds, categories and brands, and the mine tab. */
+/** The home tabs show the server's feeds, categories and brands, and the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 

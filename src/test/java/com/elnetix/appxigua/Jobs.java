@@ -23,7 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
 
-/** Small steps the job tests of jobs 17 and 20 to 24 share. */
+/** Small steps several job tests share. */
 final class Jobs {
     private Jobs() {
     }

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 16: messages (message centre, alerts, detail pages, the push receiver). */
+/** Messages (message centre, alerts, detail pages, the push receiver). */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
 

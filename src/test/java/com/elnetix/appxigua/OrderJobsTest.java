@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 9: order lists by state, cancel, detail, logistics and confirm receipt. */
+/** Order lists by state, cancel, detail, logistics and confirm receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 

@@ -30,7 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** Job 14: profile (user info, avatar change through the picture screen). The invitation code: AccountJobsTest. */
+/** Profile (user info, avatar change through the picture screen). The invitation code: AccountJobsTest. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 

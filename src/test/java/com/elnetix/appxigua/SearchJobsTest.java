@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 6: search: hot words, goods, brands and subjects found, history, empty keyword and no result. */
+/** Search: hot words, goods, brands and subjects found, history, empty keyword and no result. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** Job 25: settings (clear cache, about, log out). */
+/** Settings (clear cache, about, log out). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 23: sharing through the share stand-in (it answers cancelled) and the share history the server keeps. */
+/** Sharing through the share stand-in (it answers cancelled) and the share history the server keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobsTest {
 

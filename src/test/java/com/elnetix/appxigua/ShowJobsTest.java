@@ -42,7 +42,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 17: photo posts ("show"): a post with a picture and a brand tag in a topic, comments, the person page. */
+/** Photo posts ("show"): a post with a picture and a brand tag in a topic, comments, the person page. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowJobsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 1: the app starts from its launcher against the stand-in shop server. */
+/** The app starts from its launcher against the stand-in shop server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 3: subjects and topics: detail, comments, writing one, collecting, hot and trend lists. */
+/** Subjects and topics: detail, comments, writing one, collecting, hot and trend lists. */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectJobsTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 22: the video list (as a shop quick entry opens it), a video's page, and playing it. */
+/** The video list (as a shop quick entry opens it), a video's page, and playing it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
 

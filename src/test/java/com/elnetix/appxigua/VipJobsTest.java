@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 19: VIP centre and the VIP up/birthday page. */
+/** VIP centre and the VIP up/birthday page. */
 @RunWith(RobolectricTestRunner.class)
 public class VipJobsTest {
 
