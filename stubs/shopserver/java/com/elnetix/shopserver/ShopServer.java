@@ -193,7 +193,7 @@ public class ShopServer {
             }
             out.addProperty("status", 0);
             out.addProperty("message", "success");
-            JsonElement d = data == null ? null : J.v(data);
+            JsonElement d = data == null ? null : Json.value(data);
             if (d != null && d.isJsonObject() && d.getAsJsonObject().has(TOP)) {
                 // keys a response class holds beside status/message/data (e.g. the avatar url)
                 for (Map.Entry<String, JsonElement> e : d.getAsJsonObject().remove(TOP).getAsJsonObject().entrySet()) {

@@ -18,10 +18,10 @@ final class SocialApi {
     static void register(ShopServer s, Store st) {
         // ---- subjects and columns ----
         s.on("getColumn", r -> {
-            JsonObject c = Store.find(st.columns, "scene_id", r.has("scene_id") ? r.s("scene_id") : J.s(st.columns.get(0), "scene_id"));
+            JsonObject c = Store.find(st.columns, "scene_id", r.has("scene_id") ? r.s("scene_id") : Json.string(st.columns.get(0), "scene_id"));
             if (c == null) throw new ApiError("栏目不存在");
-            JsonObject page = J.paged(inColumn(st, J.s(c, "scene_id")), r, "subject_list", x -> st.subjectView(x, r.s("user_id")));
-            JsonObject o = J.o("data", J.o("scene_title", J.s(c, "scene_title"), "subject_list", page.get("subject_list")));
+            JsonObject page = Json.paged(inColumn(st, Json.string(c, "scene_id")), r, "subject_list", x -> st.subjectView(x, r.s("user_id")));
+            JsonObject o = Json.object("data", Json.object("scene_title", Json.string(c, "scene_title"), "subject_list", page.get("subject_list")));
             CatalogApi.copyPager(page, o);
             return o;
         });
@@ -33,55 +33,55 @@ final class SocialApi {
                 o.addProperty("jump_type", "column");
                 data.add(o);
             }
-            return J.o("data", data, "curPage", 1, "pageNum", data.size(), "pageTotal", String.valueOf(data.size()));
+            return Json.object("data", data, "curPage", 1, "pageNum", data.size(), "pageTotal", String.valueOf(data.size()));
         });
         s.on("getNewColumn", r -> subjects(st, r, inColumn(st, r.s("subject_cat_id")), r.s("subject_cat_id")));
         s.on("getSubjectList", r -> {
             List<JsonObject> list = st.filter(st.subjects, x -> (!r.has("cat_id") || r.s("cat_id").equals("0")
-                    || J.s(x, "cat_id").equals(r.s("cat_id"))) && (!r.has("type") || r.s("type").equals("0")
-                    || J.s(x, "type").equals(r.s("type")) || r.s("type").equals("5") && x.has("video")));
+                    || Json.string(x, "cat_id").equals(r.s("cat_id"))) && (!r.has("type") || r.s("type").equals("0")
+                    || Json.string(x, "type").equals(r.s("type")) || r.s("type").equals("5") && x.has("video")));
             return subjects(st, r, list, r.s("cat_id"));
         });
         s.on("getSubjectDetail", r -> {
             JsonObject x = st.subjectById(r.need("id", "专题不存在"));
             JsonObject o = st.subjectView(x, r.s("user_id"));
-            o.add("goods_list", st.goodsArray(CatalogApi.goodsOf(st, J.strings(x, "goods_ids")), r.s("user_id")));
-            if (x.has("video")) o.addProperty("video_time", J.s(x, "video_time"));
-            if (r.s("fr").startsWith("weekly_")) o.addProperty("goods_ids", J.strings(x, "goods_ids").get(0));
+            o.add("goods_list", st.goodsArray(CatalogApi.goodsOf(st, Json.strings(x, "goods_ids")), r.s("user_id")));
+            if (x.has("video")) o.addProperty("video_time", Json.string(x, "video_time"));
+            if (r.s("fr").startsWith("weekly_")) o.addProperty("goods_ids", Json.strings(x, "goods_ids").get(0));
             return o;
         });
         s.on("getSubjectImgGoods", r -> {
             List<String> ids = r.has("ids") ? OrderApi.ids(r.s("ids"))
-                    : J.strings(st.subjectById(r.need("subject_id", "专题不存在")), "goods_ids");
+                    : Json.strings(st.subjectById(r.need("subject_id", "专题不存在")), "goods_ids");
             return st.goodsArray(CatalogApi.goodsOf(st, ids), null);
         });
         s.on("getUserSubject", r -> {
             st.subjectById(r.need("subjectId", "专题不存在"));
-            List<JsonObject> list = st.filter(st.subjectComments, c -> J.s(c, "subject_id").equals(r.s("subjectId")));
+            List<JsonObject> list = st.filter(st.subjectComments, c -> Json.string(c, "subject_id").equals(r.s("subjectId")));
             Collections.reverse(list);
             JsonArray out = new JsonArray();
-            for (JsonObject c : J.page(list, r.i("page", 1), r.i("num", 10))) out.add(withAuthor(st, c));
+            for (JsonObject c : Json.page(list, r.i("page", 1), r.i("num", 10))) out.add(withAuthor(st, c));
             return out;
         });
         s.on("putSubject", r -> {
             JsonObject x = st.subjectById(r.need("subjectId", "专题不存在"));
             JsonObject u = st.user(r, "userId");
             String content = r.need("content", "评论内容不能为空");
-            st.subjectComments.add(J.o("id", st.id(), "subject_id", J.s(x, "id"), "user_id", J.s(u, "user_id"),
+            st.subjectComments.add(Json.object("id", st.id(), "subject_id", Json.string(x, "id"), "user_id", Json.string(u, "user_id"),
                     "content", content, "chg_time", Store.now(), "insert_time", Store.now()));
             return null;
         });
         s.on("eachReply", r -> {
             JsonObject x = st.subjectById(r.need("subjectId", "专题不存在"));
             JsonObject u = st.user(r, "adminId");
-            st.subjectComments.add(J.o("id", st.id(), "subject_id", J.s(x, "id"), "user_id", J.s(u, "user_id"),
+            st.subjectComments.add(Json.object("id", st.id(), "subject_id", Json.string(x, "id"), "user_id", Json.string(u, "user_id"),
                     "content", r.need("content", "评论内容不能为空"), "each_user_name", r.s("eachUserName"),
                     "parent_id", r.s("id"), "chg_time", Store.now(), "insert_time", Store.now()));
             return null;
         });
         s.on("getNewTab1V4", r -> {
-            JsonObject o = J.paged(st.subjects, r, "list", x -> listBean(st, x, r.s("user_id")));
-            o.add("index_cover", J.a(st.banners, b -> CatalogApi.banner(st, b)));
+            JsonObject o = Json.paged(st.subjects, r, "list", x -> listBean(st, x, r.s("user_id")));
+            o.add("index_cover", Json.array(st.banners, b -> CatalogApi.banner(st, b)));
             o.remove("HasEnd"); // the app's paging adds the end marker itself (from pageTotal)
             return o;
         });
@@ -91,31 +91,31 @@ final class SocialApi {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject x : st.subjects) {
                 int i = 0;
-                for (String t : J.strings(x, "tags")) {
-                    String id = J.s(x, "id") + "_" + (++i);
+                for (String t : Json.strings(x, "tags")) {
+                    String id = Json.string(x, "id") + "_" + (++i);
                     if (tag.isEmpty() || id.equals(tag) || t.equals(tag)) {
                         if (!list.contains(x)) list.add(x);
                         if (name.isEmpty()) name = t;
                     }
                 }
             }
-            JsonObject o = J.paged(list, r, "list", x -> CatalogApi.newSubject(st, x, r.s("user_id")));
+            JsonObject o = Json.paged(list, r, "list", x -> CatalogApi.newSubject(st, x, r.s("user_id")));
             o.addProperty("tag_name", name);
             return o;
         });
 
         // ---- topics ----
         s.on("getLastTopicTitle", r -> {
-            JsonObject o = J.paged(st.topics, J.pageReq(r.i("page", 1)), "data", t -> J.o("topic_id", J.s(t, "topic_id"),
-                    "title", J.s(t, "title"), "img", st.img("topic_" + J.s(t, "topic_id"))));
+            JsonObject o = Json.paged(st.topics, Json.pageReq(r.i("page", 1)), "data", t -> Json.object("topic_id", Json.string(t, "topic_id"),
+                    "title", Json.string(t, "title"), "img", st.img("topic_" + Json.string(t, "topic_id"))));
             return o;
         });
         s.on("topicDetail", r -> {
             JsonObject t = topic(st, r.s("topicId"));
-            List<JsonObject> list = st.filter(st.topicReplies, x -> J.s(x, "topic_id").equals(J.s(t, "topic_id"))
-                    && J.s(x, "parent_id").isEmpty());
+            List<JsonObject> list = st.filter(st.topicReplies, x -> Json.string(x, "topic_id").equals(Json.string(t, "topic_id"))
+                    && Json.string(x, "parent_id").isEmpty());
             Collections.reverse(list);
-            JsonObject o = J.paged(list, J.pageReq(r.i("page", 1)), "newComment", x -> reply(st, x, r.s("adminId")));
+            JsonObject o = Json.paged(list, Json.pageReq(r.i("page", 1)), "newComment", x -> reply(st, x, r.s("adminId")));
             JsonArray top = new JsonArray();
             top.add(topicContent(st, t));
             o.add("detailTop", top);
@@ -123,14 +123,14 @@ final class SocialApi {
         });
         s.on("getTopicDetail", r -> {
             JsonObject t = topic(st, r.s("topic_id"));
-            List<JsonObject> list = st.filter(st.posts, p -> J.s(p, "topic_id").equals(J.s(t, "topic_id"))
-                    && J.s(p, "parent_id").isEmpty());
+            List<JsonObject> list = st.filter(st.posts, p -> Json.string(p, "topic_id").equals(Json.string(t, "topic_id"))
+                    && Json.string(p, "parent_id").isEmpty());
             if (r.s("order_by").contains("zan")) {
                 list.sort((a, b) -> Integer.compare(praiseCount(st, b), praiseCount(st, a)));
             } else {
                 Collections.reverse(list);
             }
-            JsonObject o = J.paged(list, r, "list", p -> post(st, p, r.s("user_id")));
+            JsonObject o = Json.paged(list, r, "list", p -> post(st, p, r.s("user_id")));
             JsonArray top = new JsonArray();
             top.add(topicContent(st, t));
             o.add("topic", top);
@@ -140,7 +140,7 @@ final class SocialApi {
         s.on("pushComment", r -> {
             JsonObject t = topic(st, r.s("topicId"));
             JsonObject u = st.user(r, "adminId");
-            JsonObject x = J.o("topic_reply_id", st.id(), "topic_id", J.s(t, "topic_id"), "user_id", J.s(u, "user_id"),
+            JsonObject x = Json.object("topic_reply_id", st.id(), "topic_id", Json.string(t, "topic_id"), "user_id", Json.string(u, "user_id"),
                     "content", r.need("content", "评论内容不能为空"), "chg_time", Store.now(), "parent_id", "");
             for (int i = 1; i <= 9; i++) {
                 byte[] f = r.files.get("img" + i);
@@ -153,11 +153,11 @@ final class SocialApi {
             JsonObject x = topicReply(st, r.s("topicReplyId"));
             JsonArray top = new JsonArray();
             top.add(reply(st, x, r.s("adminId")));
-            List<JsonObject> down = st.filter(st.topicReplies, y -> J.s(y, "parent_id").equals(J.s(x, "topic_reply_id")));
-            JsonObject o = J.paged(down, J.pageReq(r.i("page", 1)), "commentDetailDown", y -> {
+            List<JsonObject> down = st.filter(st.topicReplies, y -> Json.string(y, "parent_id").equals(Json.string(x, "topic_reply_id")));
+            JsonObject o = Json.paged(down, Json.pageReq(r.i("page", 1)), "commentDetailDown", y -> {
                 JsonObject v = withAuthor(st, y);
-                v.addProperty("id", J.s(y, "topic_reply_id"));
-                v.addProperty("insert_time", J.s(y, "chg_time"));
+                v.addProperty("id", Json.string(y, "topic_reply_id"));
+                v.addProperty("insert_time", Json.string(y, "chg_time"));
                 return v;
             });
             o.add("commentDetail", top);
@@ -168,7 +168,7 @@ final class SocialApi {
         s.on("clickZan", r -> {
             JsonObject x = topicReply(st, r.s("topicReplyId"));
             JsonObject u = st.user(r, "adminId");
-            String key = J.s(u, "user_id") + ":r" + J.s(x, "topic_reply_id");
+            String key = Json.string(u, "user_id") + ":r" + Json.string(x, "topic_reply_id");
             if (r.s("type").equals("2")) st.praises.remove(key);
             else st.praises.add(key);
             return null;
@@ -176,23 +176,23 @@ final class SocialApi {
 
         // ---- photo posts ----
         s.on("getBaskInfoList", r -> {
-            List<JsonObject> list = st.filter(st.posts, p -> J.s(p, "parent_id").isEmpty());
+            List<JsonObject> list = st.filter(st.posts, p -> Json.string(p, "parent_id").isEmpty());
             String ob = r.s("order_by");
             if (ob.startsWith("zans")) list.sort((a, b) -> Integer.compare(praiseCount(st, b), praiseCount(st, a)));
             else Collections.reverse(list);
-            JsonObject o = J.paged(list, r, "data", p -> post(st, p, r.s("user_id")));
-            o.add("top_cover", J.a(st.topics, t -> {
+            JsonObject o = Json.paged(list, r, "data", p -> post(st, p, r.s("user_id")));
+            o.add("top_cover", Json.array(st.topics, t -> {
                 JsonObject v = CatalogApi.hotTopic(st, t);
-                v.addProperty("cover_image", st.img("topic_" + J.s(t, "topic_id") + "_720x360"));
+                v.addProperty("cover_image", st.img("topic_" + Json.string(t, "topic_id") + "_720x360"));
                 return v;
             }));
             List<String> authors = new ArrayList<>();
-            for (JsonObject p : list) if (!authors.contains(J.s(p, "user_id"))) authors.add(J.s(p, "user_id"));
-            o.add("popular_users", J.a(authors, id -> J.o("user_id", id, "user_name", st.userName(id), "user_head",
+            for (JsonObject p : list) if (!authors.contains(Json.string(p, "user_id"))) authors.add(Json.string(p, "user_id"));
+            o.add("popular_users", Json.array(authors, id -> Json.object("user_id", id, "user_name", st.userName(id), "user_head",
                     st.userHead(id), "is_follow", st.follows.contains(r.s("user_id") + ">" + id) ? "1" : "0")));
             int unread = 0;
             for (JsonObject m : st.messages) {
-                if (J.s(m, "user_id").equals(r.s("user_id")) && J.s(m, "msg_type").equals("3") && J.s(m, "is_read").equals("0")) unread++;
+                if (Json.string(m, "user_id").equals(r.s("user_id")) && Json.string(m, "msg_type").equals("3") && Json.string(m, "is_read").equals("0")) unread++;
             }
             o.addProperty("unread_num", String.valueOf(unread));
             o.addProperty("is_hot", ob.startsWith("zans") ? "1" : "0");
@@ -200,36 +200,36 @@ final class SocialApi {
         });
         s.on("getMyGoodsList", r -> {
             JsonObject u = st.user(r, "user_id");
-            String uid = J.s(u, "user_id");
+            String uid = Json.string(u, "user_id");
             List<JsonObject> list = new ArrayList<>();
             int type = r.i("type", 1);
             if (type == 1) {
-                for (JsonObject l : st.carts.getOrDefault(uid, new ArrayList<>())) add(list, st.goodsById(J.s(l, "goods_id")));
+                for (JsonObject l : st.carts.getOrDefault(uid, new ArrayList<>())) add(list, st.goodsById(Json.string(l, "goods_id")));
             } else if (type == 2) {
                 for (String k : st.collectedOf(uid).keySet()) if (k.startsWith("1:")) add(list, st.goodsById(k.substring(2)));
             } else {
                 for (JsonObject o : st.orders) {
-                    if (J.s(o, "user_id").equals(uid) && J.s(o, "pay_status").equals("2")) {
-                        for (JsonObject g : J.list(o, "goods")) add(list, st.goodsById(J.s(g, "goods_id")));
+                    if (Json.string(o, "user_id").equals(uid) && Json.string(o, "pay_status").equals("2")) {
+                        for (JsonObject g : Json.list(o, "goods")) add(list, st.goodsById(Json.string(g, "goods_id")));
                     }
                 }
             }
-            return J.paged(list, r, "data", g -> st.goodsView(g, uid));
+            return Json.paged(list, r, "data", g -> st.goodsView(g, uid));
         });
         s.on("getMyBrandList", r -> {
             JsonObject u = st.user(r, "user_id");
             List<JsonObject> list = r.i("type", 1) == 2 ? new ArrayList<>() : st.brands;
             if (r.i("type", 1) == 2) {
-                for (String k : st.collectedOf(J.s(u, "user_id")).keySet()) {
+                for (String k : st.collectedOf(Json.string(u, "user_id")).keySet()) {
                     if (k.startsWith("3:")) list.add(st.brandById(k.substring(2)));
                 }
             }
-            return J.paged(list, r, "data", b -> st.brandView(b, J.s(u, "user_id")));
+            return Json.paged(list, r, "data", b -> st.brandView(b, Json.string(u, "user_id")));
         });
         s.on("releaseBaskInfo", r -> {
             JsonObject u = st.user(r, "user_id");
             String parent = r.s("parent_id").equals("-1") ? "" : r.s("parent_id");
-            JsonObject p = J.o("msg_id", st.id(), "user_id", J.s(u, "user_id"), "msg_content", r.s("content"),
+            JsonObject p = Json.object("msg_id", st.id(), "user_id", Json.string(u, "user_id"), "msg_content", r.s("content"),
                     "parent_id", parent, "type", r.s("type"), "tags", r.s("tags"), "goods_ids", r.s("goods_id"),
                     "order_id", r.s("order_id"), "to_user_id", r.s("to_user_id"), "to_msg_id", r.s("to_msg_id"),
                     "ctime", Store.now());
@@ -242,15 +242,15 @@ final class SocialApi {
             if (!parent.isEmpty() && r.s("content").isEmpty()) throw new ApiError("评论内容不能为空");
             p.add("images", imgs);
             JsonObject t = r.has("topic_id") ? Store.find(st.topics, "topic_id", r.s("topic_id")) : null;
-            p.addProperty("topic_id", t == null ? "" : J.s(t, "topic_id"));
-            p.addProperty("topic_name", t == null ? r.s("topic_name") : J.s(t, "title"));
+            p.addProperty("topic_id", t == null ? "" : Json.string(t, "topic_id"));
+            p.addProperty("topic_name", t == null ? r.s("topic_name") : Json.string(t, "title"));
             if (!parent.isEmpty()) {
                 JsonObject target = Store.find(st.posts, "msg_id", parent);
                 if (target == null) throw new ApiError("晒货不存在");
-                String to = r.has("to_user_id") ? r.s("to_user_id") : J.s(target, "user_id");
-                if (!to.equals(J.s(u, "user_id"))) {
-                    st.message(to, 3, J.s(u, "nickname") + " 评论了你", r.s("content"), "1", parent);
-                    st.messages.get(st.messages.size() - 1).addProperty("from_user_id", J.s(u, "user_id"));
+                String to = r.has("to_user_id") ? r.s("to_user_id") : Json.string(target, "user_id");
+                if (!to.equals(Json.string(u, "user_id"))) {
+                    st.message(to, 3, Json.string(u, "nickname") + " 评论了你", r.s("content"), "1", parent);
+                    st.messages.get(st.messages.size() - 1).addProperty("from_user_id", Json.string(u, "user_id"));
                 }
             }
             st.posts.add(p);
@@ -259,12 +259,12 @@ final class SocialApi {
         s.on("getBaskInfoDetail", r -> {
             JsonObject p = Store.find(st.posts, "msg_id", r.need("msg_id", "晒货不存在"));
             if (p == null) throw new ApiError("晒货不存在");
-            List<JsonObject> replies = st.filter(st.posts, x -> J.s(x, "parent_id").equals(J.s(p, "msg_id")));
-            JsonObject o = J.paged(replies, r, "list", x -> post(st, x, r.s("user_id")));
+            List<JsonObject> replies = st.filter(st.posts, x -> Json.string(x, "parent_id").equals(Json.string(p, "msg_id")));
+            JsonObject o = Json.paged(replies, r, "list", x -> post(st, x, r.s("user_id")));
             o.add("data", post(st, p, r.s("user_id")));
             List<String> who = new ArrayList<>();
-            for (String k : st.praises) if (k.endsWith(":p" + J.s(p, "msg_id"))) who.add(k.substring(0, k.indexOf(':')));
-            o.add("praise_info", J.a(who, id -> J.o("user_id", id, "user_name", st.userName(id), "user_head", st.userHead(id))));
+            for (String k : st.praises) if (k.endsWith(":p" + Json.string(p, "msg_id"))) who.add(k.substring(0, k.indexOf(':')));
+            o.add("praise_info", Json.array(who, id -> Json.object("user_id", id, "user_name", st.userName(id), "user_head", st.userHead(id))));
             return o;
         });
         s.on("toFollow", r -> {
@@ -272,12 +272,12 @@ final class SocialApi {
             JsonObject to = st.users.get(r.need("to_user_id", "用户不存在"));
             if (to == null) throw new ApiError("用户不存在");
             if (to == u) throw new ApiError("不能关注自己");
-            String key = J.s(u, "user_id") + ">" + J.s(to, "user_id");
+            String key = Json.string(u, "user_id") + ">" + Json.string(to, "user_id");
             if (r.s("action").equalsIgnoreCase("false") || r.s("action").equals("0")) {
                 st.follows.remove(key);
             } else if (st.follows.add(key)) {
-                st.message(J.s(to, "user_id"), 3, J.s(u, "nickname") + " 关注了你", "", "5", J.s(u, "user_id"));
-                st.messages.get(st.messages.size() - 1).addProperty("from_user_id", J.s(u, "user_id"));
+                st.message(Json.string(to, "user_id"), 3, Json.string(u, "nickname") + " 关注了你", "", "5", Json.string(u, "user_id"));
+                st.messages.get(st.messages.size() - 1).addProperty("from_user_id", Json.string(u, "user_id"));
             }
             return null;
         });
@@ -285,7 +285,7 @@ final class SocialApi {
             JsonObject u = st.user(r, "user_id");
             JsonObject p = Store.find(st.posts, "msg_id", r.need("msg_id", "晒货不存在"));
             if (p == null) throw new ApiError("晒货不存在");
-            String key = J.s(u, "user_id") + ":p" + J.s(p, "msg_id");
+            String key = Json.string(u, "user_id") + ":p" + Json.string(p, "msg_id");
             if (r.s("action").equalsIgnoreCase("false") || r.s("action").equals("0")) st.praises.remove(key);
             else st.praises.add(key);
             return null;
@@ -294,25 +294,25 @@ final class SocialApi {
             JsonObject u = st.user(r, "user_id");
             JsonObject p = Store.find(st.posts, "msg_id", r.need("msg_id", "晒货不存在"));
             if (p == null) throw new ApiError("晒货不存在");
-            if (!J.s(p, "user_id").equals(J.s(u, "user_id"))) throw new ApiError("只能删除自己的晒货");
-            st.posts.removeIf(x -> x == p || J.s(x, "parent_id").equals(J.s(p, "msg_id")));
+            if (!Json.string(p, "user_id").equals(Json.string(u, "user_id"))) throw new ApiError("只能删除自己的晒货");
+            st.posts.removeIf(x -> x == p || Json.string(x, "parent_id").equals(Json.string(p, "msg_id")));
             return null;
         });
         s.on("getSomeOneBaskInfoPage", r -> {
             String who = r.has("to_user_id") ? r.s("to_user_id") : r.s("user_id");
             JsonObject to = st.users.get(who);
             if (to == null) throw new ApiError("用户不存在");
-            List<JsonObject> list = st.filter(st.posts, p -> J.s(p, "user_id").equals(who) && J.s(p, "parent_id").isEmpty());
+            List<JsonObject> list = st.filter(st.posts, p -> Json.string(p, "user_id").equals(who) && Json.string(p, "parent_id").isEmpty());
             Collections.reverse(list);
             int praised = 0;
             for (JsonObject p : list) praised += praiseCount(st, p);
             int fans = 0;
             for (String f : st.follows) if (f.endsWith(">" + who)) fans++;
-            JsonObject o = J.paged(list, r, "list", p -> post(st, p, r.s("user_id")));
+            JsonObject o = Json.paged(list, r, "list", p -> post(st, p, r.s("user_id")));
             o.addProperty("bask_info_sum", String.valueOf(list.size()));
             o.addProperty("follow_sum", String.valueOf(fans));
             o.addProperty("praise_sum", String.valueOf(praised));
-            o.add("user_info", J.o("user_name", J.s(to, "nickname"), "user_head", J.s(to, "user_img"), "is_follow",
+            o.add("user_info", Json.object("user_name", Json.string(to, "nickname"), "user_head", Json.string(to, "user_img"), "is_follow",
                     st.follows.contains(r.s("user_id") + ">" + who) ? "1" : "0"));
             return o;
         });
@@ -323,19 +323,19 @@ final class SocialApi {
     }
 
     private static List<JsonObject> inColumn(Store st, String sceneId) {
-        return st.filter(st.subjects, x -> sceneId.isEmpty() || J.s(x, "column_id").equals(sceneId));
+        return st.filter(st.subjects, x -> sceneId.isEmpty() || Json.string(x, "column_id").equals(sceneId));
     }
 
     private static JsonObject subjects(Store st, Req r, List<JsonObject> list, String catId) {
-        JsonObject o = J.paged(list, r, "data", x -> st.subjectView(x, r.s("user_id")));
+        JsonObject o = Json.paged(list, r, "data", x -> st.subjectView(x, r.s("user_id")));
         JsonObject c = st.categoryById(catId);
         if (c != null) {
-            o.add("category", J.o("sub_category_id", catId, "sub_category_name", J.s(c, "cat_name"), "sub_category_desc",
-                    J.s(c, "cat_desc"), "sub_category_icon", st.img("cat_" + catId), "sub_category_cover",
+            o.add("category", Json.object("sub_category_id", catId, "sub_category_name", Json.string(c, "cat_name"), "sub_category_desc",
+                    Json.string(c, "cat_desc"), "sub_category_icon", st.img("cat_" + catId), "sub_category_cover",
                     st.img("cat_" + catId + "_cover_720x360")));
-            o.addProperty("tagName", J.s(c, "cat_name"));
+            o.addProperty("tagName", Json.string(c, "cat_name"));
         }
-        o.add("cover", J.a(st.banners, b -> CatalogApi.adv(st, b)));
+        o.add("cover", Json.array(st.banners, b -> CatalogApi.adv(st, b)));
         return o;
     }
 
@@ -343,11 +343,11 @@ final class SocialApi {
         JsonObject o = st.subjectView(x, userId);
         o.addProperty("data_type", "1"); // Tab1V2Adapter row type 1
         o.addProperty("type", "1"); // NewTab1V4Adapter's subject row, whatever the subject's own type
-        o.addProperty("subject_type", J.s(x, "type"));
-        o.addProperty("object_cover", J.s(o, "cover"));
-        o.add("goods_list", st.goodsArray(CatalogApi.goodsOf(st, J.strings(x, "goods_ids")), userId));
+        o.addProperty("subject_type", Json.string(x, "type"));
+        o.addProperty("object_cover", Json.string(o, "cover"));
+        o.add("goods_list", st.goodsArray(CatalogApi.goodsOf(st, Json.strings(x, "goods_ids")), userId));
         JsonObject out = CatalogApi.multiSubject(st, x);
-        out.add("in_data", J.a(st.filter(st.subjects, y -> J.s(y, "column_id").equals(J.s(x, "column_id"))), y -> {
+        out.add("in_data", Json.array(st.filter(st.subjects, y -> Json.string(y, "column_id").equals(Json.string(x, "column_id"))), y -> {
             JsonObject v = st.subjectView(y, userId);
             v.addProperty("data_type", "2");
             return v;
@@ -357,10 +357,10 @@ final class SocialApi {
     }
 
     private static JsonObject withAuthor(Store st, JsonObject c) {
-        JsonObject o = J.copy(c);
-        o.addProperty("alias", st.userName(J.s(c, "user_id")));
-        o.addProperty("user_name", st.userName(J.s(c, "user_id")));
-        o.addProperty("user_head", st.userHead(J.s(c, "user_id")));
+        JsonObject o = Json.copy(c);
+        o.addProperty("alias", st.userName(Json.string(c, "user_id")));
+        o.addProperty("user_name", st.userName(Json.string(c, "user_id")));
+        o.addProperty("user_head", st.userHead(Json.string(c, "user_id")));
         return o;
     }
 
@@ -371,8 +371,8 @@ final class SocialApi {
     }
 
     private static JsonObject topicContent(Store st, JsonObject t) {
-        String id = J.s(t, "topic_id");
-        return J.o("title", J.s(t, "title"), "desc", J.s(t, "desc"), "detail_img", st.img("topic_" + id + "_720x360"),
+        String id = Json.string(t, "topic_id");
+        return Json.object("title", Json.string(t, "title"), "desc", Json.string(t, "desc"), "detail_img", st.img("topic_" + id + "_720x360"),
                 "is_end", "0", "share_url", st.base + "/Assets/topic/" + id + ".html", "tag_list", new JsonArray());
     }
 
@@ -384,62 +384,62 @@ final class SocialApi {
 
     private static JsonObject reply(Store st, JsonObject x, String viewer) {
         JsonObject o = withAuthor(st, x);
-        String id = J.s(x, "topic_reply_id");
+        String id = Json.string(x, "topic_reply_id");
         int zans = 0;
         for (String k : st.praises) if (k.endsWith(":r" + id)) zans++;
         o.addProperty("zan_cnt", String.valueOf(zans));
         o.addProperty("is_click_zan", st.praises.contains(viewer + ":r" + id) ? "1" : "0");
-        o.addProperty("content_cnt", String.valueOf(st.filter(st.topicReplies, y -> J.s(y, "parent_id").equals(id)).size()));
+        o.addProperty("content_cnt", String.valueOf(st.filter(st.topicReplies, y -> Json.string(y, "parent_id").equals(id)).size()));
         return o;
     }
 
     private static Object subReply(Store st, Req r, String toName) {
         JsonObject x = topicReply(st, r.s("topicReplyId"));
         JsonObject u = st.user(r, "adminId");
-        st.topicReplies.add(J.o("topic_reply_id", st.id(), "topic_id", J.s(x, "topic_id"), "user_id", J.s(u, "user_id"),
+        st.topicReplies.add(Json.object("topic_reply_id", st.id(), "topic_id", Json.string(x, "topic_id"), "user_id", Json.string(u, "user_id"),
                 "content", r.need("content", "评论内容不能为空"), "chg_time", Store.now(), "parent_id",
-                J.s(x, "topic_reply_id"), "is_each_reply", toName.isEmpty() ? "0" : "1", "alias_reply", toName));
-        if (!J.s(x, "user_id").equals(J.s(u, "user_id"))) {
-            st.message(J.s(x, "user_id"), 3, J.s(u, "nickname") + " 回复了你", r.s("content"), "8", J.s(x, "topic_id"));
-            st.messages.get(st.messages.size() - 1).addProperty("from_user_id", J.s(u, "user_id"));
-            st.messages.get(st.messages.size() - 1).addProperty("topic_reply_id", J.s(x, "topic_reply_id")); // the comment replied to
+                Json.string(x, "topic_reply_id"), "is_each_reply", toName.isEmpty() ? "0" : "1", "alias_reply", toName));
+        if (!Json.string(x, "user_id").equals(Json.string(u, "user_id"))) {
+            st.message(Json.string(x, "user_id"), 3, Json.string(u, "nickname") + " 回复了你", r.s("content"), "8", Json.string(x, "topic_id"));
+            st.messages.get(st.messages.size() - 1).addProperty("from_user_id", Json.string(u, "user_id"));
+            st.messages.get(st.messages.size() - 1).addProperty("topic_reply_id", Json.string(x, "topic_reply_id")); // the comment replied to
         }
         return null;
     }
 
     private static int praiseCount(Store st, JsonObject p) {
         int n = 0;
-        for (String k : st.praises) if (k.endsWith(":p" + J.s(p, "msg_id"))) n++;
+        for (String k : st.praises) if (k.endsWith(":p" + Json.string(p, "msg_id"))) n++;
         return n;
     }
 
     /** A photo post as ShowDataBean. */
     static JsonObject post(Store st, JsonObject p, String viewer) {
-        JsonObject o = J.copy(p);
-        String id = J.s(p, "msg_id");
-        o.addProperty("user_name", st.userName(J.s(p, "user_id")));
-        o.addProperty("user_head", st.userHead(J.s(p, "user_id")));
-        o.addProperty("is_follow", st.follows.contains(viewer + ">" + J.s(p, "user_id")) ? "1" : "0");
+        JsonObject o = Json.copy(p);
+        String id = Json.string(p, "msg_id");
+        o.addProperty("user_name", st.userName(Json.string(p, "user_id")));
+        o.addProperty("user_head", st.userHead(Json.string(p, "user_id")));
+        o.addProperty("is_follow", st.follows.contains(viewer + ">" + Json.string(p, "user_id")) ? "1" : "0");
         o.addProperty("is_praise", st.praises.contains(viewer + ":p" + id) ? "1" : "0");
         o.addProperty("zan_cnt", String.valueOf(praiseCount(st, p)));
-        o.addProperty("comment_cnt", String.valueOf(st.filter(st.posts, x -> J.s(x, "parent_id").equals(id)).size()));
+        o.addProperty("comment_cnt", String.valueOf(st.filter(st.posts, x -> Json.string(x, "parent_id").equals(id)).size()));
         JsonArray imgs = new JsonArray();
         JsonArray tags = new JsonArray(); // the tags sent with the post: one JSON list of ShowTagBean a picture
         try {
-            tags = new JsonParser().parse(J.s(p, "tags")).getAsJsonArray();
+            tags = new JsonParser().parse(Json.string(p, "tags")).getAsJsonArray();
         } catch (RuntimeException notJson) {
             // none, or not in that form
         }
-        for (String u : J.strings(p, "images")) {
+        for (String u : Json.strings(p, "images")) {
             JsonElement t = imgs.size() < tags.size() && tags.get(imgs.size()).isJsonArray() ? tags.get(imgs.size()) : new JsonArray();
-            imgs.add(J.o("img", u, "show_tag_bean_list", t));
+            imgs.add(Json.object("img", u, "show_tag_bean_list", t));
         }
         o.add("images", imgs);
-        o.add("goods_list", st.goodsArray(CatalogApi.goodsOf(st, OrderApi.ids(J.s(p, "goods_ids"))), viewer));
-        JsonObject to = Store.find(st.posts, "msg_id", J.s(p, "to_msg_id"));
+        o.add("goods_list", st.goodsArray(CatalogApi.goodsOf(st, OrderApi.ids(Json.string(p, "goods_ids"))), viewer));
+        JsonObject to = Store.find(st.posts, "msg_id", Json.string(p, "to_msg_id"));
         if (to != null) {
-            o.addProperty("to_user_name", st.userName(J.s(to, "user_id")));
-            o.addProperty("to_reply_content", J.s(to, "msg_content"));
+            o.addProperty("to_user_name", st.userName(Json.string(to, "user_id")));
+            o.addProperty("to_reply_content", Json.string(to, "msg_content"));
         }
         o.addProperty("recommend_desc", "");
         return o;

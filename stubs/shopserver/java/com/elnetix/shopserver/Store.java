@@ -72,36 +72,36 @@ final class Store {
         InputStream in = Store.class.getResourceAsStream("/shopserver-seed.json");
         if (in == null) throw new IllegalStateException("shopserver-seed.json is not on the class path");
         seed = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        categories = J.list(seed, "categories");
-        brands = J.list(seed, "brands");
-        goods = J.list(seed, "goods");
-        subjects = J.list(seed, "subjects");
-        columns = J.list(seed, "columns");
-        topics = J.list(seed, "topics");
-        banners = J.list(seed, "banners");
-        coupons = J.list(seed, "coupons");
-        for (JsonObject u : J.list(seed, "users")) {
-            JsonObject user = newUser(J.s(u, "user_id"), J.s(u, "mobile"), md5(J.s(u, "password")), J.s(u, "nickname"));
-            user.addProperty("email", J.s(u, "email"));
-            user.addProperty("birthday", J.s(u, "birthday"));
-            UserApi.giveCoupon(this, J.s(user, "user_id"), coupons.get(0));
-            message(J.s(user, "user_id"), 1, "欢迎加入", "新人礼券已放入你的账户。", "8", "");
-            message(J.s(user, "user_id"), 2, J.s(subjects.get(0), "title"), "你收藏的专题有了新评论。", "8", J.s(subjects.get(0), "id"));
+        categories = Json.list(seed, "categories");
+        brands = Json.list(seed, "brands");
+        goods = Json.list(seed, "goods");
+        subjects = Json.list(seed, "subjects");
+        columns = Json.list(seed, "columns");
+        topics = Json.list(seed, "topics");
+        banners = Json.list(seed, "banners");
+        coupons = Json.list(seed, "coupons");
+        for (JsonObject u : Json.list(seed, "users")) {
+            JsonObject user = newUser(Json.string(u, "user_id"), Json.string(u, "mobile"), md5(Json.string(u, "password")), Json.string(u, "nickname"));
+            user.addProperty("email", Json.string(u, "email"));
+            user.addProperty("birthday", Json.string(u, "birthday"));
+            UserApi.giveCoupon(this, Json.string(user, "user_id"), coupons.get(0));
+            message(Json.string(user, "user_id"), 1, "欢迎加入", "新人礼券已放入你的账户。", "8", "");
+            message(Json.string(user, "user_id"), 2, Json.string(subjects.get(0), "title"), "你收藏的专题有了新评论。", "8", Json.string(subjects.get(0), "id"));
         }
         String first = users.isEmpty() ? "" : users.keySet().iterator().next();
-        subjectComments.add(J.o("id", id(), "subject_id", J.s(subjects.get(0), "id"), "user_id", first, "content",
+        subjectComments.add(Json.object("id", id(), "subject_id", Json.string(subjects.get(0), "id"), "user_id", first, "content",
                 "这件夹克我也有，很百搭。", "chg_time", now(), "insert_time", now()));
-        topicReplies.add(J.o("topic_reply_id", id(), "topic_id", J.s(topics.get(0), "topic_id"), "user_id", first,
+        topicReplies.add(Json.object("topic_reply_id", id(), "topic_id", Json.string(topics.get(0), "topic_id"), "user_id", first,
                 "content", "周一的通勤装：夹克+牛仔裤。", "chg_time", now(), "parent_id", "",
                 "img1", img("reply_1")));
         // a first comment on each goods and a first photo post, so the lists are not empty
         for (JsonObject g : goods) {
-            goodsComments.add(J.o("id", id(), "goods_id", J.s(g, "goods_id"), "user_id", first, "content",
+            goodsComments.add(Json.object("id", id(), "goods_id", Json.string(g, "goods_id"), "user_id", first, "content",
                     "做工不错，尺码标准。", "ctime", now(), "zan_cnt", "0"));
         }
-        JsonObject post = J.o("msg_id", id(), "user_id", first, "msg_content", "今天的通勤装", "topic_id",
-                J.s(topics.get(0), "topic_id"), "topic_name", J.s(topics.get(0), "title"), "goods_ids", J.s(goods.get(1), "goods_id"), "ctime", now(), "type", "1");
-        post.add("images", J.v(List.of(img("post_" + J.s(post, "msg_id") + "_1"))));
+        JsonObject post = Json.object("msg_id", id(), "user_id", first, "msg_content", "今天的通勤装", "topic_id",
+                Json.string(topics.get(0), "topic_id"), "topic_name", Json.string(topics.get(0), "title"), "goods_ids", Json.string(goods.get(1), "goods_id"), "ctime", now(), "type", "1");
+        post.add("images", Json.value(List.of(img("post_" + Json.string(post, "msg_id") + "_1"))));
         posts.add(post);
     }
 
@@ -142,7 +142,7 @@ final class Store {
     // ---- lookups ----
 
     static JsonObject find(List<JsonObject> list, String key, String value) {
-        for (JsonObject o : list) if (J.s(o, key).equals(value)) return o;
+        for (JsonObject o : list) if (Json.string(o, key).equals(value)) return o;
         return null;
     }
 
@@ -167,15 +167,15 @@ final class Store {
     }
 
     JsonObject newUser(String id, String mobile, String pwdMd5, String nickname) {
-        JsonObject u = J.o("user_id", id.isEmpty() ? id() : id, "mobile", mobile, "pwd", pwdMd5, "nickname", nickname,
+        JsonObject u = Json.object("user_id", id.isEmpty() ? id() : id, "mobile", mobile, "pwd", pwdMd5, "nickname", nickname,
                 "email", "", "birthday", "", "user_img", img("avatar_" + mobile), "user_level", "1", "gender", "0",
                 "reg_time", now(), "points", "0", "invitation_code", "");
-        users.put(J.s(u, "user_id"), u);
+        users.put(Json.string(u, "user_id"), u);
         return u;
     }
 
     JsonObject userByMobile(String mobile) {
-        for (JsonObject u : users.values()) if (J.s(u, "mobile").equals(mobile)) return u;
+        for (JsonObject u : users.values()) if (Json.string(u, "mobile").equals(mobile)) return u;
         return null;
     }
 
@@ -201,19 +201,19 @@ final class Store {
     List<JsonObject> goodsQuery(String catId, String brandId, String keyword, String tag, String orderBy, String priceRange) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : goods) {
-            if (!catId.isEmpty() && !catId.equals("0") && !J.s(g, "cat_id").equals(catId)) continue;
-            if (!brandId.isEmpty() && !brandId.equals("0") && !J.s(g, "brand_id").equals(brandId)) continue;
-            if (!tag.isEmpty() && !J.strings(g, "tags").contains(tag)) continue;
+            if (!catId.isEmpty() && !catId.equals("0") && !Json.string(g, "cat_id").equals(catId)) continue;
+            if (!brandId.isEmpty() && !brandId.equals("0") && !Json.string(g, "brand_id").equals(brandId)) continue;
+            if (!tag.isEmpty() && !Json.strings(g, "tags").contains(tag)) continue;
             if (!keyword.isEmpty()) {
-                JsonObject b = brandById(J.s(g, "brand_id"));
-                JsonObject c = categoryById(J.s(g, "cat_id"));
-                String hay = (J.s(g, "goods_name") + J.s(g, "goods_brief") + J.s(b, "brand_name") + J.s(c, "cat_name"))
+                JsonObject b = brandById(Json.string(g, "brand_id"));
+                JsonObject c = categoryById(Json.string(g, "cat_id"));
+                String hay = (Json.string(g, "goods_name") + Json.string(g, "goods_brief") + Json.string(b, "brand_name") + Json.string(c, "cat_name"))
                         .toLowerCase();
                 if (!hay.contains(keyword.toLowerCase())) continue;
             }
             if (!priceRange.isEmpty() && priceRange.contains("-")) {
                 String[] pr = priceRange.split("-", -1);
-                double p = J.d(g, "goods_price");
+                double p = Json.number(g, "goods_price");
                 try {
                     if (!pr[0].isEmpty() && p < Double.parseDouble(pr[0])) continue;
                     if (!pr[1].isEmpty() && p > Double.parseDouble(pr[1])) continue;
@@ -225,12 +225,12 @@ final class Store {
         }
         String ob = orderBy.toLowerCase();
         if (ob.contains("price")) {
-            out.sort((a, b) -> Double.compare(J.d(a, "goods_price"), J.d(b, "goods_price")));
+            out.sort((a, b) -> Double.compare(Json.number(a, "goods_price"), Json.number(b, "goods_price")));
             if (ob.contains("desc")) java.util.Collections.reverse(out);
         } else if (ob.contains("new") || ob.contains("time")) {
-            out.sort((a, b) -> J.s(b, "goods_id").compareTo(J.s(a, "goods_id")));
+            out.sort((a, b) -> Json.string(b, "goods_id").compareTo(Json.string(a, "goods_id")));
         } else if (ob.contains("sale") || ob.contains("hot") || ob.contains("click")) {
-            out.sort((a, b) -> Double.compare(J.d(a, "goods_number"), J.d(b, "goods_number")));
+            out.sort((a, b) -> Double.compare(Json.number(a, "goods_number"), Json.number(b, "goods_number")));
         }
         return out;
     }
@@ -244,9 +244,9 @@ final class Store {
     // ---- views: an entity with the keys the app's models read ----
 
     JsonObject brandView(JsonObject b, String userId) {
-        String id = J.s(b, "brand_id");
-        int n = filter(goods, g -> J.s(g, "brand_id").equals(id)).size();
-        JsonObject o = J.copy(b);
+        String id = Json.string(b, "brand_id");
+        int n = filter(goods, g -> Json.string(g, "brand_id").equals(id)).size();
+        JsonObject o = Json.copy(b);
         o.addProperty("brand_logo", img("brand_" + id));
         o.addProperty("brand_index_img", img("brand_" + id + "_banner_720x360"));
         o.addProperty("index_img", img("brand_" + id + "_banner_720x360"));
@@ -256,23 +256,23 @@ final class Store {
         o.addProperty("goods_num", String.valueOf(n));
         o.addProperty("is_show", "1");
         o.addProperty("id", id);
-        o.addProperty("title", J.s(b, "brand_name"));
-        o.addProperty("brand_title", J.s(b, "brand_name"));
+        o.addProperty("title", Json.string(b, "brand_name"));
+        o.addProperty("brand_title", Json.string(b, "brand_name"));
         o.addProperty("fr", "brand_" + id);
         o.addProperty("level", "1");
         return o;
     }
 
     JsonObject categoryView(JsonObject c) {
-        String id = J.s(c, "cat_id");
-        JsonObject o = J.copy(c);
+        String id = Json.string(c, "cat_id");
+        JsonObject o = Json.copy(c);
         o.addProperty("id", id);
         o.addProperty("category_id", id);
-        o.addProperty("category_name", J.s(c, "cat_name"));
+        o.addProperty("category_name", Json.string(c, "cat_name"));
         o.addProperty("category_icon", img("cat_" + id));
         o.addProperty("cat_icon", img("cat_" + id));
         o.addProperty("icon_img", img("cat_" + id));
-        o.addProperty("title", J.s(c, "cat_name"));
+        o.addProperty("title", Json.string(c, "cat_name"));
         o.addProperty("checked", false);
         o.addProperty("fr", "cat_" + id);
         return o;
@@ -280,66 +280,66 @@ final class Store {
 
     /** A goods item with the keys of the list models (GoodsBrief, SortGoodsMutil, SearchGoodsDetail ...). */
     JsonObject goodsView(JsonObject g, String userId) {
-        String id = J.s(g, "goods_id");
-        JsonObject b = brandById(J.s(g, "brand_id"));
-        JsonObject c = categoryById(J.s(g, "cat_id"));
-        double shop = J.d(g, "shop_price");
-        double price = J.d(g, "goods_price");
+        String id = Json.string(g, "goods_id");
+        JsonObject b = brandById(Json.string(g, "brand_id"));
+        JsonObject c = categoryById(Json.string(g, "cat_id"));
+        double shop = Json.number(g, "shop_price");
+        double price = Json.number(g, "goods_price");
         JsonObject o = new JsonObject();
         for (String k : new String[]{"goods_id", "goods_name", "cat_id", "brand_id", "goods_brief", "goods_number"}) {
             o.add(k, g.get(k));
         }
         o.addProperty("id", id);
-        o.addProperty("title", J.s(g, "goods_name"));
+        o.addProperty("title", Json.string(g, "goods_name"));
         o.addProperty("goods_sn", "SN" + id);
         o.addProperty("goods_img", img("goods_" + id + "_1"));
         o.addProperty("img", img("goods_" + id + "_1"));
         o.addProperty("cover", img("goods_" + id + "_1"));
         o.addProperty("data_img", img("goods_" + id + "_1"));
         o.addProperty("original_img", img("goods_" + id + "_1"));
-        o.addProperty("shop_price", J.money(shop));
-        o.addProperty("orginal_price", J.money(shop));
-        o.addProperty("no_discount_price", J.money(shop));
-        o.addProperty("goods_price", J.money(price));
-        o.addProperty("last_price", J.money(price));
-        o.addProperty("last_format_price", J.money(shop)); // the struck-through price beside the price
-        o.addProperty("save_money", J.money(shop - price));
+        o.addProperty("shop_price", Json.money(shop));
+        o.addProperty("orginal_price", Json.money(shop));
+        o.addProperty("no_discount_price", Json.money(shop));
+        o.addProperty("goods_price", Json.money(price));
+        o.addProperty("last_price", Json.money(price));
+        o.addProperty("last_format_price", Json.money(shop)); // the struck-through price beside the price
+        o.addProperty("save_money", Json.money(shop - price));
         o.addProperty("discount_rate", String.valueOf(Math.round(price * 100 / shop))); // the app parses an int: 65 is 6.5折
-        o.addProperty("brand_name", J.s(b, "brand_name"));
-        o.addProperty("brand_logo", img("brand_" + J.s(g, "brand_id")));
-        o.addProperty("brand_desc", J.s(b, "brand_desc"));
-        o.addProperty("cat_name", J.s(c, "cat_name"));
-        o.addProperty("class_name", J.s(c, "cat_name"));
+        o.addProperty("brand_name", Json.string(b, "brand_name"));
+        o.addProperty("brand_logo", img("brand_" + Json.string(g, "brand_id")));
+        o.addProperty("brand_desc", Json.string(b, "brand_desc"));
+        o.addProperty("cat_name", Json.string(c, "cat_name"));
+        o.addProperty("class_name", Json.string(c, "cat_name"));
         o.addProperty("is_on_sale", "1");
         o.addProperty("is_fast", "1");
         o.addProperty("unit", "件");
         o.addProperty("data_type", "1"); // SortGoodsAdapter: 1 goods, 2 subject, 3 brand, 4 banner
-        o.addProperty("goods_num", J.s(g, "goods_number"));
+        o.addProperty("goods_num", Json.string(g, "goods_number"));
         o.addProperty("isCollect", isCollected(userId, 1, id) ? "1" : "0");
         o.addProperty("is_collect", isCollected(userId, 1, id) ? "1" : "0");
         o.addProperty("fr", "goods_" + id);
         o.addProperty("rec_type", "1");
         o.addProperty("click_count", String.valueOf(100 + Integer.parseInt(id) % 97));
-        o.addProperty("vip_price", J.money(price));
+        o.addProperty("vip_price", Json.money(price));
         o.addProperty("vip_level", "1");
         o.addProperty("vip_discount", "10");
         o.addProperty("spell_recomend", "0");
         JsonArray imgs = new JsonArray();
         for (int i = 1; i <= g.get("images").getAsInt(); i++) {
-            imgs.add(J.o("url", img("goods_" + id + "_" + i), "width", "240", "height", "240"));
+            imgs.add(Json.object("url", img("goods_" + id + "_" + i), "width", "240", "height", "240"));
         }
         o.add("goods_imgs", imgs);
-        List<String> tags = J.strings(g, "tags"); // MyBlackAdapter: 2 new, 3 discount, 4 plain
+        List<String> tags = Json.strings(g, "tags"); // MyBlackAdapter: 2 new, 3 discount, 4 plain
         o.addProperty("black_status", tags.contains("new") ? "2" : tags.contains("discount") ? "3" : "4");
         return o;
     }
 
     JsonObject subjectView(JsonObject s, String userId) {
-        String id = J.s(s, "id");
-        JsonObject o = J.copy(s);
+        String id = Json.string(s, "id");
+        JsonObject o = Json.copy(s);
         o.remove("goods_ids");
         o.remove("tags");
-        o.addProperty("goods_ids", String.join(",", J.strings(s, "goods_ids")));
+        o.addProperty("goods_ids", String.join(",", Json.strings(s, "goods_ids")));
         o.addProperty("cover", img("subject_" + id + "_720x400"));
         o.addProperty("new_cover", img("subject_" + id + "_720x400"));
         o.addProperty("object_img", img("subject_" + id + "_720x400"));
@@ -347,11 +347,11 @@ final class Store {
         o.addProperty("cover_h", "400");
         o.addProperty("img_width", "720");
         o.addProperty("img_height", "400");
-        o.addProperty("author_icon", img("author_" + J.s(s, "author_name")));
+        o.addProperty("author_icon", img("author_" + Json.string(s, "author_name")));
         o.addProperty("object_id", id);
-        o.addProperty("object_title", J.s(s, "title"));
-        o.addProperty("object_subtitle", J.s(s, "subtitle"));
-        o.addProperty("description", J.s(s, "content"));
+        o.addProperty("object_title", Json.string(s, "title"));
+        o.addProperty("object_subtitle", Json.string(s, "subtitle"));
+        o.addProperty("description", Json.string(s, "content"));
         o.addProperty("share_url", base + "/Assets/subject/" + id + ".html");
         o.addProperty("preview_url", base + "/Assets/subject/" + id + ".html");
         o.addProperty("release_time", "2026-12-01 10:00:00");
@@ -362,44 +362,44 @@ final class Store {
         o.addProperty("click_count", String.valueOf(100 + Integer.parseInt(id) % 50));
         o.addProperty("is_collect", isCollected(userId, 2, id) ? "1" : "0");
         o.addProperty("isCollect", isCollected(userId, 2, id) ? "1" : "0");
-        o.addProperty("comment_num", String.valueOf(filter(subjectComments, c -> J.s(c, "subject_id").equals(id)).size()));
+        o.addProperty("comment_num", String.valueOf(filter(subjectComments, c -> Json.string(c, "subject_id").equals(id)).size()));
         o.addProperty("rec_type", "3");
         o.addProperty("fr", "subject_" + id);
-        JsonObject col = find(columns, "scene_id", J.s(s, "column_id"));
-        o.addProperty("scene_id", J.s(s, "column_id"));
-        o.addProperty("scene_title", J.s(col, "scene_title"));
+        JsonObject col = find(columns, "scene_id", Json.string(s, "column_id"));
+        o.addProperty("scene_id", Json.string(s, "column_id"));
+        o.addProperty("scene_title", Json.string(col, "scene_title"));
         if (s.has("video")) o.addProperty("video_url", base + "/video/" + id + ".mp4");
         JsonArray tags = new JsonArray();
         int i = 0;
-        for (String t : J.strings(s, "tags")) tags.add(J.o("id", id + "_" + (++i), "name", t));
+        for (String t : Json.strings(s, "tags")) tags.add(Json.object("id", id + "_" + (++i), "name", t));
         o.add("tags", tags);
         o.add("tag_list", tags);
         return o;
     }
 
     JsonObject userView(JsonObject u) {
-        JsonObject o = J.copy(u);
+        JsonObject o = Json.copy(u);
         o.remove("pwd");
-        o.addProperty("nick_name", J.s(u, "nickname"));
-        o.addProperty("user_name", J.s(u, "nickname"));
-        o.addProperty("alias", J.s(u, "nickname"));
-        o.addProperty("user_head", J.s(u, "user_img"));
-        o.addProperty("phone", J.s(u, "mobile"));
-        o.addProperty("new_user", filter(orders, x -> J.s(x, "user_id").equals(J.s(u, "user_id"))).isEmpty() ? "1" : "0");
-        o.addProperty("is_bind_phone", J.s(u, "mobile").isEmpty() ? "0" : "1");
-        o.addProperty("full_info", J.s(u, "birthday").isEmpty() ? "0" : "1");
+        o.addProperty("nick_name", Json.string(u, "nickname"));
+        o.addProperty("user_name", Json.string(u, "nickname"));
+        o.addProperty("alias", Json.string(u, "nickname"));
+        o.addProperty("user_head", Json.string(u, "user_img"));
+        o.addProperty("phone", Json.string(u, "mobile"));
+        o.addProperty("new_user", filter(orders, x -> Json.string(x, "user_id").equals(Json.string(u, "user_id"))).isEmpty() ? "1" : "0");
+        o.addProperty("is_bind_phone", Json.string(u, "mobile").isEmpty() ? "0" : "1");
+        o.addProperty("full_info", Json.string(u, "birthday").isEmpty() ? "0" : "1");
         o.addProperty("is_third_login", u.has("openid") ? "1" : "0");
         return o;
     }
 
     String userName(String userId) {
         JsonObject u = users.get(userId);
-        return u == null ? "" : J.s(u, "nickname");
+        return u == null ? "" : Json.string(u, "nickname");
     }
 
     String userHead(String userId) {
         JsonObject u = users.get(userId);
-        return u == null ? img("avatar") : J.s(u, "user_img");
+        return u == null ? img("avatar") : Json.string(u, "user_img");
     }
 
     /**
@@ -407,12 +407,12 @@ final class Store {
      * is what MessageCenterListAdapter opens: 1 the photo post objectId, 5 the sender's page, 8 the message.
      */
     void message(String userId, int type, String title, String content, String objectType, String objectId) {
-        messages.add(J.o("id", id(), "user_id", userId, "msg_type", String.valueOf(type), "title", title,
+        messages.add(Json.object("id", id(), "user_id", userId, "msg_type", String.valueOf(type), "title", title,
                 "msg_title", content.isEmpty() ? title : content, "content", content, "object_type", objectType, "object_id", objectId,
                 "is_read", "0", "update_time", now(), "insert_time", now()));
     }
 
     JsonArray goodsArray(List<JsonObject> list, String userId) {
-        return J.a(list, g -> goodsView(g, userId));
+        return Json.array(list, g -> goodsView(g, userId));
     }
 }

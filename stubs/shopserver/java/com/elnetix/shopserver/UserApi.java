@@ -36,8 +36,8 @@ final class UserApi {
             if (!code.equals(st.codes.get(mobile))) throw new ApiError("验证码错误");
             st.codes.remove(mobile);
             JsonObject u = st.newUser("", mobile, pwd, name);
-            giveCoupon(st, J.s(u, "user_id"), st.coupons.get(0));
-            st.message(J.s(u, "user_id"), 1, "欢迎加入", "新人礼券已放入你的账户。", "8", "");
+            giveCoupon(st, Json.string(u, "user_id"), st.coupons.get(0));
+            st.message(Json.string(u, "user_id"), 1, "欢迎加入", "新人礼券已放入你的账户。", "8", "");
             return st.userView(u);
         });
         s.on("login", r -> {
@@ -45,10 +45,10 @@ final class UserApi {
             String pwd = r.need("pwd", "请输入密码");
             JsonObject u = st.userByMobile(account);
             if (u == null) {
-                for (JsonObject x : st.users.values()) if (J.s(x, "email").equalsIgnoreCase(account)) u = x;
+                for (JsonObject x : st.users.values()) if (Json.string(x, "email").equalsIgnoreCase(account)) u = x;
             }
             if (u == null) throw new ApiError("用户不存在");
-            if (!J.s(u, "pwd").equalsIgnoreCase(pwd)) throw new ApiError("密码错误");
+            if (!Json.string(u, "pwd").equalsIgnoreCase(pwd)) throw new ApiError("密码错误");
             return st.userView(u);
         });
         s.on("thirdLogin", r -> {
@@ -69,7 +69,7 @@ final class UserApi {
         });
         s.on("changePwd", r -> {
             JsonObject u = st.user(r, "user_id");
-            if (!J.s(u, "pwd").equalsIgnoreCase(r.need("pwd", "请输入原密码"))) throw new ApiError("原密码错误");
+            if (!Json.string(u, "pwd").equalsIgnoreCase(r.need("pwd", "请输入原密码"))) throw new ApiError("原密码错误");
             u.addProperty("pwd", r.need("new_pwd", "请输入新密码"));
             return new JsonArray();
         });
@@ -89,19 +89,19 @@ final class UserApi {
             if (file == null || file.length == 0) throw new ApiError("请选择头像");
             u.addProperty("user_img", st.keepUpload(file));
             JsonObject v = st.userView(u);
-            v.add(ShopServer.TOP, J.o("url", J.s(u, "user_img")));
+            v.add(ShopServer.TOP, Json.object("url", Json.string(u, "user_img")));
             return v;
         });
         s.on("saveInvitationCode", r -> {
             JsonObject u = st.user(r, "user_id");
             String code = r.need("code", "邀请码不能为空");
             JsonObject from = null;
-            for (JsonObject x : st.users.values()) if (J.s(x, "user_id").equals(code) || J.s(x, "mobile").equals(code)) from = x;
+            for (JsonObject x : st.users.values()) if (Json.string(x, "user_id").equals(code) || Json.string(x, "mobile").equals(code)) from = x;
             if (from == null || from == u) throw new ApiError("邀请码无效");
-            if (!J.s(u, "invitation_code").isEmpty()) throw new ApiError("已填写过邀请码");
+            if (!Json.string(u, "invitation_code").isEmpty()) throw new ApiError("已填写过邀请码");
             u.addProperty("invitation_code", code);
-            giveCoupon(st, J.s(u, "user_id"), st.coupons.get(0));
-            return J.o("info", "邀请码已保存，礼券已放入你的账户", "url", st.base + "/Assets/invite.html", "button", "查看礼券");
+            giveCoupon(st, Json.string(u, "user_id"), st.coupons.get(0));
+            return Json.object("info", "邀请码已保存，礼券已放入你的账户", "url", st.base + "/Assets/invite.html", "button", "查看礼券");
         });
         s.on("vipCenter", r -> {
             JsonObject u = st.user(r, "user_id");
@@ -109,32 +109,32 @@ final class UserApi {
             int rank = rank(spent);
             String last = ""; // a rank above 普通会员 lasts a year from the last payment
             for (JsonObject o : st.orders) {
-                if (J.s(o, "user_id").equals(J.s(u, "user_id")) && J.s(o, "pay_time").compareTo(last) > 0) last = J.s(o, "pay_time");
+                if (Json.string(o, "user_id").equals(Json.string(u, "user_id")) && Json.string(o, "pay_time").compareTo(last) > 0) last = Json.string(o, "pay_time");
             }
             String days = rank == 1 || last.isEmpty() ? "" : String.valueOf(365 - java.time.temporal.ChronoUnit.DAYS.between(
                     java.time.LocalDate.parse(last.substring(0, 10)), java.time.LocalDate.now()));
             String[] names = {"", "普通会员", "银卡会员", "金卡会员"};
             JsonArray items = new JsonArray();
-            for (JsonObject p : J.list(st.seed, "vip_rights")) {
-                int need = Integer.parseInt(J.s(p, "user_rank"));
-                JsonObject item = J.copy(p);
+            for (JsonObject p : Json.list(st.seed, "vip_rights")) {
+                int need = Integer.parseInt(Json.string(p, "user_rank"));
+                JsonObject item = Json.copy(p);
                 item.addProperty("right_title", need > rank ? names[need] + "专享" : "");
                 if (need > rank) item.addProperty("alert_title", "累计消费满" + RANK_FROM[need] + "元成为" + names[need] + "即可享有");
                 items.add(item);
             }
-            return J.o("data", J.o("alert_url", st.base + "/Assets/cat_size/enterprise_desc.html", "user_head",
-                    J.s(u, "user_img"), "user_name", J.s(u, "nickname"), "rank_name", names[rank], "rank_points",
-                    J.money(spent), "surplus_time", days, "rank_id", String.valueOf(rank), "list", items));
+            return Json.object("data", Json.object("alert_url", st.base + "/Assets/cat_size/enterprise_desc.html", "user_head",
+                    Json.string(u, "user_img"), "user_name", Json.string(u, "nickname"), "rank_name", names[rank], "rank_points",
+                    Json.money(spent), "surplus_time", days, "rank_id", String.valueOf(rank), "list", items));
         });
         s.on("addUserDevice", r -> {
-            st.devices.add(J.o("user_id", r.s("user_id"), "device_type", r.s("device_type"), "device_name",
+            st.devices.add(Json.object("user_id", r.s("user_id"), "device_type", r.s("device_type"), "device_name",
                     r.s("device_name"), "system_version", r.s("system_version"), "android_channel", r.s("android_channel"),
                     "time", Store.now()));
-            return J.o("double_eleven", "0", "tab_title", "", "new_people", J.o("title", "新人专享", "sub_title",
+            return Json.object("double_eleven", "0", "tab_title", "", "new_people", Json.object("title", "新人专享", "sub_title",
                     "注册即送20元礼券", "url", st.base + "/Assets/newpeople.html", "icon_img", st.img("new_people")));
         });
         s.on("addShareHistory", r -> {
-            st.shares.add(J.o("uid", r.s("uid"), "url", r.need("url", "分享地址为空"), "id", r.s("id"), "time", Store.now()));
+            st.shares.add(Json.object("uid", r.s("uid"), "url", r.need("url", "分享地址为空"), "id", r.s("id"), "time", Store.now()));
             return null;
         });
         s.on("insertErrorLog", r -> {
@@ -143,15 +143,15 @@ final class UserApi {
         });
         s.on("H5Shence", r -> null);
         s.on("setTimedPush", r -> {
-            st.reminders.add(J.s(st.user(r, "user_id"), "user_id") + ":" + r.s("push_id"));
+            st.reminders.add(Json.string(st.user(r, "user_id"), "user_id") + ":" + r.s("push_id"));
             return null;
         });
 
         // ---- addresses ----
-        s.on("getUserAddress", r -> J.a(addresses(st, st.user(r, "user_id")), a -> a));
+        s.on("getUserAddress", r -> Json.array(addresses(st, st.user(r, "user_id")), a -> a));
         s.on("addUserAddress", r -> {
             JsonObject u = st.user(r, "user_id");
-            JsonObject a = J.o("address_id", st.id(), "user_id", J.s(u, "user_id"));
+            JsonObject a = Json.object("address_id", st.id(), "user_id", Json.string(u, "user_id"));
             fillAddress(st, a, r);
             List<JsonObject> list = addresses(st, u);
             a.addProperty("is_default", list.isEmpty() ? "1" : "0");
@@ -174,7 +174,7 @@ final class UserApi {
             JsonObject a = Store.find(list, "address_id", r.need("address_id", "地址不存在"));
             if (a == null) throw new ApiError("地址不存在");
             list.remove(a);
-            if (J.s(a, "is_default").equals("1") && !list.isEmpty()) list.get(0).addProperty("is_default", "1");
+            if (Json.string(a, "is_default").equals("1") && !list.isEmpty()) list.get(0).addProperty("is_default", "1");
             return null;
         });
 
@@ -182,11 +182,11 @@ final class UserApi {
         s.on("createCollect", r -> {
             JsonObject u = st.user(r, "user_id");
             String name = r.need("group_name", "收藏夹名称不能为空");
-            List<JsonObject> groups = groups(st, J.s(u, "user_id"));
+            List<JsonObject> groups = groups(st, Json.string(u, "user_id"));
             if (Store.find(groups, "group_name", name) != null) throw new ApiError("收藏夹已存在");
-            JsonObject g = J.o("group_id", st.id(), "group_name", name);
+            JsonObject g = Json.object("group_id", st.id(), "group_name", name);
             groups.add(g);
-            return J.o("group_id", J.s(g, "group_id"));
+            return Json.object("group_id", Json.string(g, "group_id"));
         });
         s.on("updateCollect", r -> {
             JsonObject g = group(st, r);
@@ -197,7 +197,7 @@ final class UserApi {
             JsonObject g = group(st, r);
             String uid = r.s("user_id");
             groups(st, uid).remove(g);
-            st.collectedOf(uid).values().removeIf(v -> v.equals(J.s(g, "group_id")));
+            st.collectedOf(uid).values().removeIf(v -> v.equals(Json.string(g, "group_id")));
             return null;
         });
         s.on("makeCollect", r -> {
@@ -207,27 +207,27 @@ final class UserApi {
             if (type == 1) st.goodsById(id);
             if (type == 2) st.subjectById(id);
             if (type == 3 && st.brandById(id) == null) throw new ApiError("品牌不存在");
-            Map<String, String> m = st.collectedOf(J.s(u, "user_id"));
+            Map<String, String> m = st.collectedOf(Json.string(u, "user_id"));
             if (r.i("attention", 1) == 0) {
                 m.remove(type + ":" + id);
             } else {
-                String gid = r.has("group_id") ? r.s("group_id") : J.s(groups(st, J.s(u, "user_id")).get(0), "group_id");
+                String gid = r.has("group_id") ? r.s("group_id") : Json.string(groups(st, Json.string(u, "user_id")).get(0), "group_id");
                 m.put(type + ":" + id, gid);
             }
             return null;
         });
         s.on("getCollect", r -> {
             JsonObject u = st.user(r, "user_id");
-            Map<String, String> m = st.collectedOf(J.s(u, "user_id"));
+            Map<String, String> m = st.collectedOf(Json.string(u, "user_id"));
             JsonArray out = new JsonArray();
-            for (JsonObject g : groups(st, J.s(u, "user_id"))) {
+            for (JsonObject g : groups(st, Json.string(u, "user_id"))) {
                 JsonArray goods = new JsonArray();
                 m.forEach((k, gid) -> {
-                    if (k.startsWith("1:") && gid.equals(J.s(g, "group_id"))) {
-                        goods.add(st.goodsView(st.goodsById(k.substring(2)), J.s(u, "user_id")));
+                    if (k.startsWith("1:") && gid.equals(Json.string(g, "group_id"))) {
+                        goods.add(st.goodsView(st.goodsById(k.substring(2)), Json.string(u, "user_id")));
                     }
                 });
-                out.add(J.o("group_id", J.s(g, "group_id"), "group_name", J.s(g, "group_name"), "group_num",
+                out.add(Json.object("group_id", Json.string(g, "group_id"), "group_name", Json.string(g, "group_name"), "group_num",
                         String.valueOf(goods.size()), "m_collect_good", goods, "collect_good", goods, "data", goods));
             }
             return out;
@@ -236,15 +236,15 @@ final class UserApi {
             JsonObject u = st.user(r, "user_id");
             int type = r.i("rec_type", 2);
             JsonArray out = new JsonArray();
-            st.collectedOf(J.s(u, "user_id")).keySet().forEach(k -> {
+            st.collectedOf(Json.string(u, "user_id")).keySet().forEach(k -> {
                 if (k.startsWith(type + ":")) {
                     String id = k.substring(2);
-                    out.add(type == 3 ? st.brandView(st.brandById(id), J.s(u, "user_id"))
-                            : type == 2 ? st.subjectView(st.subjectById(id), J.s(u, "user_id"))
-                            : st.goodsView(st.goodsById(id), J.s(u, "user_id")));
+                    out.add(type == 3 ? st.brandView(st.brandById(id), Json.string(u, "user_id"))
+                            : type == 2 ? st.subjectView(st.subjectById(id), Json.string(u, "user_id"))
+                            : st.goodsView(st.goodsById(id), Json.string(u, "user_id")));
                 }
             });
-            return J.o("data", out, "curPage", 1, "pageNum", out.size(), "pageTotal", String.valueOf(out.size()));
+            return Json.object("data", out, "curPage", 1, "pageNum", out.size(), "pageTotal", String.valueOf(out.size()));
         });
 
         // ---- messages: msg_type 1 orders/system, 2 subjects, 3 community ----
@@ -252,25 +252,25 @@ final class UserApi {
             JsonObject u = st.user(r, "user_id");
             int[] unread = new int[4];
             for (JsonObject m : st.messages) {
-                if (J.s(m, "user_id").equals(J.s(u, "user_id")) && J.s(m, "is_read").equals("0")) {
-                    unread[Math.max(1, Math.min(3, Integer.parseInt(J.s(m, "msg_type"))))]++;
+                if (Json.string(m, "user_id").equals(Json.string(u, "user_id")) && Json.string(m, "is_read").equals("0")) {
+                    unread[Math.max(1, Math.min(3, Integer.parseInt(Json.string(m, "msg_type"))))]++;
                 }
             }
             double coupons = 0;
-            for (JsonObject c : st.userCoupons.getOrDefault(J.s(u, "user_id"), new ArrayList<>())) {
-                if (J.s(c, "user_status").equals("0")) coupons += J.d(c, "coupon_money");
+            for (JsonObject c : st.userCoupons.getOrDefault(Json.string(u, "user_id"), new ArrayList<>())) {
+                if (Json.string(c, "user_status").equals("0")) coupons += Json.number(c, "coupon_money");
             }
-            JsonObject list = J.o("type1", String.valueOf(unread[1]), "type2", String.valueOf(unread[2]), "type3",
+            JsonObject list = Json.object("type1", String.valueOf(unread[1]), "type2", String.valueOf(unread[2]), "type3",
                     String.valueOf(unread[3]));
-            return J.o("list", list, "num", String.valueOf(unread[1] + unread[2] + unread[3]), "sum_coupon_money",
-                    J.money(coupons), "level_rank", String.valueOf(rank(spent(st, u))), "vip_icon", st.img("vip_icon"));
+            return Json.object("list", list, "num", String.valueOf(unread[1] + unread[2] + unread[3]), "sum_coupon_money",
+                    Json.money(coupons), "level_rank", String.valueOf(rank(spent(st, u))), "vip_icon", st.img("vip_icon"));
         });
         s.on("getMyMessageList", r -> {
             JsonObject u = st.user(r, "user_id");
-            List<JsonObject> list = st.filter(st.messages, m -> J.s(m, "user_id").equals(J.s(u, "user_id"))
-                    && (r.i("msg_type", 0) == 0 || J.s(m, "msg_type").equals(r.s("msg_type"))));
+            List<JsonObject> list = st.filter(st.messages, m -> Json.string(m, "user_id").equals(Json.string(u, "user_id"))
+                    && (r.i("msg_type", 0) == 0 || Json.string(m, "msg_type").equals(r.s("msg_type"))));
             java.util.Collections.reverse(list);
-            return J.paged(list, r, "list", m -> m);
+            return Json.paged(list, r, "list", m -> m);
         });
         s.on("updateMyMessage", r -> {
             message(st, r).addProperty("is_read", "1");
@@ -284,36 +284,36 @@ final class UserApi {
             JsonObject u = st.user(r, "userId");
             // replies to the user's topic comments: the alert list shows comments and likes and opens a comment, so a
             // follow or a photo post comment is no alert
-            List<JsonObject> list = st.filter(st.messages, m -> J.s(m, "user_id").equals(J.s(u, "user_id"))
-                    && J.s(m, "msg_type").equals("3") && m.has("topic_reply_id"));
+            List<JsonObject> list = st.filter(st.messages, m -> Json.string(m, "user_id").equals(Json.string(u, "user_id"))
+                    && Json.string(m, "msg_type").equals("3") && m.has("topic_reply_id"));
             java.util.Collections.reverse(list);
             int page = r.i("page", 1);
             int num = r.i("num", 10);
             JsonArray data = new JsonArray();
-            for (JsonObject m : J.page(list, page, num)) {
+            for (JsonObject m : Json.page(list, page, num)) {
                 // top_or_sub 0 with type 1: "commented on your ..." quoting top_content, the user's comment, whose
                 // page (with the replies) topic_reply_id opens
-                JsonObject x = Store.find(st.topicReplies, "topic_reply_id", J.s(m, "topic_reply_id"));
-                data.add(J.o("type", "1", "top_or_sub", "0", "top_title", J.s(Store.find(st.topics, "topic_id",
-                        J.s(m, "object_id")), "title"), "top_content", J.s(x, "content"), "alias",
-                        st.userName(J.s(m, "from_user_id")), "user_head",
-                        st.userHead(J.s(m, "from_user_id")), "user_id", J.s(m, "from_user_id"), "insert_time",
-                        J.s(m, "insert_time"), "chg_time", J.s(m, "insert_time"), "topic_id", J.s(m, "object_id"),
-                        "topic_reply_id", J.s(m, "topic_reply_id"), "is_check_info", J.s(m, "is_read")));
+                JsonObject x = Store.find(st.topicReplies, "topic_reply_id", Json.string(m, "topic_reply_id"));
+                data.add(Json.object("type", "1", "top_or_sub", "0", "top_title", Json.string(Store.find(st.topics, "topic_id",
+                        Json.string(m, "object_id")), "title"), "top_content", Json.string(x, "content"), "alias",
+                        st.userName(Json.string(m, "from_user_id")), "user_head",
+                        st.userHead(Json.string(m, "from_user_id")), "user_id", Json.string(m, "from_user_id"), "insert_time",
+                        Json.string(m, "insert_time"), "chg_time", Json.string(m, "insert_time"), "topic_id", Json.string(m, "object_id"),
+                        "topic_reply_id", Json.string(m, "topic_reply_id"), "is_check_info", Json.string(m, "is_read")));
             }
-            return J.o("data", data, "curPage", page, "pageNum", num, "pageTotal",
+            return Json.object("data", data, "curPage", page, "pageNum", num, "pageTotal",
                     String.valueOf(list.size()));
         });
     }
 
     static List<JsonObject> addresses(Store st, JsonObject u) {
-        return st.addresses.computeIfAbsent(J.s(u, "user_id"), k -> new ArrayList<>());
+        return st.addresses.computeIfAbsent(Json.string(u, "user_id"), k -> new ArrayList<>());
     }
 
     private static void fillAddress(Store st, JsonObject a, Req r) {
-        String consignee = r.has("consignee") ? r.s("consignee") : J.s(a, "consignee");
-        String mobile = r.has("mobile") ? r.s("mobile") : J.s(a, "mobile");
-        String address = r.has("address") ? r.s("address") : J.s(a, "address");
+        String consignee = r.has("consignee") ? r.s("consignee") : Json.string(a, "consignee");
+        String mobile = r.has("mobile") ? r.s("mobile") : Json.string(a, "mobile");
+        String address = r.has("address") ? r.s("address") : Json.string(a, "address");
         if (consignee.isEmpty()) throw new ApiError("收货人不能为空");
         if (!mobile.matches("1\\d{10}")) throw new ApiError("手机号格式不正确");
         if (address.isEmpty()) throw new ApiError("详细地址不能为空");
@@ -323,7 +323,7 @@ final class UserApi {
         for (String k : new String[]{"simple_address", "idcard_num", "province", "city", "district"}) {
             if (r.has(k)) a.addProperty(k, r.s(k));
         }
-        String[] parts = J.s(a, "simple_address").split("[ ,，]+");
+        String[] parts = Json.string(a, "simple_address").split("[ ,，]+");
         boolean region = r.has("simple_address");
         if ((region || !a.has("province")) && parts.length > 0) a.addProperty("province", parts[0]);
         if ((region || !a.has("city")) && parts.length > 1) a.addProperty("city", parts[1]);
@@ -332,14 +332,14 @@ final class UserApi {
             byte[] f = r.files.get(k);
             if (f != null && f.length > 0) a.addProperty(k, st.keepUpload(f));
         }
-        a.addProperty("is_real_name", J.s(a, "idcard_num").isEmpty() ? "0" : "1");
+        a.addProperty("is_real_name", Json.string(a, "idcard_num").isEmpty() ? "0" : "1");
     }
 
     /** What the user paid for orders, and the VIP rank it reaches: 1 普通会员, 2 银卡会员 from 1000, 3 金卡会员 from 5000. */
     static double spent(Store st, JsonObject u) {
         double spent = 0;
         for (JsonObject o : st.orders) {
-            if (J.s(o, "user_id").equals(J.s(u, "user_id")) && J.s(o, "pay_status").equals("2")) spent += J.d(o, "order_amount");
+            if (Json.string(o, "user_id").equals(Json.string(u, "user_id")) && Json.string(o, "pay_status").equals("2")) spent += Json.number(o, "order_amount");
         }
         return spent;
     }
@@ -353,13 +353,13 @@ final class UserApi {
 
     static List<JsonObject> groups(Store st, String userId) {
         List<JsonObject> g = st.collectGroups.computeIfAbsent(userId, k -> new ArrayList<>());
-        if (g.isEmpty()) g.add(J.o("group_id", st.id(), "group_name", "默认收藏夹"));
+        if (g.isEmpty()) g.add(Json.object("group_id", st.id(), "group_name", "默认收藏夹"));
         return g;
     }
 
     private static JsonObject group(Store st, Req r) {
         JsonObject u = st.user(r, "user_id");
-        JsonObject g = Store.find(groups(st, J.s(u, "user_id")), "group_id", r.need("group_id", "收藏夹不存在"));
+        JsonObject g = Store.find(groups(st, Json.string(u, "user_id")), "group_id", r.need("group_id", "收藏夹不存在"));
         if (g == null) throw new ApiError("收藏夹不存在");
         return g;
     }
@@ -375,18 +375,18 @@ final class UserApi {
         long now = System.currentTimeMillis();
         long end = now + c.get("days").getAsLong() * 86400000L;
         java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
-        JsonObject uc = J.copy(c);
+        JsonObject uc = Json.copy(c);
         uc.addProperty("user_coupon_id", st.id());
         uc.addProperty("user_id", userId);
         uc.addProperty("user_status", "0");
         uc.addProperty("status", "1");
         uc.addProperty("is_end", "0");
         // coupon_category: 1 voucher, 2 spend-and-save (满X减Y), 4 free freight
-        uc.addProperty("coupon_category", J.s(c, "coupon_kind").equals("2") ? "4" : J.d(c, "consume_money") > 0 ? "2" : "1");
+        uc.addProperty("coupon_category", Json.string(c, "coupon_kind").equals("2") ? "4" : Json.number(c, "consume_money") > 0 ? "2" : "1");
         uc.addProperty("start_time", f.format(new java.util.Date(now)));
         uc.addProperty("end_time", f.format(new java.util.Date(end)));
         uc.addProperty("end_millis", end);
-        uc.addProperty("coupon_img", st.img("coupon_" + J.s(c, "coupon_id")));
+        uc.addProperty("coupon_img", st.img("coupon_" + Json.string(c, "coupon_id")));
         uc.addProperty("discount", "0");
         uc.addProperty("insert_date", Store.now());
         uc.remove("code");

@@ -13,15 +13,15 @@ import java.util.List;
 import java.util.function.Function;
 
 /** JSON building helpers: objects from key/value pairs, arrays, paging. */
-final class J {
-    private J() {
+final class Json {
+    private Json() {
     }
 
-    static JsonObject o(Object... kv) {
+    static JsonObject object(Object... kv) {
         JsonObject o = new JsonObject();
         for (int i = 0; i + 1 < kv.length; i += 2) {
             if (kv[i + 1] != null) {
-                o.add((String) kv[i], v(kv[i + 1]));
+                o.add((String) kv[i], value(kv[i + 1]));
             }
         }
         return o;
@@ -32,40 +32,40 @@ final class J {
         return new com.google.gson.JsonParser().parse(o.toString()).getAsJsonObject();
     }
 
-    static JsonElement v(Object x) {
+    static JsonElement value(Object x) {
         if (x == null) return JsonNull.INSTANCE;
         if (x instanceof JsonElement) return (JsonElement) x;
         if (x instanceof Number) return new JsonPrimitive((Number) x);
         if (x instanceof Boolean) return new JsonPrimitive((Boolean) x);
         if (x instanceof Collection) {
             JsonArray a = new JsonArray();
-            for (Object e : (Collection<?>) x) a.add(v(e));
+            for (Object e : (Collection<?>) x) a.add(value(e));
             return a;
         }
         return new JsonPrimitive(String.valueOf(x));
     }
 
-    static <T> JsonArray a(Collection<T> items, Function<T, JsonElement> f) {
+    static <T> JsonArray array(Collection<T> items, Function<T, JsonElement> f) {
         JsonArray a = new JsonArray();
         for (T t : items) a.add(f.apply(t));
         return a;
     }
 
-    static JsonArray a(Collection<? extends JsonElement> items) {
+    static JsonArray array(Collection<? extends JsonElement> items) {
         JsonArray a = new JsonArray();
         for (JsonElement e : items) a.add(e);
         return a;
     }
 
-    static String s(JsonObject o, String k) {
+    static String string(JsonObject o, String k) {
         JsonElement e = o == null ? null : o.get(k);
         if (e == null || e.isJsonNull()) return "";
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    static double d(JsonObject o, String k) {
+    static double number(JsonObject o, String k) {
         try {
-            return Double.parseDouble(s(o, k));
+            return Double.parseDouble(string(o, k));
         } catch (NumberFormatException e) {
             return 0;
         }
@@ -112,7 +112,7 @@ final class J {
     static <T> JsonObject paged(List<T> all, Req r, String key, Function<T, JsonElement> f) {
         int n = r.i("pageNum", 10) < 1 ? 10 : r.i("pageNum", 10);
         int p = Math.max(1, r.i("curPage", 1));
-        return o("curPage", p, "pageNum", n, "pageTotal", String.valueOf(all.size()), "HasEnd", p * n >= all.size(),
-                key, a(page(all, p, n), f));
+        return object("curPage", p, "pageNum", n, "pageTotal", String.valueOf(all.size()), "HasEnd", p * n >= all.size(),
+                key, array(page(all, p, n), f));
     }
 }
