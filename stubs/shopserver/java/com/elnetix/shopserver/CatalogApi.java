@@ -17,8 +17,8 @@ final class CatalogApi {
     static void register(ShopServer s, Store st) {
         // ---- categories and brands ----
         s.on("getCategory", r -> {
-            List<JsonObject> cats = r.has("cate_id") && !r.s("cate_id").equals("0")
-                    ? st.filter(st.categories, c -> Json.string(c, "cat_id").equals(r.s("cate_id"))) : st.categories;
+            List<JsonObject> cats = r.has("cate_id") && !r.string("cate_id").equals("0")
+                    ? st.filter(st.categories, c -> Json.string(c, "cat_id").equals(r.string("cate_id"))) : st.categories;
             JsonArray data = new JsonArray();
             for (JsonObject c : cats) {
                 JsonObject v = st.categoryView(c);
@@ -37,19 +37,19 @@ final class CatalogApi {
             for (JsonObject b : sorted) byLetter.computeIfAbsent(Json.string(b, "first_abc"), k -> new ArrayList<>()).add(b);
             JsonArray groups = new JsonArray();
             byLetter.forEach((k, v) -> groups.add(Json.object("first_abc", k, "letter", k, "name", k, "title", k,
-                    "data", Json.array(v, b -> st.brandView(b, r.s("user_id"))))));
-            return Json.object("data", groups, "top_brand", Json.array(st.brands, b -> st.brandView(b, r.s("user_id"))));
+                    "data", Json.array(v, b -> st.brandView(b, r.string("user_id"))))));
+            return Json.object("data", groups, "top_brand", Json.array(st.brands, b -> st.brandView(b, r.string("user_id"))));
         });
         s.on("getBrandByCatid", r -> Json.object("data", Json.array(st.filter(st.categories,
-                c -> !r.has("cat_id") || r.s("cat_id").equals("0") || Json.string(c, "cat_id").equals(r.s("cat_id"))),
+                c -> !r.has("cat_id") || r.string("cat_id").equals("0") || Json.string(c, "cat_id").equals(r.string("cat_id"))),
                 c -> Json.object("category_id", Json.string(c, "cat_id"), "category_name", Json.string(c, "cat_name"), "brand_list",
                         Json.array(st.filter(st.brands, b -> Json.strings(b, "cat_ids").contains(Json.string(c, "cat_id"))),
-                                b -> brandWithGoods(st, b, r.s("user_id")))))));
+                                b -> brandWithGoods(st, b, r.string("user_id")))))));
         s.on("searchBrand", r -> Json.paged(st.filter(st.brands, b -> contains(Json.string(b, "brand_name") + Json.string(b, "brand_desc"),
-                r.s("keyword"))), r, "data", b -> st.brandView(b, null)));
+                r.string("keyword"))), r, "data", b -> st.brandView(b, null)));
 
         // ---- goods ----
-        s.on("getGoods", r -> goodsDetail(st, st.goodsById(r.need("goods_id", "商品不存在")), r.s("user_id")));
+        s.on("getGoods", r -> goodsDetail(st, st.goodsById(r.need("goods_id", "商品不存在")), r.string("user_id")));
         s.on("getMatchGoods", r -> {
             JsonObject g = st.goodsById(r.need("goods_id", "商品不存在"));
             return Json.object("goods_list", st.goodsArray(st.filter(st.goods, x -> !Json.string(x, "cat_id").equals(Json.string(g, "cat_id"))
@@ -62,29 +62,29 @@ final class CatalogApi {
         });
         s.on("getGoodsCommentList", r -> {
             st.goodsById(r.need("goods_id", "商品不存在"));
-            return Json.paged(st.filter(st.goodsComments, c -> Json.string(c, "goods_id").equals(r.s("goods_id"))), r, "data",
-                    c -> comment(st, c, r.s("user_id")));
+            return Json.paged(st.filter(st.goodsComments, c -> Json.string(c, "goods_id").equals(r.string("goods_id"))), r, "data",
+                    c -> comment(st, c, r.string("user_id")));
         });
-        s.on("getCateGoods", r -> goodsList(st, r, st.goodsQuery(first(r.s("cate_id"), r.s("cat_id")), r.s("brand_id"),
-                "", "", r.s("order_by"), r.s("price_range"))));
-        s.on("getSingleList", r -> goodsList(st, r, st.goodsQuery(r.s("cat_id"), r.s("brand_id"), "", "",
-                r.s("order_by"), "")));
+        s.on("getCateGoods", r -> goodsList(st, r, st.goodsQuery(first(r.string("cate_id"), r.string("cat_id")), r.string("brand_id"),
+                "", "", r.string("order_by"), r.string("price_range"))));
+        s.on("getSingleList", r -> goodsList(st, r, st.goodsQuery(r.string("cat_id"), r.string("brand_id"), "", "",
+                r.string("order_by"), "")));
         s.on("getBigBrandSale", r -> {
-            JsonObject o = goodsList(st, r, st.goodsQuery(first(r.s("cat_id"), r.s("parent_catid")), r.s("brand_id"), "",
-                    "discount", r.s("order_by"), ""));
-            o.addProperty("currentTypeId", first(r.s("parent_catid"), "0"));
+            JsonObject o = goodsList(st, r, st.goodsQuery(first(r.string("cat_id"), r.string("parent_catid")), r.string("brand_id"), "",
+                    "discount", r.string("order_by"), ""));
+            o.addProperty("currentTypeId", first(r.string("parent_catid"), "0"));
             o.add("all_parent_catid", o.get("all_category"));
             return o;
         });
         s.on("getBrandGoodsList", r -> {
             JsonObject b = st.brandById(r.need("brand_id", "品牌不存在"));
             if (b == null) throw new ApiError("品牌不存在");
-            JsonObject o = goodsList(st, r, st.goodsQuery("", r.s("brand_id"), "", "", r.s("order_by"), ""));
-            o.add("brand_info", st.brandView(b, r.s("user_id")));
+            JsonObject o = goodsList(st, r, st.goodsQuery("", r.string("brand_id"), "", "", r.string("order_by"), ""));
+            o.add("brand_info", st.brandView(b, r.string("user_id")));
             return o;
         });
         s.on("getGoodsForHim", r -> {
-            List<JsonObject> list = st.goodsQuery(r.s("cat_id"), r.s("brand_id"), "", "hot", r.s("order_by"), "");
+            List<JsonObject> list = st.goodsQuery(r.string("cat_id"), r.string("brand_id"), "", "hot", r.string("order_by"), "");
             JsonObject o = filters(st, list);
             o.add("data", partition(st, "hot", "热门推荐", list, r));
             return o;
@@ -104,8 +104,8 @@ final class CatalogApi {
             return o;
         });
         s.on("getDiscountGoods", r -> {
-            JsonObject c = st.categoryById(r.s("id"));
-            List<JsonObject> list = st.goodsQuery(c == null ? "" : r.s("id"), "", "", "discount", r.s("order_by"), "");
+            JsonObject c = st.categoryById(r.string("id"));
+            List<JsonObject> list = st.goodsQuery(c == null ? "" : r.string("id"), "", "", "discount", r.string("order_by"), "");
             JsonObject o = filters(st, list);
             JsonObject data = limited(st, c == null ? Json.object("cat_id", "0", "cat_name", "限时折扣") : c);
             JsonObject page = Json.paged(list, r, "goods_list", g -> st.goodsView(g, null));
@@ -116,17 +116,17 @@ final class CatalogApi {
             return o;
         });
         s.on("getCouponGoodsList", r -> {
-            JsonObject c = Store.find(st.coupons, "coupon_id", r.s("coupon_id"));
-            String brand = c != null && c.has("brand_id") ? Json.string(c, "brand_id") : r.s("brand_id");
-            return goodsList(st, r, st.goodsQuery("", brand, "", "", r.s("order_by"), r.s("price_range")));
+            JsonObject c = Store.find(st.coupons, "coupon_id", r.string("coupon_id"));
+            String brand = c != null && c.has("brand_id") ? Json.string(c, "brand_id") : r.string("brand_id");
+            return goodsList(st, r, st.goodsQuery("", brand, "", "", r.string("order_by"), r.string("price_range")));
         });
         s.on("getCoverGroods", r -> {
-            JsonObject b = Store.find(st.banners, "cover_id", r.s("cover_id"));
+            JsonObject b = Store.find(st.banners, "cover_id", r.string("cover_id"));
             if (b == null) throw new ApiError("专区不存在");
             List<JsonObject> list = goodsOf(st, Json.strings(b, "goods_ids"));
             JsonObject o = filters(st, list);
             JsonObject data = banner(st, b);
-            JsonObject page = Json.paged(list, r, "goods_list", g -> st.goodsView(g, r.s("user_id")));
+            JsonObject page = Json.paged(list, r, "goods_list", g -> st.goodsView(g, r.string("user_id")));
             data.add("goods_list", page.get("goods_list"));
             String mainImg = st.img("goods_" + Json.string(list.get(0), "goods_id") + "_1");
             data.add("main_goods_info", Json.object("goods_id", Json.string(list.get(0), "goods_id"), "img", mainImg, "fr",
@@ -135,7 +135,7 @@ final class CatalogApi {
             for (JsonObject x : st.banners) {
                 if (x == b) continue;
                 JsonObject v = banner(st, x);
-                v.add("goods_list", st.goodsArray(goodsOf(st, Json.strings(x, "goods_ids")), r.s("user_id")));
+                v.add("goods_list", st.goodsArray(goodsOf(st, Json.strings(x, "goods_ids")), r.string("user_id")));
                 others.add(v);
             }
             data.add("cover_list", others);
@@ -152,8 +152,8 @@ final class CatalogApi {
             return o;
         }));
         s.on("getPubAdvsGoods", r -> {
-            JsonObject b = Store.find(st.banners, "cover_id", r.s("id"));
-            List<JsonObject> list = b == null ? st.goodsQuery(r.s("cat_id"), r.s("brand_id"), "", "", r.s("order_by"), "")
+            JsonObject b = Store.find(st.banners, "cover_id", r.string("id"));
+            List<JsonObject> list = b == null ? st.goodsQuery(r.string("cat_id"), r.string("brand_id"), "", "", r.string("order_by"), "")
                     : goodsOf(st, Json.strings(b, "goods_ids"));
             JsonObject o = Json.paged(list, r, "data", g -> st.goodsView(g, null));
             o.add("cover", adv(st, b == null ? st.banners.get(0) : b));
@@ -164,24 +164,24 @@ final class CatalogApi {
             JsonObject o = Json.paged(st.banners, r, "data", b -> adv(st, b));
             o.add("db_tags", Json.array(st.categories, c -> Json.object("class_id", Json.string(c, "cat_id"), "tag_icon",
                     st.img("cat_" + Json.string(c, "cat_id")), "tag_zh", Json.string(c, "cat_name"), "tag_cate", Json.string(c, "cat_id"),
-                    "isSelect", Json.string(c, "cat_id").equals(r.s("tag_cate")))));
+                    "isSelect", Json.string(c, "cat_id").equals(r.string("tag_cate")))));
             return o;
         });
         s.on("getOneFlashSales", r -> {
-            JsonObject g = st.goodsById(first(r.s("id"), Json.string(st.goodsQuery("", "", "", "discount", "", "").get(0), "goods_id")));
+            JsonObject g = st.goodsById(first(r.string("id"), Json.string(st.goodsQuery("", "", "", "discount", "", "").get(0), "goods_id")));
             if (g == null) throw new ApiError("抢购不存在");
             JsonObject o = flashSale(st, g);
             // 3 starting soon: 2 a reminder can be set, 1 this user has set one (setTimedPush)
-            if (Json.string(o, "is_end").equals("3")) o.addProperty("setting_push", st.reminders.contains(r.s("user_id") + ":" + Json.string(g, "goods_id")) ? "1" : "2");
+            if (Json.string(o, "is_end").equals("3")) o.addProperty("setting_push", st.reminders.contains(r.string("user_id") + ":" + Json.string(g, "goods_id")) ? "1" : "2");
             return Json.object("cover", o);
         });
         s.on("getGlobalHot", r -> Json.object("globalHot", st.goodsArray(st.filter(st.goods,
                 g -> g.get("global").getAsBoolean()), null)));
         s.on("getBlackFriday", r -> {
             // brand_id: the chosen brands' ids, comma-joined; price_id 1 price down, 2 price up (MyBlackFragment's arrows)
-            List<String> brands = List.of(r.s("brand_id").split(","));
-            String price = r.s("price_id").equals("1") ? "price desc" : r.s("price_id").equals("2") ? "price asc" : "";
-            List<JsonObject> list = st.filter(st.goodsQuery(r.s("cat_id"), "", "", "discount", price, ""),
+            List<String> brands = List.of(r.string("brand_id").split(","));
+            String price = r.string("price_id").equals("1") ? "price desc" : r.string("price_id").equals("2") ? "price asc" : "";
+            List<JsonObject> list = st.filter(st.goodsQuery(r.string("cat_id"), "", "", "discount", price, ""),
                     g -> !r.has("brand_id") || brands.contains(Json.string(g, "brand_id")));
             JsonObject o = filters(st, list);
             for (String k : new String[]{"brand", "cat"}) { // MyBlackFragment takes item 0 of each for "全部"
@@ -197,7 +197,7 @@ final class CatalogApi {
             o.add("share_info", share);
             o.add("edit_info", share);
             JsonObject page = Json.paged(list, r, "list", g -> {
-                JsonObject v = st.goodsView(g, r.s("user_id"));
+                JsonObject v = st.goodsView(g, r.string("user_id"));
                 // MyBlackAdapter's mark: 1 clearance, 2 new, 3 discount, 4 none
                 v.addProperty("black_status", Json.strings(g, "tags").contains("new") ? "2" : "3");
                 return v;
@@ -216,16 +216,16 @@ final class CatalogApi {
             return Json.object("new_discount", disc, "new_goods", news);
         });
         s.on("getPubGoodsListByType", r -> {
-            String tag = r.s("type").equals("2") ? "new" : r.s("type").equals("3") ? "hot" : "discount";
-            JsonObject o = Json.paged(st.goodsQuery("", "", "", tag, "", ""), r, "list", g -> st.goodsView(g, r.s("user_id")));
+            String tag = r.string("type").equals("2") ? "new" : r.string("type").equals("3") ? "hot" : "discount";
+            JsonObject o = Json.paged(st.goodsQuery("", "", "", tag, "", ""), r, "list", g -> st.goodsView(g, r.string("user_id")));
             o.add("data", o.get("list"));
-            o.add("goods_list", Json.array(st.goodsQuery("", "", "", tag, "", ""), g -> goodsDetail(st, g, r.s("user_id"))));
+            o.add("goods_list", Json.array(st.goodsQuery("", "", "", tag, "", ""), g -> goodsDetail(st, g, r.string("user_id"))));
             o.addProperty("title", tag.equals("new") ? "新品" : tag.equals("hot") ? "热卖" : "折扣");
             return o;
         });
 
         // ---- home feeds ----
-        s.on("getQuickIconList", r -> !r.s("location").equals("3") ? Json.paged(st.categories, r, "data", c -> quickIcon(st, c))
+        s.on("getQuickIconList", r -> !r.string("location").equals("3") ? Json.paged(st.categories, r, "data", c -> quickIcon(st, c))
                 // location 3: the "优选品牌" list, one entry a brand (icon_type 6 opens the brand's page)
                 : Json.paged(st.brands, r, "data", b -> Json.object("id", Json.string(b, "brand_id"), "title", Json.string(b, "brand_name"),
                         "sub_title", Json.string(b, "brand_desc"), "icon_type", "6", "icon_img", st.img("brand_" + Json.string(b, "brand_id")),
@@ -241,7 +241,7 @@ final class CatalogApi {
             o.add("limited_discount", o.get("discount_data"));
             o.add("hot", Json.array(st.topics, t -> hotTopic(st, t)));
             o.add("hot_category", Json.array(st.categories, st::categoryView));
-            o.add("goods", Json.array(st.brands, b -> brandWithGoods(st, b, r.s("user_id"))));
+            o.add("goods", Json.array(st.brands, b -> brandWithGoods(st, b, r.string("user_id"))));
             o.add("global_haste", Json.array(st.filter(st.goods, g -> g.get("global").getAsBoolean()), g -> goodsDetail(st, g, null)));
             o.add("good_goods", Json.array(st.subjects, x -> weekly(st, x)));
             o.add("snap_up", Json.array(st.goodsQuery("", "", "", "discount", "", ""), g -> flashSale(st, g)));
@@ -250,15 +250,15 @@ final class CatalogApi {
             return o;
         });
         s.on("getTab2V2", r -> {
-            JsonObject o = Json.paged(st.brands, r, "goods", b -> brandWithGoods(st, b, r.s("user_id")));
+            JsonObject o = Json.paged(st.brands, r, "goods", b -> brandWithGoods(st, b, r.string("user_id")));
             o.add("index_cover", Json.array(st.banners, b -> banner(st, b)));
             o.add("index_icon", Json.array(st.categories, c -> quickIcon(st, c)));
-            o.add("brand", Json.array(st.brands, b -> st.brandView(b, r.s("user_id"))));
+            o.add("brand", Json.array(st.brands, b -> st.brandView(b, r.string("user_id"))));
             o.addProperty("collect_brand", "0");
             return o;
         });
         s.on("getNewTab2V5", r -> {
-            JsonObject o = Json.paged(st.goods, r, "goods_list", g -> st.goodsView(g, r.s("user_id")));
+            JsonObject o = Json.paged(st.goods, r, "goods_list", g -> st.goodsView(g, r.string("user_id")));
             o.add("index_cover", Json.array(st.banners, b -> banner(st, b)));
             o.add("index_icon", quickEntries(st, st.categories));
             o.add("quick_entry", o.get("index_icon"));
@@ -266,8 +266,8 @@ final class CatalogApi {
             o.add("flash_sales", Json.array(st.goodsQuery("", "", "", "discount", "", ""), g -> flashSale(st, g)));
             o.add("list", Json.array(st.categories, c -> limited(st, c)));
             o.add("hot_tag", Json.array(st.topics, t -> hotTopic(st, t)));
-            o.add("newest_subject", Json.array(st.subjects, x -> newSubject(st, x, r.s("user_id"))));
-            o.add("subject_list", Json.array(st.columns, c -> column(st, c, r.s("user_id"))));
+            o.add("newest_subject", Json.array(st.subjects, x -> newSubject(st, x, r.string("user_id"))));
+            o.add("subject_list", Json.array(st.columns, c -> column(st, c, r.string("user_id"))));
             o.add("selection_rec", Json.array(st.subjects, x -> multiSubject(st, x)));
             o.add("look_book", o.get("selection_rec"));
             o.add("collocation", Json.array(st.banners, b -> adv(st, b)));
@@ -303,14 +303,14 @@ final class CatalogApi {
                 JsonObject x = banner(st, b);
                 x.addProperty("type", "goods");
                 x.addProperty("icon", st.img("banner_" + Json.string(b, "cover_id") + "_icon"));
-                x.add("list", st.goodsArray(goodsOf(st, Json.strings(b, "goods_ids")), r.s("user_id")));
+                x.add("list", st.goodsArray(goodsOf(st, Json.strings(b, "goods_ids")), r.string("user_id")));
                 return x;
             }));
             return o;
         });
         s.on("getTopMenu", r -> {
             JsonArray a = new JsonArray();
-            if (r.s("type").equals("2")) { // the flash sale sessions (FlashBuyActivity): one tab a sale
+            if (r.string("type").equals("2")) { // the flash sale sessions (FlashBuyActivity): one tab a sale
                 for (JsonObject g : st.goodsQuery("", "", "", "discount", "", "")) {
                     JsonObject f = flashSale(st, g);
                     a.add(Json.object("id", Json.string(g, "goods_id"), "date", Json.string(f, "hour"), "is_end", Json.string(f, "is_end"),
@@ -318,10 +318,10 @@ final class CatalogApi {
                 }
                 return a;
             }
-            a.add(Json.object("id", "0", "name", "推荐", "type", r.s("type"), "page_type", "1", "fr", "menu_0", "category_id", "0",
+            a.add(Json.object("id", "0", "name", "推荐", "type", r.string("type"), "page_type", "1", "fr", "menu_0", "category_id", "0",
                     "date", Store.now(), "is_end", "0", "surplus_time", "86400"));
             for (JsonObject c : st.categories) {
-                a.add(Json.object("id", Json.string(c, "cat_id"), "name", Json.string(c, "cat_name"), "type", r.s("type"), "page_type", "2",
+                a.add(Json.object("id", Json.string(c, "cat_id"), "name", Json.string(c, "cat_name"), "type", r.string("type"), "page_type", "2",
                         "fr", "menu_" + Json.string(c, "cat_id"), "category_id", Json.string(c, "cat_id"), "date", Store.now(),
                         "is_end", "0", "surplus_time", "86400"));
             }
@@ -330,39 +330,39 @@ final class CatalogApi {
 
         // ---- search ----
         // search_type 1: a goods search by the tag name; history items keep the type searched
-        s.on("getHotKeyword", r -> Json.object("type", r.s("type"), "data", Json.array(Json.strings(st.seed, "hot_keywords"),
+        s.on("getHotKeyword", r -> Json.object("type", r.string("type"), "data", Json.array(Json.strings(st.seed, "hot_keywords"),
                 k -> Json.object("tag_id", "", "tag_name", k, "tag_type", "1", "search_type", "1", "is_highlight", "0")),
-                "search_history", st.searchHistory.getOrDefault(r.s("user_id"), new ArrayList<>())));
+                "search_history", st.searchHistory.getOrDefault(r.string("user_id"), new ArrayList<>())));
         s.on("removeMySearchHistory", r -> {
-            st.searchHistory.remove(r.s("user_id"));
+            st.searchHistory.remove(r.string("user_id"));
             return null;
         });
         s.on("searchForFindView", r -> {
-            String kw = r.s("keyword");
+            String kw = r.string("keyword");
             if (r.has("user_id") && !kw.isEmpty()) {
-                List<JsonObject> h = st.searchHistory.computeIfAbsent(r.s("user_id"), k -> new ArrayList<>());
-                JsonObject item = Json.object("type", r.s("type"), "keyword", kw, "id", r.s("tag_id"));
+                List<JsonObject> h = st.searchHistory.computeIfAbsent(r.string("user_id"), k -> new ArrayList<>());
+                JsonObject item = Json.object("type", r.string("type"), "keyword", kw, "id", r.string("tag_id"));
                 h.removeIf(x -> Json.string(x, "keyword").equals(kw));
                 h.add(0, item);
             }
-            List<JsonObject> goods = st.goodsQuery(r.s("cat_id"), r.s("brand_id"), kw, "", r.s("order_by"), "");
+            List<JsonObject> goods = st.goodsQuery(r.string("cat_id"), r.string("brand_id"), kw, "", r.string("order_by"), "");
             List<JsonObject> brands = st.filter(st.brands, b -> contains(Json.string(b, "brand_name") + Json.string(b, "brand_desc"), kw));
             List<JsonObject> subjects = st.filter(st.subjects, x -> contains(Json.string(x, "title") + Json.string(x, "subtitle")
                     + Json.string(x, "content"), kw));
-            int type = r.i("type", 1);
+            int type = r.integer("type", 1);
             JsonObject o = filters(st, goods);
-            JsonObject page = type == 3 ? Json.paged(subjects, r, "data", x -> st.subjectView(x, r.s("user_id")))
-                    : type == 2 ? Json.paged(brands, r, "data", b -> brandWithGoods(st, b, r.s("user_id")))
-                    : Json.paged(goods, r, "data", g -> st.goodsView(g, r.s("user_id")));
+            JsonObject page = type == 3 ? Json.paged(subjects, r, "data", x -> st.subjectView(x, r.string("user_id")))
+                    : type == 2 ? Json.paged(brands, r, "data", b -> brandWithGoods(st, b, r.string("user_id")))
+                    : Json.paged(goods, r, "data", g -> st.goodsView(g, r.string("user_id")));
             o.add("data", page.get("data"));
             copyPager(page, o);
             o.addProperty("type", type);
             o.addProperty("goods_total", String.valueOf(goods.size()));
             o.addProperty("brand_total", String.valueOf(brands.size()));
             o.addProperty("subject_total", String.valueOf(subjects.size()));
-            o.add("goods_data", Json.paged(goods, r, "x", g -> st.goodsView(g, r.s("user_id"))).get("x"));
-            o.add("brand_data", Json.array(brands, b -> brandWithGoods(st, b, r.s("user_id"))));
-            o.add("subject_data", Json.array(subjects, x -> st.subjectView(x, r.s("user_id"))));
+            o.add("goods_data", Json.paged(goods, r, "x", g -> st.goodsView(g, r.string("user_id"))).get("x"));
+            o.add("brand_data", Json.array(brands, b -> brandWithGoods(st, b, r.string("user_id"))));
+            o.add("subject_data", Json.array(subjects, x -> st.subjectView(x, r.string("user_id"))));
             return o;
         });
 
@@ -385,7 +385,7 @@ final class CatalogApi {
         });
         s.on("getOneHelp", r -> {
             for (JsonObject c : Json.list(help, "categories")) {
-                JsonObject i = Store.find(Json.list(c, "items"), "article_id", r.s("id"));
+                JsonObject i = Store.find(Json.list(c, "items"), "article_id", r.string("id"));
                 if (i != null) return Json.object("data", i);
             }
             throw new ApiError("帮助条目不存在");
@@ -394,7 +394,7 @@ final class CatalogApi {
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject c : Json.list(help, "categories")) {
                 for (JsonObject i : Json.list(c, "items")) {
-                    if (contains(Json.string(i, "title") + Json.string(i, "description"), r.s("key_word"))) hits.add(i);
+                    if (contains(Json.string(i, "title") + Json.string(i, "description"), r.string("key_word"))) hits.add(i);
                 }
             }
             return helpWrap(help, Json.array(hits));
@@ -464,7 +464,7 @@ final class CatalogApi {
     /** A goods list answer: filters plus one page of goods under "data". */
     static JsonObject goodsList(Store st, Req r, List<JsonObject> list) {
         JsonObject o = filters(st, list);
-        JsonObject page = Json.paged(list, r, "data", g -> st.goodsView(g, r.s("user_id")));
+        JsonObject page = Json.paged(list, r, "data", g -> st.goodsView(g, r.string("user_id")));
         o.add("data", page.get("data"));
         copyPager(page, o);
         return o;
@@ -709,7 +709,7 @@ final class CatalogApi {
         JsonObject o = Json.object("id", id, "title", title, "name", title, "cover", st.img("partition_" + id + "_720x360"),
                 "img", st.img("partition_" + id + "_720x360"), "fr", "partition_" + id);
         JsonObject page = r == null ? Json.object("goods_list", st.goodsArray(list, null))
-                : Json.paged(list, r, "goods_list", g -> st.goodsView(g, r.s("user_id")));
+                : Json.paged(list, r, "goods_list", g -> st.goodsView(g, r.string("user_id")));
         o.add("goods_list", page.get("goods_list"));
         o.add("list", page.get("goods_list"));
         o.add("data", page.get("goods_list"));

@@ -103,15 +103,15 @@ final class Json {
     /** A request holding only a page number (for calls paged by "page" instead of curPage/pageNum). */
     static Req pageReq(int page) {
         Req r = new Req("");
-        r.p.put("curPage", String.valueOf(page));
-        r.p.put("pageNum", "10");
+        r.params.put("curPage", String.valueOf(page));
+        r.params.put("pageNum", "10");
         return r;
     }
 
     /** A pager object (curPage, pageNum, pageTotal: the count of items) holding the page's items under key. */
     static <T> JsonObject paged(List<T> all, Req r, String key, Function<T, JsonElement> f) {
-        int n = r.i("pageNum", 10) < 1 ? 10 : r.i("pageNum", 10);
-        int p = Math.max(1, r.i("curPage", 1));
+        int n = r.integer("pageNum", 10) < 1 ? 10 : r.integer("pageNum", 10);
+        int p = Math.max(1, r.integer("curPage", 1));
         return object("curPage", p, "pageNum", n, "pageTotal", String.valueOf(all.size()), "HasEnd", p * n >= all.size(),
                 key, array(page(all, p, n), f));
     }

@@ -22,10 +22,10 @@ final class OrderApi {
         s.on("addCart", r -> {
             JsonObject u = st.user(r, "user_id");
             JsonObject g = st.goodsById(r.need("goods_id", "商品不存在"));
-            int num = r.i("goods_num", 1);
+            int num = r.integer("goods_num", 1);
             if (num < 1) throw new ApiError("数量不正确");
-            String color = pick(g, "colors", r.s("attr_color"), "请选择颜色");
-            String size = pick(g, "sizes", r.s("attr_size"), "请选择尺码");
+            String color = pick(g, "colors", r.string("attr_color"), "请选择颜色");
+            String size = pick(g, "sizes", r.string("attr_size"), "请选择尺码");
             List<JsonObject> cart = cart(st, Json.string(u, "user_id"));
             JsonObject line = null;
             for (JsonObject l : cart) {
@@ -36,7 +36,7 @@ final class OrderApi {
             if (have + num > g.get("goods_number").getAsInt()) throw new ApiError("库存不足");
             if (line == null) {
                 line = Json.object("gid", st.id(), "goods_id", Json.string(g, "goods_id"), "attr_color", color, "attr_size", size,
-                        "goods_num", 0, "cart_ctime", System.currentTimeMillis() / 1000, "fr", r.s("fr"));
+                        "goods_num", 0, "cart_ctime", System.currentTimeMillis() / 1000, "fr", r.string("fr"));
                 cart.add(line);
             }
             line.addProperty("goods_num", have + num);
@@ -54,7 +54,7 @@ final class OrderApi {
             List<JsonObject> cart = cart(st, Json.string(u, "user_id"));
             JsonObject line = Store.find(cart, "gid", r.need("gid", "购物车商品不存在"));
             if (line == null) throw new ApiError("购物车商品不存在");
-            int n = r.i("number", 0);
+            int n = r.integer("number", 0);
             if (n < 1) throw new ApiError("数量不能小于1");
             if (n > st.goodsById(Json.string(line, "goods_id")).get("goods_number").getAsInt()) throw new ApiError("库存不足");
             line.addProperty("goods_num", n);
@@ -119,13 +119,13 @@ final class OrderApi {
             List<JsonObject> lines = chosen(st, u, r.need("gids", "请选择商品"));
             JsonObject addr = Store.find(UserApi.addresses(st, u), "address_id", r.need("address_id", "请选择收货地址"));
             if (addr == null) throw new ApiError("收货地址不存在");
-            JsonObject way = Store.find(Json.list(st.seed, "pay_ways"), "pay_id", r.has("pay_id") ? r.s("pay_id") : "4");
+            JsonObject way = Store.find(Json.list(st.seed, "pay_ways"), "pay_id", r.has("pay_id") ? r.string("pay_id") : "4");
             if (way == null) throw new ApiError("支付方式不存在");
             double total = total(st, lines);
             double fee = fee(st, total);
             JsonObject coupon = null;
-            if (r.has("user_coupon_id") && !r.s("user_coupon_id").equals("0")) {
-                coupon = Store.find(st.userCoupons.getOrDefault(uid, new ArrayList<>()), "user_coupon_id", r.s("user_coupon_id"));
+            if (r.has("user_coupon_id") && !r.string("user_coupon_id").equals("0")) {
+                coupon = Store.find(st.userCoupons.getOrDefault(uid, new ArrayList<>()), "user_coupon_id", r.string("user_coupon_id"));
                 if (coupon == null || !Json.string(coupon, "user_status").equals("0")) throw new ApiError("优惠券不可用");
                 if (!usable(st, coupon, lines, total)) throw new ApiError("未达到优惠券使用条件");
             }
@@ -144,7 +144,7 @@ final class OrderApi {
                     "goods_in_orders_amount", Json.money(total), "order_price", Json.money(amount), "fee", Json.money(fee),
                     "shipping_fee", Json.money(fee), "discount", Json.money(off), "bonus", Json.money(off),
                     "order_amount", Json.money(amount), "pay_id", Json.string(way, "pay_id"), "pay_name", Json.string(way, "pay_name"),
-                    "postscript", r.s("postscript"), "user_coupon_id", coupon == null ? "" : Json.string(coupon, "user_coupon_id"),
+                    "postscript", r.string("postscript"), "user_coupon_id", coupon == null ? "" : Json.string(coupon, "user_coupon_id"),
                     "add_time", Store.now(), "update_time", Store.now(), "is_delete", "0");
             order.add("user_address", Json.copy(addr));
             JsonArray goods = new JsonArray();
@@ -177,7 +177,7 @@ final class OrderApi {
         // ---- orders ----
         s.on("getNewOrderList", r -> {
             JsonObject u = st.user(r, "user_id");
-            String type = r.has("type") ? r.s("type") : "0";
+            String type = r.has("type") ? r.string("type") : "0";
             List<JsonObject> list = st.filter(st.orders, o -> Json.string(o, "user_id").equals(Json.string(u, "user_id"))
                     && Json.string(o, "is_delete").equals("0") && inTab(o, type));
             java.util.Collections.reverse(list);
@@ -188,7 +188,7 @@ final class OrderApi {
         s.on("getOrderdetail", r -> orderView(st, order(st, r)));
         s.on("updateOrder", r -> {
             JsonObject o = order(st, r);
-            int to = r.i("order_status", -1);
+            int to = r.integer("order_status", -1);
             if (to == 2) {
                 if (!Json.string(o, "order_status").equals("1") || !Json.string(o, "pay_status").equals("0")) {
                     throw new ApiError("订单已付款，不能取消");
@@ -206,7 +206,7 @@ final class OrderApi {
             boolean done = Json.string(o, "order_status").equals("2") || Json.string(o, "order_status").equals("5")
                     || Json.string(o, "shipping_status").equals("2");
             if (!done) throw new ApiError("进行中的订单不能删除");
-            o.addProperty("is_delete", String.valueOf(Math.max(1, r.i("is_delete", 1))));
+            o.addProperty("is_delete", String.valueOf(Math.max(1, r.integer("is_delete", 1))));
             return new JsonArray();
         });
         s.on("confirmReceivedGoods", r -> {
@@ -229,7 +229,7 @@ final class OrderApi {
         });
         s.on("getCommissionPage", r -> {
             JsonObject u = st.user(r, "user_id");
-            String sn = r.s("order_sn"); // empty: the user's own share page (share coupon)
+            String sn = r.string("order_sn"); // empty: the user's own share page (share coupon)
             if (!sn.isEmpty() && Store.find(st.orders, "order_sn", sn) == null) throw new ApiError("订单不存在");
             String code = sn.isEmpty() ? Json.string(u, "user_id") : sn;
             return Json.object("activity_id", 1, "activity_name", "分享得红包", "activity_desc", "好友领取后你也能得到礼券",
@@ -245,10 +245,10 @@ final class OrderApi {
             JsonObject u = st.user(r, "user_id");
             JsonObject o = order(st, r);
             if (!Json.string(o, "pay_status").equals("2")) throw new ApiError("订单未付款，不能申请售后");
-            String reason = r.has("return_reason") ? r.s("return_reason") : r.s("refund_reason");
+            String reason = r.has("return_reason") ? r.string("return_reason") : r.string("refund_reason");
             if (reason.isEmpty()) throw new ApiError("请选择原因");
             // a return (type 2), a compensation (sent with refund reason 3, which no cancel reason has) or a cancel
-            String kind = r.s("type").equals("2") ? "return" : reason.equals("3") ? "compensation" : "cancel";
+            String kind = r.string("type").equals("2") ? "return" : reason.equals("3") ? "compensation" : "cancel";
             String title = kind.equals("compensation") ? "补差价" : reason;
             for (String t : kind.equals("return") ? RETURN_REASONS : REFUND_REASONS) {
                 if (t.startsWith(reason + "|")) title = t.substring(reason.length() + 1);
@@ -265,9 +265,9 @@ final class OrderApi {
             }
             String no = "AS" + st.id();
             JsonObject a = Json.object("service_no", no, "order_id", Json.string(o, "order_id"), "user_id", Json.string(u, "user_id"),
-                    "type", r.s("type"), "kind", kind, "refund_reason", kind.equals("return") ? "" : title,
+                    "type", r.string("type"), "kind", kind, "refund_reason", kind.equals("return") ? "" : title,
                     "return_reason", kind.equals("return") ? title : "",
-                    "customer_message", r.s("customer_message"), "status", "open", "ctime", Store.now());
+                    "customer_message", r.string("customer_message"), "status", "open", "ctime", Store.now());
             a.add("imgs", imgs);
             JsonArray hist = new JsonArray();
             hist.add(Json.object("log_time", Store.now(), "action_info", "售后申请已提交：" + title));
@@ -323,13 +323,13 @@ final class OrderApi {
         // ---- coupons: user_status 0 unused, 1 used, 2 expired; coupon_kind 1 goods, 2 freight ----
         s.on("get_coupons", r -> {
             JsonObject u = st.user(r, "user_id");
-            if (r.has("activity_id")) claim(st, Json.string(u, "user_id"), r.s("activity_id"));
+            if (r.has("activity_id")) claim(st, Json.string(u, "user_id"), r.string("activity_id"));
             return Json.array(coupons(st, Json.string(u, "user_id"), r), c -> c);
         });
         s.on("get_new_coupons", r -> {
             JsonObject u = st.user(r, "user_id");
             List<JsonObject> list = coupons(st, Json.string(u, "user_id"), r);
-            if (r.has("coupon_type")) list = st.filter(list, c -> Json.string(c, "coupon_type").equals(r.s("coupon_type")));
+            if (r.has("coupon_type")) list = st.filter(list, c -> Json.string(c, "coupon_type").equals(r.string("coupon_type")));
             JsonObject page = Json.paged(list, r, "coupons", c -> c);
             return Json.object("coupons", page.get("coupons"), "has_end", page.get("HasEnd"));
         });
@@ -636,9 +636,9 @@ final class OrderApi {
                 c.addProperty("user_status", "2");
                 c.addProperty("is_end", "1");
             }
-            if (r.has("user_status") && !Json.string(c, "user_status").equals(r.s("user_status"))) continue;
-            if (r.has("coupon_kind") && !r.s("coupon_kind").equals("0") && !r.s("coupon_kind").equals("3")
-                    && !Json.string(c, "coupon_kind").equals(r.s("coupon_kind"))) continue;
+            if (r.has("user_status") && !Json.string(c, "user_status").equals(r.string("user_status"))) continue;
+            if (r.has("coupon_kind") && !r.string("coupon_kind").equals("0") && !r.string("coupon_kind").equals("3")
+                    && !Json.string(c, "coupon_kind").equals(r.string("coupon_kind"))) continue;
             out.add(c);
         }
         return out;

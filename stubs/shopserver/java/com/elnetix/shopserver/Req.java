@@ -7,7 +7,7 @@ import java.util.Map;
 /** The values of one call: query and text parts by name, uploaded files by part name. */
 final class Req {
     final String path;
-    final Map<String, String> p = new LinkedHashMap<>();
+    final Map<String, String> params = new LinkedHashMap<>();
     final Map<String, byte[]> files = new LinkedHashMap<>();
 
     Req(String path) {
@@ -15,18 +15,18 @@ final class Req {
     }
 
     /** A value, trimmed; "" when absent. */
-    String s(String name) {
-        String v = p.get(name);
+    String string(String name) {
+        String v = params.get(name);
         return v == null ? "" : v.trim();
     }
 
     boolean has(String name) {
-        return !s(name).isEmpty();
+        return !string(name).isEmpty();
     }
 
-    int i(String name, int def) {
+    int integer(String name, int def) {
         try {
-            return Integer.parseInt(s(name));
+            return Integer.parseInt(string(name));
         } catch (NumberFormatException e) {
             return def;
         }
@@ -34,7 +34,7 @@ final class Req {
 
     /** A value that must be given; otherwise the call fails with msg. */
     String need(String name, String msg) {
-        String v = s(name);
+        String v = string(name);
         if (v.isEmpty()) throw new ApiError(msg);
         return v;
     }

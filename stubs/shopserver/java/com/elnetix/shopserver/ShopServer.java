@@ -209,7 +209,7 @@ public class ShopServer {
             out.addProperty("status", 500);
             out.addProperty("message", "服务器错误: " + e);
         }
-        JsonElement shaped = shape.shape(name, r.p.keySet(), out);
+        JsonElement shaped = shape.shape(name, r.params.keySet(), out);
         send(ex, 200, "application/json; charset=utf-8", gson.toJson(shaped).getBytes(StandardCharsets.UTF_8));
     }
 
@@ -234,7 +234,7 @@ public class ShopServer {
             int i = kv.indexOf('=');
             String k = i < 0 ? kv : kv.substring(0, i);
             String v = i < 0 ? "" : kv.substring(i + 1);
-            r.p.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            r.params.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
         }
     }
 
@@ -267,7 +267,7 @@ public class ShopServer {
                         || partType.startsWith("application/octet")) {
                     r.files.put(nm.group(1), content);
                 } else {
-                    r.p.put(nm.group(1), new String(content, StandardCharsets.UTF_8));
+                    r.params.put(nm.group(1), new String(content, StandardCharsets.UTF_8));
                 }
             }
             pos = next;

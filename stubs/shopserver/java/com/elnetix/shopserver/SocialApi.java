@@ -18,9 +18,9 @@ final class SocialApi {
     static void register(ShopServer s, Store st) {
         // ---- subjects and columns ----
         s.on("getColumn", r -> {
-            JsonObject c = Store.find(st.columns, "scene_id", r.has("scene_id") ? r.s("scene_id") : Json.string(st.columns.get(0), "scene_id"));
+            JsonObject c = Store.find(st.columns, "scene_id", r.has("scene_id") ? r.string("scene_id") : Json.string(st.columns.get(0), "scene_id"));
             if (c == null) throw new ApiError("栏目不存在");
-            JsonObject page = Json.paged(inColumn(st, Json.string(c, "scene_id")), r, "subject_list", x -> st.subjectView(x, r.s("user_id")));
+            JsonObject page = Json.paged(inColumn(st, Json.string(c, "scene_id")), r, "subject_list", x -> st.subjectView(x, r.string("user_id")));
             JsonObject o = Json.object("data", Json.object("scene_title", Json.string(c, "scene_title"), "subject_list", page.get("subject_list")));
             CatalogApi.copyPager(page, o);
             return o;
@@ -35,32 +35,32 @@ final class SocialApi {
             }
             return Json.object("data", data, "curPage", 1, "pageNum", data.size(), "pageTotal", String.valueOf(data.size()));
         });
-        s.on("getNewColumn", r -> subjects(st, r, inColumn(st, r.s("subject_cat_id")), r.s("subject_cat_id")));
+        s.on("getNewColumn", r -> subjects(st, r, inColumn(st, r.string("subject_cat_id")), r.string("subject_cat_id")));
         s.on("getSubjectList", r -> {
-            List<JsonObject> list = st.filter(st.subjects, x -> (!r.has("cat_id") || r.s("cat_id").equals("0")
-                    || Json.string(x, "cat_id").equals(r.s("cat_id"))) && (!r.has("type") || r.s("type").equals("0")
-                    || Json.string(x, "type").equals(r.s("type")) || r.s("type").equals("5") && x.has("video")));
-            return subjects(st, r, list, r.s("cat_id"));
+            List<JsonObject> list = st.filter(st.subjects, x -> (!r.has("cat_id") || r.string("cat_id").equals("0")
+                    || Json.string(x, "cat_id").equals(r.string("cat_id"))) && (!r.has("type") || r.string("type").equals("0")
+                    || Json.string(x, "type").equals(r.string("type")) || r.string("type").equals("5") && x.has("video")));
+            return subjects(st, r, list, r.string("cat_id"));
         });
         s.on("getSubjectDetail", r -> {
             JsonObject x = st.subjectById(r.need("id", "专题不存在"));
-            JsonObject o = st.subjectView(x, r.s("user_id"));
-            o.add("goods_list", st.goodsArray(CatalogApi.goodsOf(st, Json.strings(x, "goods_ids")), r.s("user_id")));
+            JsonObject o = st.subjectView(x, r.string("user_id"));
+            o.add("goods_list", st.goodsArray(CatalogApi.goodsOf(st, Json.strings(x, "goods_ids")), r.string("user_id")));
             if (x.has("video")) o.addProperty("video_time", Json.string(x, "video_time"));
-            if (r.s("fr").startsWith("weekly_")) o.addProperty("goods_ids", Json.strings(x, "goods_ids").get(0));
+            if (r.string("fr").startsWith("weekly_")) o.addProperty("goods_ids", Json.strings(x, "goods_ids").get(0));
             return o;
         });
         s.on("getSubjectImgGoods", r -> {
-            List<String> ids = r.has("ids") ? OrderApi.ids(r.s("ids"))
+            List<String> ids = r.has("ids") ? OrderApi.ids(r.string("ids"))
                     : Json.strings(st.subjectById(r.need("subject_id", "专题不存在")), "goods_ids");
             return st.goodsArray(CatalogApi.goodsOf(st, ids), null);
         });
         s.on("getUserSubject", r -> {
             st.subjectById(r.need("subjectId", "专题不存在"));
-            List<JsonObject> list = st.filter(st.subjectComments, c -> Json.string(c, "subject_id").equals(r.s("subjectId")));
+            List<JsonObject> list = st.filter(st.subjectComments, c -> Json.string(c, "subject_id").equals(r.string("subjectId")));
             Collections.reverse(list);
             JsonArray out = new JsonArray();
-            for (JsonObject c : Json.page(list, r.i("page", 1), r.i("num", 10))) out.add(withAuthor(st, c));
+            for (JsonObject c : Json.page(list, r.integer("page", 1), r.integer("num", 10))) out.add(withAuthor(st, c));
             return out;
         });
         s.on("putSubject", r -> {
@@ -75,18 +75,18 @@ final class SocialApi {
             JsonObject x = st.subjectById(r.need("subjectId", "专题不存在"));
             JsonObject u = st.user(r, "adminId");
             st.subjectComments.add(Json.object("id", st.id(), "subject_id", Json.string(x, "id"), "user_id", Json.string(u, "user_id"),
-                    "content", r.need("content", "评论内容不能为空"), "each_user_name", r.s("eachUserName"),
-                    "parent_id", r.s("id"), "chg_time", Store.now(), "insert_time", Store.now()));
+                    "content", r.need("content", "评论内容不能为空"), "each_user_name", r.string("eachUserName"),
+                    "parent_id", r.string("id"), "chg_time", Store.now(), "insert_time", Store.now()));
             return null;
         });
         s.on("getNewTab1V4", r -> {
-            JsonObject o = Json.paged(st.subjects, r, "list", x -> listBean(st, x, r.s("user_id")));
+            JsonObject o = Json.paged(st.subjects, r, "list", x -> listBean(st, x, r.string("user_id")));
             o.add("index_cover", Json.array(st.banners, b -> CatalogApi.banner(st, b)));
             o.remove("HasEnd"); // the app's paging adds the end marker itself (from pageTotal)
             return o;
         });
         s.on("getListByTagid", r -> {
-            String tag = r.s("tag_id");
+            String tag = r.string("tag_id");
             String name = "";
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject x : st.subjects) {
@@ -99,38 +99,38 @@ final class SocialApi {
                     }
                 }
             }
-            JsonObject o = Json.paged(list, r, "list", x -> CatalogApi.newSubject(st, x, r.s("user_id")));
+            JsonObject o = Json.paged(list, r, "list", x -> CatalogApi.newSubject(st, x, r.string("user_id")));
             o.addProperty("tag_name", name);
             return o;
         });
 
         // ---- topics ----
         s.on("getLastTopicTitle", r -> {
-            JsonObject o = Json.paged(st.topics, Json.pageReq(r.i("page", 1)), "data", t -> Json.object("topic_id", Json.string(t, "topic_id"),
+            JsonObject o = Json.paged(st.topics, Json.pageReq(r.integer("page", 1)), "data", t -> Json.object("topic_id", Json.string(t, "topic_id"),
                     "title", Json.string(t, "title"), "img", st.img("topic_" + Json.string(t, "topic_id"))));
             return o;
         });
         s.on("topicDetail", r -> {
-            JsonObject t = topic(st, r.s("topicId"));
+            JsonObject t = topic(st, r.string("topicId"));
             List<JsonObject> list = st.filter(st.topicReplies, x -> Json.string(x, "topic_id").equals(Json.string(t, "topic_id"))
                     && Json.string(x, "parent_id").isEmpty());
             Collections.reverse(list);
-            JsonObject o = Json.paged(list, Json.pageReq(r.i("page", 1)), "newComment", x -> reply(st, x, r.s("adminId")));
+            JsonObject o = Json.paged(list, Json.pageReq(r.integer("page", 1)), "newComment", x -> reply(st, x, r.string("adminId")));
             JsonArray top = new JsonArray();
             top.add(topicContent(st, t));
             o.add("detailTop", top);
             return o;
         });
         s.on("getTopicDetail", r -> {
-            JsonObject t = topic(st, r.s("topic_id"));
+            JsonObject t = topic(st, r.string("topic_id"));
             List<JsonObject> list = st.filter(st.posts, p -> Json.string(p, "topic_id").equals(Json.string(t, "topic_id"))
                     && Json.string(p, "parent_id").isEmpty());
-            if (r.s("order_by").contains("zan")) {
+            if (r.string("order_by").contains("zan")) {
                 list.sort((a, b) -> Integer.compare(praiseCount(st, b), praiseCount(st, a)));
             } else {
                 Collections.reverse(list);
             }
-            JsonObject o = Json.paged(list, r, "list", p -> post(st, p, r.s("user_id")));
+            JsonObject o = Json.paged(list, r, "list", p -> post(st, p, r.string("user_id")));
             JsonArray top = new JsonArray();
             top.add(topicContent(st, t));
             o.add("topic", top);
@@ -138,7 +138,7 @@ final class SocialApi {
             return o;
         });
         s.on("pushComment", r -> {
-            JsonObject t = topic(st, r.s("topicId"));
+            JsonObject t = topic(st, r.string("topicId"));
             JsonObject u = st.user(r, "adminId");
             JsonObject x = Json.object("topic_reply_id", st.id(), "topic_id", Json.string(t, "topic_id"), "user_id", Json.string(u, "user_id"),
                     "content", r.need("content", "评论内容不能为空"), "chg_time", Store.now(), "parent_id", "");
@@ -150,11 +150,11 @@ final class SocialApi {
             return null;
         });
         s.on("commentDetail", r -> {
-            JsonObject x = topicReply(st, r.s("topicReplyId"));
+            JsonObject x = topicReply(st, r.string("topicReplyId"));
             JsonArray top = new JsonArray();
-            top.add(reply(st, x, r.s("adminId")));
+            top.add(reply(st, x, r.string("adminId")));
             List<JsonObject> down = st.filter(st.topicReplies, y -> Json.string(y, "parent_id").equals(Json.string(x, "topic_reply_id")));
-            JsonObject o = Json.paged(down, Json.pageReq(r.i("page", 1)), "commentDetailDown", y -> {
+            JsonObject o = Json.paged(down, Json.pageReq(r.integer("page", 1)), "commentDetailDown", y -> {
                 JsonObject v = withAuthor(st, y);
                 v.addProperty("id", Json.string(y, "topic_reply_id"));
                 v.addProperty("insert_time", Json.string(y, "chg_time"));
@@ -164,12 +164,12 @@ final class SocialApi {
             return o;
         });
         s.on("getClickSend", r -> subReply(st, r, ""));
-        s.on("getUserName", r -> subReply(st, r, r.s("replUserName")));
+        s.on("getUserName", r -> subReply(st, r, r.string("replUserName")));
         s.on("clickZan", r -> {
-            JsonObject x = topicReply(st, r.s("topicReplyId"));
+            JsonObject x = topicReply(st, r.string("topicReplyId"));
             JsonObject u = st.user(r, "adminId");
             String key = Json.string(u, "user_id") + ":r" + Json.string(x, "topic_reply_id");
-            if (r.s("type").equals("2")) st.praises.remove(key);
+            if (r.string("type").equals("2")) st.praises.remove(key);
             else st.praises.add(key);
             return null;
         });
@@ -177,10 +177,10 @@ final class SocialApi {
         // ---- photo posts ----
         s.on("getBaskInfoList", r -> {
             List<JsonObject> list = st.filter(st.posts, p -> Json.string(p, "parent_id").isEmpty());
-            String ob = r.s("order_by");
+            String ob = r.string("order_by");
             if (ob.startsWith("zans")) list.sort((a, b) -> Integer.compare(praiseCount(st, b), praiseCount(st, a)));
             else Collections.reverse(list);
-            JsonObject o = Json.paged(list, r, "data", p -> post(st, p, r.s("user_id")));
+            JsonObject o = Json.paged(list, r, "data", p -> post(st, p, r.string("user_id")));
             o.add("top_cover", Json.array(st.topics, t -> {
                 JsonObject v = CatalogApi.hotTopic(st, t);
                 v.addProperty("cover_image", st.img("topic_" + Json.string(t, "topic_id") + "_720x360"));
@@ -189,10 +189,10 @@ final class SocialApi {
             List<String> authors = new ArrayList<>();
             for (JsonObject p : list) if (!authors.contains(Json.string(p, "user_id"))) authors.add(Json.string(p, "user_id"));
             o.add("popular_users", Json.array(authors, id -> Json.object("user_id", id, "user_name", st.userName(id), "user_head",
-                    st.userHead(id), "is_follow", st.follows.contains(r.s("user_id") + ">" + id) ? "1" : "0")));
+                    st.userHead(id), "is_follow", st.follows.contains(r.string("user_id") + ">" + id) ? "1" : "0")));
             int unread = 0;
             for (JsonObject m : st.messages) {
-                if (Json.string(m, "user_id").equals(r.s("user_id")) && Json.string(m, "msg_type").equals("3") && Json.string(m, "is_read").equals("0")) unread++;
+                if (Json.string(m, "user_id").equals(r.string("user_id")) && Json.string(m, "msg_type").equals("3") && Json.string(m, "is_read").equals("0")) unread++;
             }
             o.addProperty("unread_num", String.valueOf(unread));
             o.addProperty("is_hot", ob.startsWith("zans") ? "1" : "0");
@@ -202,7 +202,7 @@ final class SocialApi {
             JsonObject u = st.user(r, "user_id");
             String uid = Json.string(u, "user_id");
             List<JsonObject> list = new ArrayList<>();
-            int type = r.i("type", 1);
+            int type = r.integer("type", 1);
             if (type == 1) {
                 for (JsonObject l : st.carts.getOrDefault(uid, new ArrayList<>())) add(list, st.goodsById(Json.string(l, "goods_id")));
             } else if (type == 2) {
@@ -218,8 +218,8 @@ final class SocialApi {
         });
         s.on("getMyBrandList", r -> {
             JsonObject u = st.user(r, "user_id");
-            List<JsonObject> list = r.i("type", 1) == 2 ? new ArrayList<>() : st.brands;
-            if (r.i("type", 1) == 2) {
+            List<JsonObject> list = r.integer("type", 1) == 2 ? new ArrayList<>() : st.brands;
+            if (r.integer("type", 1) == 2) {
                 for (String k : st.collectedOf(Json.string(u, "user_id")).keySet()) {
                     if (k.startsWith("3:")) list.add(st.brandById(k.substring(2)));
                 }
@@ -228,28 +228,28 @@ final class SocialApi {
         });
         s.on("releaseBaskInfo", r -> {
             JsonObject u = st.user(r, "user_id");
-            String parent = r.s("parent_id").equals("-1") ? "" : r.s("parent_id");
-            JsonObject p = Json.object("msg_id", st.id(), "user_id", Json.string(u, "user_id"), "msg_content", r.s("content"),
-                    "parent_id", parent, "type", r.s("type"), "tags", r.s("tags"), "goods_ids", r.s("goods_id"),
-                    "order_id", r.s("order_id"), "to_user_id", r.s("to_user_id"), "to_msg_id", r.s("to_msg_id"),
+            String parent = r.string("parent_id").equals("-1") ? "" : r.string("parent_id");
+            JsonObject p = Json.object("msg_id", st.id(), "user_id", Json.string(u, "user_id"), "msg_content", r.string("content"),
+                    "parent_id", parent, "type", r.string("type"), "tags", r.string("tags"), "goods_ids", r.string("goods_id"),
+                    "order_id", r.string("order_id"), "to_user_id", r.string("to_user_id"), "to_msg_id", r.string("to_msg_id"),
                     "ctime", Store.now());
             JsonArray imgs = new JsonArray();
             for (int i = 1; i <= 9; i++) {
                 byte[] f = r.files.get("img" + i);
                 if (f != null && f.length > 0) imgs.add(st.keepUpload(f));
             }
-            if (parent.isEmpty() && imgs.size() == 0 && r.s("content").isEmpty()) throw new ApiError("请添加图片或文字");
-            if (!parent.isEmpty() && r.s("content").isEmpty()) throw new ApiError("评论内容不能为空");
+            if (parent.isEmpty() && imgs.size() == 0 && r.string("content").isEmpty()) throw new ApiError("请添加图片或文字");
+            if (!parent.isEmpty() && r.string("content").isEmpty()) throw new ApiError("评论内容不能为空");
             p.add("images", imgs);
-            JsonObject t = r.has("topic_id") ? Store.find(st.topics, "topic_id", r.s("topic_id")) : null;
+            JsonObject t = r.has("topic_id") ? Store.find(st.topics, "topic_id", r.string("topic_id")) : null;
             p.addProperty("topic_id", t == null ? "" : Json.string(t, "topic_id"));
-            p.addProperty("topic_name", t == null ? r.s("topic_name") : Json.string(t, "title"));
+            p.addProperty("topic_name", t == null ? r.string("topic_name") : Json.string(t, "title"));
             if (!parent.isEmpty()) {
                 JsonObject target = Store.find(st.posts, "msg_id", parent);
                 if (target == null) throw new ApiError("晒货不存在");
-                String to = r.has("to_user_id") ? r.s("to_user_id") : Json.string(target, "user_id");
+                String to = r.has("to_user_id") ? r.string("to_user_id") : Json.string(target, "user_id");
                 if (!to.equals(Json.string(u, "user_id"))) {
-                    st.message(to, 3, Json.string(u, "nickname") + " 评论了你", r.s("content"), "1", parent);
+                    st.message(to, 3, Json.string(u, "nickname") + " 评论了你", r.string("content"), "1", parent);
                     st.messages.get(st.messages.size() - 1).addProperty("from_user_id", Json.string(u, "user_id"));
                 }
             }
@@ -260,8 +260,8 @@ final class SocialApi {
             JsonObject p = Store.find(st.posts, "msg_id", r.need("msg_id", "晒货不存在"));
             if (p == null) throw new ApiError("晒货不存在");
             List<JsonObject> replies = st.filter(st.posts, x -> Json.string(x, "parent_id").equals(Json.string(p, "msg_id")));
-            JsonObject o = Json.paged(replies, r, "list", x -> post(st, x, r.s("user_id")));
-            o.add("data", post(st, p, r.s("user_id")));
+            JsonObject o = Json.paged(replies, r, "list", x -> post(st, x, r.string("user_id")));
+            o.add("data", post(st, p, r.string("user_id")));
             List<String> who = new ArrayList<>();
             for (String k : st.praises) if (k.endsWith(":p" + Json.string(p, "msg_id"))) who.add(k.substring(0, k.indexOf(':')));
             o.add("praise_info", Json.array(who, id -> Json.object("user_id", id, "user_name", st.userName(id), "user_head", st.userHead(id))));
@@ -273,7 +273,7 @@ final class SocialApi {
             if (to == null) throw new ApiError("用户不存在");
             if (to == u) throw new ApiError("不能关注自己");
             String key = Json.string(u, "user_id") + ">" + Json.string(to, "user_id");
-            if (r.s("action").equalsIgnoreCase("false") || r.s("action").equals("0")) {
+            if (r.string("action").equalsIgnoreCase("false") || r.string("action").equals("0")) {
                 st.follows.remove(key);
             } else if (st.follows.add(key)) {
                 st.message(Json.string(to, "user_id"), 3, Json.string(u, "nickname") + " 关注了你", "", "5", Json.string(u, "user_id"));
@@ -286,7 +286,7 @@ final class SocialApi {
             JsonObject p = Store.find(st.posts, "msg_id", r.need("msg_id", "晒货不存在"));
             if (p == null) throw new ApiError("晒货不存在");
             String key = Json.string(u, "user_id") + ":p" + Json.string(p, "msg_id");
-            if (r.s("action").equalsIgnoreCase("false") || r.s("action").equals("0")) st.praises.remove(key);
+            if (r.string("action").equalsIgnoreCase("false") || r.string("action").equals("0")) st.praises.remove(key);
             else st.praises.add(key);
             return null;
         });
@@ -299,7 +299,7 @@ final class SocialApi {
             return null;
         });
         s.on("getSomeOneBaskInfoPage", r -> {
-            String who = r.has("to_user_id") ? r.s("to_user_id") : r.s("user_id");
+            String who = r.has("to_user_id") ? r.string("to_user_id") : r.string("user_id");
             JsonObject to = st.users.get(who);
             if (to == null) throw new ApiError("用户不存在");
             List<JsonObject> list = st.filter(st.posts, p -> Json.string(p, "user_id").equals(who) && Json.string(p, "parent_id").isEmpty());
@@ -308,12 +308,12 @@ final class SocialApi {
             for (JsonObject p : list) praised += praiseCount(st, p);
             int fans = 0;
             for (String f : st.follows) if (f.endsWith(">" + who)) fans++;
-            JsonObject o = Json.paged(list, r, "list", p -> post(st, p, r.s("user_id")));
+            JsonObject o = Json.paged(list, r, "list", p -> post(st, p, r.string("user_id")));
             o.addProperty("bask_info_sum", String.valueOf(list.size()));
             o.addProperty("follow_sum", String.valueOf(fans));
             o.addProperty("praise_sum", String.valueOf(praised));
             o.add("user_info", Json.object("user_name", Json.string(to, "nickname"), "user_head", Json.string(to, "user_img"), "is_follow",
-                    st.follows.contains(r.s("user_id") + ">" + who) ? "1" : "0"));
+                    st.follows.contains(r.string("user_id") + ">" + who) ? "1" : "0"));
             return o;
         });
     }
@@ -327,7 +327,7 @@ final class SocialApi {
     }
 
     private static JsonObject subjects(Store st, Req r, List<JsonObject> list, String catId) {
-        JsonObject o = Json.paged(list, r, "data", x -> st.subjectView(x, r.s("user_id")));
+        JsonObject o = Json.paged(list, r, "data", x -> st.subjectView(x, r.string("user_id")));
         JsonObject c = st.categoryById(catId);
         if (c != null) {
             o.add("category", Json.object("sub_category_id", catId, "sub_category_name", Json.string(c, "cat_name"), "sub_category_desc",
@@ -394,13 +394,13 @@ final class SocialApi {
     }
 
     private static Object subReply(Store st, Req r, String toName) {
-        JsonObject x = topicReply(st, r.s("topicReplyId"));
+        JsonObject x = topicReply(st, r.string("topicReplyId"));
         JsonObject u = st.user(r, "adminId");
         st.topicReplies.add(Json.object("topic_reply_id", st.id(), "topic_id", Json.string(x, "topic_id"), "user_id", Json.string(u, "user_id"),
                 "content", r.need("content", "评论内容不能为空"), "chg_time", Store.now(), "parent_id",
                 Json.string(x, "topic_reply_id"), "is_each_reply", toName.isEmpty() ? "0" : "1", "alias_reply", toName));
         if (!Json.string(x, "user_id").equals(Json.string(u, "user_id"))) {
-            st.message(Json.string(x, "user_id"), 3, Json.string(u, "nickname") + " 回复了你", r.s("content"), "8", Json.string(x, "topic_id"));
+            st.message(Json.string(x, "user_id"), 3, Json.string(u, "nickname") + " 回复了你", r.string("content"), "8", Json.string(x, "topic_id"));
             st.messages.get(st.messages.size() - 1).addProperty("from_user_id", Json.string(u, "user_id"));
             st.messages.get(st.messages.size() - 1).addProperty("topic_reply_id", Json.string(x, "topic_reply_id")); // the comment replied to
         }

@@ -181,7 +181,7 @@ final class Store {
 
     /** The signed-in user a call names; "not logged in" when it names none. */
     JsonObject user(Req r, String param) {
-        String id = r.s(param);
+        String id = r.string(param);
         JsonObject u = users.get(id);
         if (id.isEmpty() || u == null) throw new ApiError(2, "请先登录");
         return u;

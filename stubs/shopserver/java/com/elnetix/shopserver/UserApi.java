@@ -20,8 +20,8 @@ final class UserApi {
             String mobile = r.need("mobile", "手机号不能为空");
             if (!mobile.matches("1\\d{10}")) throw new ApiError("手机号格式不正确");
             boolean known = st.userByMobile(mobile) != null;
-            if (r.i("tpl_id", 1) == 1 && known) throw new ApiError("该手机号已注册");
-            if (r.i("tpl_id", 1) == 2 && !known) throw new ApiError("该手机号尚未注册");
+            if (r.integer("tpl_id", 1) == 1 && known) throw new ApiError("该手机号已注册");
+            if (r.integer("tpl_id", 1) == 2 && !known) throw new ApiError("该手机号尚未注册");
             String code = String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000));
             st.codes.put(mobile, code);
             System.out.println("[shopserver] verification code for " + mobile + ": " + code);
@@ -59,7 +59,7 @@ final class UserApi {
             String mobile = r.need("phone", "手机号不能为空");
             String code = r.need("code", "验证码不能为空");
             String pwd = r.need("new_pwd", "密码不能为空");
-            if (!pwd.equals(r.s("repeat_new_pwd"))) throw new ApiError("两次输入的密码不一致");
+            if (!pwd.equals(r.string("repeat_new_pwd"))) throw new ApiError("两次输入的密码不一致");
             JsonObject u = st.userByMobile(mobile);
             if (u == null) throw new ApiError("该手机号尚未注册");
             if (!code.equals(st.codes.get(mobile))) throw new ApiError("验证码错误");
@@ -79,7 +79,7 @@ final class UserApi {
             JsonObject u = st.user(r, "uid");
             for (String[] k : new String[][]{{"email", "email"}, {"nickname", "nickname"}, {"birthday", "birthday"},
                     {"phone", "mobile"}}) {
-                if (r.has(k[0])) u.addProperty(k[1], r.s(k[0]));
+                if (r.has(k[0])) u.addProperty(k[1], r.string(k[0]));
             }
             return st.userView(u);
         });
@@ -127,23 +127,23 @@ final class UserApi {
                     Json.money(spent), "surplus_time", days, "rank_id", String.valueOf(rank), "list", items));
         });
         s.on("addUserDevice", r -> {
-            st.devices.add(Json.object("user_id", r.s("user_id"), "device_type", r.s("device_type"), "device_name",
-                    r.s("device_name"), "system_version", r.s("system_version"), "android_channel", r.s("android_channel"),
+            st.devices.add(Json.object("user_id", r.string("user_id"), "device_type", r.string("device_type"), "device_name",
+                    r.string("device_name"), "system_version", r.string("system_version"), "android_channel", r.string("android_channel"),
                     "time", Store.now()));
             return Json.object("double_eleven", "0", "tab_title", "", "new_people", Json.object("title", "新人专享", "sub_title",
                     "注册即送20元礼券", "url", st.base + "/Assets/newpeople.html", "icon_img", st.img("new_people")));
         });
         s.on("addShareHistory", r -> {
-            st.shares.add(Json.object("uid", r.s("uid"), "url", r.need("url", "分享地址为空"), "id", r.s("id"), "time", Store.now()));
+            st.shares.add(Json.object("uid", r.string("uid"), "url", r.need("url", "分享地址为空"), "id", r.string("id"), "time", Store.now()));
             return null;
         });
         s.on("insertErrorLog", r -> {
-            System.err.println("[shopserver] app error log: " + r.s("info") + " " + r.s("file"));
+            System.err.println("[shopserver] app error log: " + r.string("info") + " " + r.string("file"));
             return null;
         });
         s.on("H5Shence", r -> null);
         s.on("setTimedPush", r -> {
-            st.reminders.add(Json.string(st.user(r, "user_id"), "user_id") + ":" + r.s("push_id"));
+            st.reminders.add(Json.string(st.user(r, "user_id"), "user_id") + ":" + r.string("push_id"));
             return null;
         });
 
@@ -164,7 +164,7 @@ final class UserApi {
             JsonObject a = Store.find(list, "address_id", r.need("address_id", "地址不存在"));
             if (a == null) throw new ApiError("地址不存在");
             fillAddress(st, a, r);
-            if (r.s("is_default").equals("1")) {
+            if (r.string("is_default").equals("1")) {
                 for (JsonObject x : list) x.addProperty("is_default", x == a ? "1" : "0");
             }
             return a;
@@ -195,7 +195,7 @@ final class UserApi {
         });
         s.on("deleteCollect", r -> {
             JsonObject g = group(st, r);
-            String uid = r.s("user_id");
+            String uid = r.string("user_id");
             groups(st, uid).remove(g);
             st.collectedOf(uid).values().removeIf(v -> v.equals(Json.string(g, "group_id")));
             return null;
@@ -203,15 +203,15 @@ final class UserApi {
         s.on("makeCollect", r -> {
             JsonObject u = st.user(r, "user_id");
             String id = r.need("goods_id", "收藏对象为空");
-            int type = r.i("rec_type", 1);
+            int type = r.integer("rec_type", 1);
             if (type == 1) st.goodsById(id);
             if (type == 2) st.subjectById(id);
             if (type == 3 && st.brandById(id) == null) throw new ApiError("品牌不存在");
             Map<String, String> m = st.collectedOf(Json.string(u, "user_id"));
-            if (r.i("attention", 1) == 0) {
+            if (r.integer("attention", 1) == 0) {
                 m.remove(type + ":" + id);
             } else {
-                String gid = r.has("group_id") ? r.s("group_id") : Json.string(groups(st, Json.string(u, "user_id")).get(0), "group_id");
+                String gid = r.has("group_id") ? r.string("group_id") : Json.string(groups(st, Json.string(u, "user_id")).get(0), "group_id");
                 m.put(type + ":" + id, gid);
             }
             return null;
@@ -234,7 +234,7 @@ final class UserApi {
         });
         s.on("getCollectForAndroid", r -> {
             JsonObject u = st.user(r, "user_id");
-            int type = r.i("rec_type", 2);
+            int type = r.integer("rec_type", 2);
             JsonArray out = new JsonArray();
             st.collectedOf(Json.string(u, "user_id")).keySet().forEach(k -> {
                 if (k.startsWith(type + ":")) {
@@ -268,7 +268,7 @@ final class UserApi {
         s.on("getMyMessageList", r -> {
             JsonObject u = st.user(r, "user_id");
             List<JsonObject> list = st.filter(st.messages, m -> Json.string(m, "user_id").equals(Json.string(u, "user_id"))
-                    && (r.i("msg_type", 0) == 0 || Json.string(m, "msg_type").equals(r.s("msg_type"))));
+                    && (r.integer("msg_type", 0) == 0 || Json.string(m, "msg_type").equals(r.string("msg_type"))));
             java.util.Collections.reverse(list);
             return Json.paged(list, r, "list", m -> m);
         });
@@ -287,8 +287,8 @@ final class UserApi {
             List<JsonObject> list = st.filter(st.messages, m -> Json.string(m, "user_id").equals(Json.string(u, "user_id"))
                     && Json.string(m, "msg_type").equals("3") && m.has("topic_reply_id"));
             java.util.Collections.reverse(list);
-            int page = r.i("page", 1);
-            int num = r.i("num", 10);
+            int page = r.integer("page", 1);
+            int num = r.integer("num", 10);
             JsonArray data = new JsonArray();
             for (JsonObject m : Json.page(list, page, num)) {
                 // top_or_sub 0 with type 1: "commented on your ..." quoting top_content, the user's comment, whose
@@ -311,9 +311,9 @@ final class UserApi {
     }
 
     private static void fillAddress(Store st, JsonObject a, Req r) {
-        String consignee = r.has("consignee") ? r.s("consignee") : Json.string(a, "consignee");
-        String mobile = r.has("mobile") ? r.s("mobile") : Json.string(a, "mobile");
-        String address = r.has("address") ? r.s("address") : Json.string(a, "address");
+        String consignee = r.has("consignee") ? r.string("consignee") : Json.string(a, "consignee");
+        String mobile = r.has("mobile") ? r.string("mobile") : Json.string(a, "mobile");
+        String address = r.has("address") ? r.string("address") : Json.string(a, "address");
         if (consignee.isEmpty()) throw new ApiError("收货人不能为空");
         if (!mobile.matches("1\\d{10}")) throw new ApiError("手机号格式不正确");
         if (address.isEmpty()) throw new ApiError("详细地址不能为空");
@@ -321,7 +321,7 @@ final class UserApi {
         a.addProperty("mobile", mobile);
         a.addProperty("address", address);
         for (String k : new String[]{"simple_address", "idcard_num", "province", "city", "district"}) {
-            if (r.has(k)) a.addProperty(k, r.s(k));
+            if (r.has(k)) a.addProperty(k, r.string(k));
         }
         String[] parts = Json.string(a, "simple_address").split("[ ,，]+");
         boolean region = r.has("simple_address");
