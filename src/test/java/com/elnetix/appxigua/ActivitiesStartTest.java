@@ -81,8 +81,8 @@ public class ActivitiesStartTest {
         // an address, a placed order and a bag line, made through the app's own API as its screens make them
         XYApi api = ReflectionHelpers.getField(AppData.getInstance().getApiDataSource(), "mApi");
         String uid = UserManager.getInstance().getCurrentUserId();
-        Address address = api.addUserAddress(b(uid), b("张三"), b("13800000000"), b("北京 北京市 朝阳区"), b("建国路1号"),
-                null, null, null).execute().body().getData();
+        Address address = api.addUserAddress(part(uid), part("张三"), part("13800000000"), part("北京 北京市 朝阳区"),
+                part("建国路1号"), null, null, null).execute().body().getData();
         String gid = api.addCart(uid, "101", "1", "白色", "M", "", "").execute().body().getData().getGid();
         api.commitOrder(uid, gid, "4", "", "0", address.getAddressId(), "", "", "").execute();
         OrderMessage order = api.getOrderList(uid, "0", 1, 10).execute().body().getData().getData().get(0);
@@ -90,7 +90,7 @@ public class ActivitiesStartTest {
         ArrayList<GoodsInOrder> inOrder = new ArrayList<>(order.getGoodsInOrders());
         gid = api.addCart(uid, "103", "1", "浅蓝", "30", "", "").execute().body().getData().getGid();
         CollectGoods group = api.getCollect(uid, 1, 1).execute().body().getData().get(0);
-        Serializable briefs = m(GoodsBrief.class, "[{goods_id:'102',goods_img:'" + host + "/img/goods_102_1'}]");
+        Serializable briefs = model(GoodsBrief.class, "[{goods_id:'102',goods_img:'" + host + "/img/goods_102_1'}]");
         // 9005 and 9015: the seed's first topic reply and photo post (the server numbers from 9001 as it loads)
         Object[][] table = {
                 {"ActivityCouponsActivity", "activity_id", "702", "which_tab", "1"},
@@ -103,10 +103,10 @@ public class ActivitiesStartTest {
                 {"AfterSaleServiceActivity", "orderlist", inOrder},
                 {"AlterUserInfoActivity", "title", "修改昵称", "hint", "示例用户", "token", "1"},
                 {"ApplyCancelGoodsActivity", "orderId", orderId, "reasonlist",
-                        m(ResonItem.class, "[{id:'1',title:'不想要了'}]")},
+                        model(ResonItem.class, "[{id:'1',title:'不想要了'}]")},
                 {"ApplyForCompensationActivity", "orderId", orderId},
                 {"ApplyForReturnGoodsActivity", "orderId", orderId, "return_warning", "",
-                        "reasonlist", m(ResonItem.class, "[{id:'1',title:'尺码不合适'}]")},
+                        "reasonlist", model(ResonItem.class, "[{id:'1',title:'尺码不合适'}]")},
                 {"AssortDetailActivity", "mId", "201", "title", "秋季通勤穿搭", "fr", ""},
                 {"AssortTotalActivity", "title", "潮流搭配"},
                 {"BigBrandSaleNewActivity", "title", "秋季上新", "coverImg", host + "/img/cover_501.png"},
@@ -114,13 +114,13 @@ public class ActivitiesStartTest {
                 {"BrandDetailActivity", "id", "11", "fr", ""},
                 {"CateGoodsAcitivity", "icon_type", "2", "type", "1", "title", "上衣", "fr", ""},
                 {"ChoiceCityActivity", "provice_id", 1, "city_id", 1, "district_id", 1},
-                {"ChoosePayWayActivity", "pay_list", m(PayWayItem.class, "[{pay_id:'1',pay_name:'支付宝'},{pay_id:'2',"
+                {"ChoosePayWayActivity", "pay_list", model(PayWayItem.class, "[{pay_id:'1',pay_name:'支付宝'},{pay_id:'2',"
                         + "pay_name:'微信支付'}]"), "current_pay_id", "1", "cmb_first_pay", ""},
                 {"CollectChangeNameActivity", "mGroupId", group.getGroupId()},
                 {"CollectDeleteActivity", "mGroupId", group.getGroupId()},
                 {"CollectionBannerDetailActivity", "coverId", "501", "titleName", "秋季上新", "fr", ""},
                 {"ColumnSubjectWithTypeActivity", "categoryId", "301", "title", "精选要闻"},
-                {"CouponsActivity", "type", 1, "coupon", m(Coupon.class, "[{coupon_id:'701',coupon_name:'新人礼券',"
+                {"CouponsActivity", "type", 1, "coupon", model(Coupon.class, "[{coupon_id:'701',coupon_name:'新人礼券',"
                         + "coupon_money:'20',consume_money:'100',coupon_category:'2',is_end:'0'}]")},
                 {"DeclarationlActivity", "declaration", 5},
                 {"DiscountPrefectureActivity", "title", "折扣专区", "fr", ""},
@@ -166,13 +166,13 @@ public class ActivitiesStartTest {
                 {"ShowGoodsAddTopicActivity", "topicId", "401"},
                 {"ShowGoodsCreateActivity", "type", "1", "photos", new ArrayList<>(Arrays.asList("photo.jpg")),
                         "postion", 0},
-                {"ShowGoodsUpActivity", "type", "1", "postion", 0, "imageList", m(ImageBean.class, "[{img:'photo.jpg'}]")},
+                {"ShowGoodsUpActivity", "type", "1", "postion", 0, "imageList", model(ImageBean.class, "[{img:'photo.jpg'}]")},
                 {"ShowGoodsZipImageActivity", "type", "1"},
                 {"ShowPersonActivity", "toUserId", "1001", "name", "示例用户"},
                 {"ShowShareActivity", "userName", "示例用户", "content", "通勤装", "contentImg", host + "/img/a.png"},
                 {"SingleBannerDetailActivity", "coverId", "501", "titleName", "秋季上新", "fr", ""},
                 {"SingleGoodsDetailActivity", "goodId", "101", "fr", ""},
-                {"SortDetailActivity", "id", m(Category.class, "[{category_id:'1',category_name:'上衣'}]"), "position", 0,
+                {"SortDetailActivity", "id", model(Category.class, "[{category_id:'1',category_name:'上衣'}]"), "position", 0,
                         "title", "上衣"},
                 {"SpecialPerformanceDetailActivity", "AdvId", "501", "title", "秋季上新", "fr", ""},
                 {"SpecialellingDetailActivity", "AdvId", "501", "fr", ""},
@@ -182,7 +182,7 @@ public class ActivitiesStartTest {
                 {"SubjectDetailBottomItemActivity", "data", briefs},
                 {"SubjectDetailItemActivity", "data", briefs},
                 {"SubjectWithTypeActivity", "categoryId", "1", "title", "上衣", "fr", ""},
-                {"SystemMessageDetailActivity", "message_detail", m(MessageDetail.class, "{id:'1',title:'订单已提交',"
+                {"SystemMessageDetailActivity", "message_detail", model(MessageDetail.class, "{id:'1',title:'订单已提交',"
                         + "msg_title:'订单 XY1 待付款',object_type:'1',object_id:'" + orderId + "'}")},
                 {"TakePictureActivity", "isfrom", "header"},
                 {"TopicCommentDetailActivity", "topicReplyId", "9005", "topicTitle", "晒出你的通勤装",
@@ -263,7 +263,7 @@ public class ActivitiesStartTest {
     }
 
     /** A model (or, for a JSON array, an ArrayList of models) as the server's JSON gives it. */
-    private static Serializable m(Class<?> type, String json) {
+    private static Serializable model(Class<?> type, String json) {
         if (json.startsWith("[")) {
             Object[] items = (Object[]) new Gson().fromJson(json, Array.newInstance(type, 0).getClass());
             return new ArrayList<>(Arrays.asList(items));
@@ -271,7 +271,7 @@ public class ActivitiesStartTest {
         return (Serializable) new Gson().fromJson(json, type);
     }
 
-    private static RequestBody b(String value) {
+    private static RequestBody part(String value) {
         return RequestBody.create(MediaType.parse("multipart/form-data"), value);
     }
 }
