@@ -24,7 +24,7 @@ public interface DataSource {
 
     public void getGoodsDetail(String goodsId, String userId, String v);
 
-    public void getSubjectDetail(String id, String userId, String v);
+    public void getSubjectDetail(String id, String userId, String fr);
 
     /**
      * Unlike addUserAddress, this also takes addressId and from. In both methods isDefault is
@@ -82,17 +82,17 @@ public interface DataSource {
 
     public void getAllColumn();
 
-    public void getNewColumn(String userId, int pageNum, int size);
+    public void getNewColumn(String catId, int page, int pageNumber);
 
-    public void getColumn(String userId, String columnID, int pageIndex, int size);
+    public void getColumn(String sceneId, String userId, int page, int pageSize);
 
-    public void getSearchResultColumn(String userId, String key, int pageIndex, int size);
+    public void getSearchResultColumn(String sceneId, String userId, int page, int pageSize);
 
     public void getUserAddress(String userId);
 
     public void getCoverGoodsList(String userId, String columnId, String sort, int pageNum, int size);
 
-    public void getSubjectComment(String subjectId, String userId, int page, int pageSize);
+    public void getSubjectComment(String subjectId, String adminId, int page, int pageSize);
 
     public void toFollow(String userId, String followUid, String type, String from);
 
@@ -131,7 +131,7 @@ public interface DataSource {
 
     public void getHotKeyword(String type, String action);
 
-    public void getTopicDetail(String id, String userId, int page, String order_type);
+    public void getTopicDetail(String topicId, String adminId, int page, String fr);
 
     public void getSomeOneBaskInfoPage(String userId, String otherUserId, String type, int pageNum, int pageSize);
 
@@ -158,35 +158,35 @@ public interface DataSource {
                                 String anonymous, String source, String location, String longitude,
                                 String latitude, String deviceType, String from, String v);
 
-    public void getCommentDetail(String id, String userId, int index);
+    public void getCommentDetail(String topicReplyId, String adminId, int page);
 
-    public void putSubjectComment(String commentId, String subjectId, String userId);
+    public void putSubjectComment(String subjectId, String userId, String content);
 
-    public void pushFirstComment(String userId, String imgs,
-                                 String s_id, String content);
+    public void pushFirstComment(String topicReplyId, String userId,
+                                 String adminId, String content);
 
     /**
-     * This has exactly the same parameter list as pushSecondComment. Because the signatures match,
+     * This has exactly the same parameter types as pushSecondComment. Because the signatures match,
      * the two calls can only be told apart by name.
      */
-    public void eachReplySubjectComment(String anonymous, String reviewUser, String imgs,
-                                        String repleyCommentId, String commentId,
-                                        String content);
+    public void eachReplySubjectComment(String id, String subjectId, String adminId,
+                                        String userId, String content,
+                                        String eachUserName);
 
     /**
-     * This shares its parameter list with eachReplySubjectComment.
+     * This shares its parameter types with eachReplySubjectComment.
      */
-    public void pushSecondComment(String anonymous, String reviewUser, String imgs,
-                                  String repleyCommentId, String commentId,
+    public void pushSecondComment(String id, String topicReplyId, String userId,
+                                  String adminId, String replUserName,
                                   String content);
 
-    public void getNewTopicDetail(String actId, String userId, String orderType, String type, int page, int pageSize);
+    public void getNewTopicDetail(String topicId, String userId, String orderBy, String fr, int page, int pageSize);
 
     public void getGlobalHot();
 
     public void getSelected(String userId, int page, int pageSize);
 
-    public void getLastTopicTitle(int size);
+    public void getLastTopicTitle(int page);
 
     public void getBootAdvertising(String platform);
 
@@ -215,14 +215,14 @@ public interface DataSource {
 
     public void getCommissionPage(String config, String ipAddress);
 
-    public void getSubjects(String userId, String class_id, String onlyShowGoods, String orderFlag
-            , int pageIndex, int page_size, String type);
+    public void getSubjects(String type, String pageType, String catId, String fr
+            , int pageNumber, int pageSize, String userId);
 
     public void removeMySearchHistory(String userId, String keywords);
 
-    public void clickZan(String broadcastId, String userId, String otherStr, String type);
+    public void clickZan(String type, String topicReplyId, String userId, String adminId);
 
-    public void getSubjectImageGoodsList(String userId, String subjectId);
+    public void getSubjectImageGoodsList(String ids, String subjectId);
 
     public void getGoodGoodsList(int pageIndex, int pageSize);
 

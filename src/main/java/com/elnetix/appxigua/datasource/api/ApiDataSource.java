@@ -441,9 +441,9 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getSubjects(String catId, String chnnelId, String page, String userId, int pageNumber, int pageSize, String token) {
+    public void getSubjects(String type, String pageType, String catId, String fr, int pageNumber, int pageSize, String userId) {
 
-        mApi.getSubjects(catId, chnnelId, page, userId, pageNumber, pageSize,token).enqueue(
+        mApi.getSubjects(type, pageType, catId, fr, pageNumber, pageSize,userId).enqueue(
                 new ApiCallback<SubjectsWrapper, SubjectsResponse>() {
                     @Override
                     public void sendApiSuccessEvent(SubjectsWrapper data) {
@@ -487,8 +487,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getLastTopicTitle(int userId) {
-        mApi.getLastTopicTitle(userId).enqueue(
+    public void getLastTopicTitle(int page) {
+        mApi.getLastTopicTitle(page).enqueue(
                 new ApiCallback<LastTopicWrapper, LastTopicResponse>() {
                     @Override
                     public void sendApiSuccessEvent(LastTopicWrapper data) {
@@ -509,8 +509,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getSubjectDetail(String userId, String subjectId, String chnnelId) {
-        mApi.getSubjectDetail(userId, subjectId,chnnelId).enqueue(
+    public void getSubjectDetail(String id, String userId, String fr) {
+        mApi.getSubjectDetail(id, userId,fr).enqueue(
                 new ApiCallback<SubjectDetail, SubjectDetailResponse>() {
                     @Override
                     public void sendApiSuccessEvent(SubjectDetail data) {
@@ -531,8 +531,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getSubjectImageGoodsList(String userId, String subjectId) {
-        mApi.getSubjectImageGoodsList(userId, subjectId).enqueue(
+    public void getSubjectImageGoodsList(String ids, String subjectId) {
+        mApi.getSubjectImageGoodsList(ids, subjectId).enqueue(
                 new ApiArrayResultCallBack<GoodsBrief, SubjectImageGoodsListResponse>() {
                     @Override
                     public void sendApiSuccessEvent(List<GoodsBrief> data) {
@@ -2367,8 +2367,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getTopicDetail(String userId, String token, int id, String cat_type) {
-        mApi.getTopicDetail(userId,token,id,cat_type).enqueue(
+    public void getTopicDetail(String topicId, String adminId, int page, String fr) {
+        mApi.getTopicDetail(topicId,adminId,page,fr).enqueue(
                 new ApiCallback<TopicDetailWrapper, TopicDetailResponse>() {
                     @Override
                     public void sendApiSuccessEvent(TopicDetailWrapper data) {
@@ -2389,8 +2389,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getNewTopicDetail(String userId, String token, String topicId, String token1, int topPage, int comPage) {
-        mApi.getNewTopicDetail(userId,token,topicId,token1,topPage,comPage).enqueue(
+    public void getNewTopicDetail(String topicId, String userId, String orderBy, String fr, int page, int pageSize) {
+        mApi.getNewTopicDetail(topicId,userId,orderBy,fr,page,pageSize).enqueue(
                 new ApiCallback<NewTopicDetailWrapper, NewTopicDetailResponse>() {
                     @Override
                     public void sendApiSuccessEvent(NewTopicDetailWrapper data) {
@@ -2637,8 +2637,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getCommentDetail(String userId, String commentId, int page) {
-        mApi.getCommentDetail(userId,commentId,page).enqueue(
+    public void getCommentDetail(String topicReplyId, String adminId, int page) {
+        mApi.getCommentDetail(topicReplyId,adminId,page).enqueue(
                 new ApiCallback<TopicCommentDetailWrapper, TopicCommentDetailResponse>() {
                     @Override
                     public void sendApiSuccessEvent(TopicCommentDetailWrapper data) {
@@ -2659,8 +2659,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void pushFirstComment(String userId, String token, String topicId, String content) {
-        mApi.pushFirstComment(userId, token, topicId, content).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+    public void pushFirstComment(String topicReplyId, String userId, String adminId, String content) {
+        mApi.pushFirstComment(topicReplyId, userId, adminId, content).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
             @Override
             public void sendHostFailEvent(HostFailInfo info) {
                 EventBus.getDefault().post(new PushCommentFailEvent(info));
@@ -2682,9 +2682,9 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void pushSecondComment(String userId, String token, String topicId, String firstId, String replyTo, String content) {
+    public void pushSecondComment(String id, String topicReplyId, String userId, String adminId, String replUserName, String content) {
 
-        mApi.pushSecondComment(userId,token,topicId,firstId,replyTo,content).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+        mApi.pushSecondComment(id,topicReplyId,userId,adminId,replUserName,content).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
             @Override
             public void sendHostFailEvent(HostFailInfo info) {
                 EventBus.getDefault().post(new PushCommentFailEvent(info));
@@ -2703,8 +2703,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void clickZan(String userId, String token, String pushId, String replyId) {
-        mApi.clickZan(userId, token, pushId, replyId).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+    public void clickZan(String type, String topicReplyId, String userId, String adminId) {
+        mApi.clickZan(type, topicReplyId, userId, adminId).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
             @Override
             public void sendHostFailEvent(HostFailInfo info) {
                 EventBus.getDefault().post(new PushCommentFailEvent(info));
@@ -2787,8 +2787,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getSubjectComment(String userId, String subjectId, int page, int pageSize) {
-        mApi.getSubjectComment(userId,subjectId,page,pageSize).enqueue(new ApiArrayResultCallBack<SubjectCommentDetail, SubjectCommentResponse>() {
+    public void getSubjectComment(String subjectId, String adminId, int page, int pageSize) {
+        mApi.getSubjectComment(subjectId,adminId,page,pageSize).enqueue(new ApiArrayResultCallBack<SubjectCommentDetail, SubjectCommentResponse>() {
             @Override
             public void sendApiSuccessEvent(List<SubjectCommentDetail> data) {
                 EventBus.getDefault().post(new GetSubjectCommentSuccessEvent(data));
@@ -2807,8 +2807,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void putSubjectComment(String userId, String subId, String content) {
-        mApi.putSubjectComment(userId,subId,content).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+    public void putSubjectComment(String subjectId, String userId, String content) {
+        mApi.putSubjectComment(subjectId,userId,content).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
             @Override
             public void sendHostFailEvent(HostFailInfo info) {
                 EventBus.getDefault().post(new PushCommentFailEvent(info));
@@ -2830,8 +2830,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void eachReplySubjectComment(String userId, String token, String subId, String firstId, String replyTo, String content) {
-        mApi.eachReplySubjectComment(userId,token,subId,firstId,replyTo,content).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+    public void eachReplySubjectComment(String id, String subjectId, String adminId, String userId, String content, String eachUserName) {
+        mApi.eachReplySubjectComment(id,subjectId,adminId,userId,content,eachUserName).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
             @Override
             public void sendHostFailEvent(HostFailInfo info) {
                 EventBus.getDefault().post(new PushCommentFailEvent(info));
@@ -3116,8 +3116,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getColumn(String userId,String token, int page, int pageSize) {
-        mApi.getColumn(userId,token,page,pageSize).enqueue(new ApiCallback<ColumnSubjectWrapper, ColumnSubjectResponse>() {
+    public void getColumn(String sceneId,String userId, int page, int pageSize) {
+        mApi.getColumn(sceneId,userId,page,pageSize).enqueue(new ApiCallback<ColumnSubjectWrapper, ColumnSubjectResponse>() {
             @Override
             public void sendApiSuccessEvent(ColumnSubjectWrapper data) {
                 EventBus.getDefault().post(new GetColumnSubjectsSuccessEvent(data));
@@ -3136,8 +3136,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getSearchResultColumn(String userId,String token, int page, int pageSize) {
-        mApi.getColumn(userId,token,page,pageSize).enqueue(new ApiCallback<ColumnSubjectWrapper, ColumnSubjectResponse>() {
+    public void getSearchResultColumn(String sceneId,String userId, int page, int pageSize) {
+        mApi.getColumn(sceneId,userId,page,pageSize).enqueue(new ApiCallback<ColumnSubjectWrapper, ColumnSubjectResponse>() {
             @Override
             public void sendApiSuccessEvent(ColumnSubjectWrapper data) {
                 List<SearchResultSubjects> list = data.getData().getSubjectList();
