@@ -12,15 +12,15 @@ public interface DataSource {
      */
     public void login(String phone, String password);
 
-    public void thirdLogin(String openId, String loginType, String source, String platform,
-                           String tempCode, String resourceFrom, String from);
+    public void thirdLogin(String openid, String bindType, String nickname, String sex,
+                           String headimgurl, String city, String unionid);
 
-    public void registerWithMobile(String phone, String password, String inviationCode, String resourceFrom);
+    public void registerWithMobile(String mobile, String password, String name, String code);
 
     /**
-     * A reset takes userId and code as well as phone and the new password.
+     * A reset takes mobile and code as well as the new password and its confirmation.
      */
-    public void resetPassword(String userId, String phone, String password, String code);
+    public void resetPassword(String mobile, String code, String newPwd, String confirmPwd);
 
     public void getGoodsDetail(String goodsId, String userId, String v);
 
@@ -41,7 +41,7 @@ public interface DataSource {
 
     public void deleteUserAddress(String userId, String addressId);
 
-    public void sendDeviceInfo(String deviceId, String deviceToken, String deviceOs);
+    public void sendDeviceInfo(String userId, String deviceType, String jpushId);
 
     public void addCart(String userId, String goodsId, String colorId, String sizeId, String count,
                         String from, String v);
@@ -96,7 +96,7 @@ public interface DataSource {
 
     public void toFollow(String userId, String followUid, String type, String from);
 
-    public void saveUserInfo(String userId, String nickName, String file, String sex, String signature);
+    public void saveUserInfo(String userId, String email, String nickname, String births, String phone);
 
     public void getTopList(String userId, int pageIndex, int pageSize);
 
@@ -188,7 +188,7 @@ public interface DataSource {
 
     public void getLastTopicTitle(int page);
 
-    public void getBootAdvertising(String platform);
+    public void getBootAdvertising(String firstInstall);
 
     public void checkOrder(String bsUserId, String bsId, String bsUserName
             , String cancel_reason);
@@ -260,9 +260,9 @@ public interface DataSource {
 
     public void getPubGoodsListByType(String type, String userId, int pageIndex, int pageSize);
 
-    public void vipCenter(String action);
+    public void vipCenter(String userId);
 
-    public void getRemindNum(String remindtype);
+    public void getRemindNum(String userId);
 
     /**
      * The page and size arguments come first and uid last, the reverse of most list calls in this
@@ -277,7 +277,7 @@ public interface DataSource {
 
     public void getPubAdvGoods(String advId, String sort, String filter, String brandId, String userId, int pageIndex, int pageSize);
 
-    public void h5Shence(String userId, String num, String url);
+    public void h5Shence(String pgUrl, String pgTitle, String fr);
 
 
     public void getBigBrandSale(String brandIds, String cateId, String filters, String sort, int page, int pages);
@@ -296,7 +296,7 @@ public interface DataSource {
 
     public void sendTelCode(String phone, int optionType);
 
-    public void setTimedPush(String userId, String id, String type, String time);
+    public void setTimedPush(String userId, String pushId, String type, String attrId);
 
 
     public void synBlackFridayRemind(String userId);

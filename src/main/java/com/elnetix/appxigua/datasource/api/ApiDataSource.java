@@ -575,8 +575,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void saveUserInfo(String userId, String nickName, String sex, String births,String token) {
-        mApi.saveUserInfo(userId, nickName, sex, births,token).enqueue(
+    public void saveUserInfo(String userId, String email, String nickname, String births,String phone) {
+        mApi.saveUserInfo(userId, email, nickname, births,phone).enqueue(
                 new ApiCallback<User, SaveUserResponse>() {
                     @Override
                     public void sendApiSuccessEvent(User data) {
@@ -597,8 +597,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void registerWithMobile(String mobile, String password, String code, String userName) {
-        mApi.register(mobile, HeaderUtils.getMD5(password), code, userName,1).enqueue(
+    public void registerWithMobile(String mobile, String password, String name, String code) {
+        mApi.register(mobile, HeaderUtils.getMD5(password), name, code,1).enqueue(
                 new ApiCallback<User, RegisterResponse>() {
                     @Override
                     public void sendApiSuccessEvent(User data) {
@@ -619,8 +619,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void thirdLogin(String username, String password, String nickname, String avatar, String openId, String from, String token) {
-        mApi.thirdLogin(username, password, nickname, avatar, openId, from,token).enqueue(
+    public void thirdLogin(String openid, String bindType, String nickname, String sex, String headimgurl, String city, String unionid) {
+        mApi.thirdLogin(openid, bindType, nickname, sex, headimgurl, city,unionid).enqueue(
                 new ApiCallback<User, RegisterResponse>() {
                     @Override
                     public void sendApiSuccessEvent(User data) {
@@ -664,8 +664,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void setTimedPush(String userId, String token, String appDate, String enable) {
-        mApi.setTimedPush(userId, token, appDate, enable).enqueue(
+    public void setTimedPush(String userId, String pushId, String type, String attrId) {
+        mApi.setTimedPush(userId, pushId, type, attrId).enqueue(
                 new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
                     @Override
                     public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
@@ -686,8 +686,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void h5Shence(String userId, String token, String event) {
-        mApi.h5Shence(userId, token, event).enqueue(
+    public void h5Shence(String pgUrl, String pgTitle, String fr) {
+        mApi.h5Shence(pgUrl, pgTitle, fr).enqueue(
                 new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
                     @Override
                     public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
@@ -1737,14 +1737,14 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void sendDeviceInfo(String userId,String token, String type) {
+    public void sendDeviceInfo(String userId,String deviceType, String jpushId) {
 
 
         Log.e("channel","channel---"+ HeaderUtils.getChannelName() + new MainActivity().getChannelIdEnd());
 
-        mApi.sendDeviceInfo(userId,token, HeaderUtils.getDeviceToken(),
+        mApi.sendDeviceInfo(userId,deviceType, HeaderUtils.getDeviceToken(),
                 HeaderUtils.getDivceName(), HeaderUtils.getSystemVertion(),
-                type, HeaderUtils.getTdId(),HeaderUtils.getChannelName() + new MainActivity().getChannelIdEnd())
+                jpushId, HeaderUtils.getTdId(),HeaderUtils.getChannelName() + new MainActivity().getChannelIdEnd())
                 .enqueue(
                 new ApiCallback<DeviceInfoWrapper, DeviceInfoResponse>() {
                     @Override
@@ -1810,8 +1810,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getBootAdvertising(String userId) {
-        mApi.getBootAdvertising(userId).enqueue(
+    public void getBootAdvertising(String firstInstall) {
+        mApi.getBootAdvertising(firstInstall).enqueue(
                 new ApiCallback<Action, ActionResponse>() {
                     @Override
                     public void sendApiSuccessEvent(Action data) {
@@ -2933,8 +2933,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void updateMyMessage(String userId) {
-        mApi.updateMyMessage(userId).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+    public void updateMyMessage(String id) {
+        mApi.updateMyMessage(id).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
             @Override
             public void sendHostFailEvent(HostFailInfo info) {
                 EventBus.getDefault().post(new UpdateMyMessageFailEvent(info));
@@ -2955,8 +2955,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void deleteMessage(String userId) {
-        mApi.deleteMessage(userId).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+    public void deleteMessage(String id) {
+        mApi.deleteMessage(id).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
             @Override
             public void sendHostFailEvent(HostFailInfo info) {
                 EventBus.getDefault().post(new DeleteMessageFailEvent(info));
