@@ -22,7 +22,7 @@ public interface DataSource {
      */
     public void resetPassword(String mobile, String code, String newPwd, String confirmPwd);
 
-    public void getGoodsDetail(String goodsId, String userId, String v);
+    public void getGoodsDetail(String goodsId, String userId, String fr);
 
     public void getSubjectDetail(String id, String userId, String fr);
 
@@ -51,9 +51,9 @@ public interface DataSource {
      */
     public void updateOrder(String userId, String orderId, int status);
 
-    public void getQuickIconList(String userId, String type, String iconId, int page, int pageSize);
+    public void getQuickIconList(String location, String pageType, String fr, int page, int pageSize);
 
-    public void getGoodsCommentList(String goodsId, String userId, int pageIndex, int pageSize);
+    public void getGoodsCommentList(String userId, String goodsId, int page, int pageSize);
 
     public void getNewestVersion(String flag);
 
@@ -90,7 +90,7 @@ public interface DataSource {
 
     public void getUserAddress(String userId);
 
-    public void getCoverGoodsList(String userId, String columnId, String sort, int pageNum, int size);
+    public void getCoverGoodsList(String coverId, String userId, String fr, int page, int pageSize);
 
     public void getSubjectComment(String subjectId, String adminId, int page, int pageSize);
 
@@ -98,7 +98,7 @@ public interface DataSource {
 
     public void saveUserInfo(String userId, String email, String nickname, String births, String phone);
 
-    public void getTopList(String userId, int pageIndex, int pageSize);
+    public void getTopList(String type, int page, int pageSize);
 
     public void toPraise(String userId, String sjId, String type, String from);
 
@@ -123,23 +123,23 @@ public interface DataSource {
     public void updateCollect(String type, String subjectId, String isHide);
 
     /**
-     * The two price bounds are ints while the other filters are Strings.
+     * type and the two paging arguments are ints while the other filters are Strings.
      */
-    public void searchForFindView(String keywords, int pageindex, String type, String ordertype, String brandId, int s_price, int e_price, String userId);
+    public void searchForFindView(String keyword, int type, String orderBy, String catId, String brandId, int pageNumber, int pageSize, String tagId);
 
     public void getTopMenu(String type);
 
-    public void getHotKeyword(String type, String action);
+    public void getHotKeyword(String type, String userId);
 
     public void getTopicDetail(String topicId, String adminId, int page, String fr);
 
     public void getSomeOneBaskInfoPage(String userId, String otherUserId, String type, int pageNum, int pageSize);
 
     /**
-     * startPriceId and endPriceId are ints, unlike the String filters beside them.
+     * pageNumber and pageSize are ints, unlike the String filters beside them.
      */
-    public void searchResultView(String value, int page, String order, String filterId
-            , String advv, int startPriceId, int endPriceId, String istaobao, String fromFlag);
+    public void searchResultView(String keyword, int type, String orderBy, String catId
+            , String brandId, int pageNumber, int pageSize, String tagId, String userId);
 
     public void delBaskInfo(String id, String user);
 
@@ -195,9 +195,9 @@ public interface DataSource {
 
     public void confirmReceivedGoods(String userId, String orderId);
 
-    public void getHotLabelList(String userId, String labelId, int pageIndex, int pageSize);
+    public void getHotLabelList(String type, String pageType, int page, int pageSize);
 
-    public void getListByTagid(String tag, int page, int pageSize, String advType);
+    public void getListByTagid(String tagId, int page, int pageSize, String userId);
 
     public void getOrderDetail(String userId, String orderType);
 
@@ -218,7 +218,7 @@ public interface DataSource {
     public void getSubjects(String type, String pageType, String catId, String fr
             , int pageNumber, int pageSize, String userId);
 
-    public void removeMySearchHistory(String userId, String keywords);
+    public void removeMySearchHistory(String type, String userId);
 
     public void clickZan(String type, String topicReplyId, String userId, String adminId);
 
@@ -228,23 +228,23 @@ public interface DataSource {
 
     public void getAllBrands(String userId);
 
-    public void getCategoryGoodsList(String catid, String order, String filterid, String men_or_button, String brandids, String priceScope, String colors, String sizes, String tags, String materials, String styles, String userId, int pageIndex, int pageSize);
+    public void getCategoryGoodsList(String cateId, String brandId, String userId, String channelId, String logisticsId, String catId, String timeId, String orderBy, String priceRange, String fr, String frPage, String selfSale, int page, int pageSize);
 
-    public void getCouponGoodsList(String grandId, String parentCode, String catCode, String sort, String brandId, String userId, int pageNo, int pageSize);
+    public void getCouponGoodsList(String couponId, String brandId, String userId, String sort, String priceRange, String selfSale, int page, int pageSize);
 
-    public void getSingleGoodsList(String channel, String category, String sort, String userId, int page, int pageSize);
+    public void getSingleGoodsList(String catId, String brandId, String orderBy, String fr, int page, int pageSize);
 
-    public void getBrandGoodsList(String brandId, String sort, String userId, int page, int pageSize);
+    public void getBrandGoodsList(String brandId, String userId, String fr, int page, int pageSize);
 
-    public void getBrandSaleGoodsList(String brandId, String sort, String filter, String userId, int pageIndex, int pageSize);
+    public void getBrandSaleGoodsList(String catId, String brandId, String orderBy, String fr, int page, int pageSize);
 
-    public void getBlackFriday(String type, String cateId, String brandId, String userId, int page, int pageSize);
+    public void getBlackFriday(String userId, String brandId, String catId, String priceId, int page, int pageSize);
 
     public void searchBrand(String brandName, int pageIndex, int pageSize);
 
     public void searchHelp(String keyword);
 
-    public void getBrandByCatid(String catId, String userId);
+    public void getBrandByCatid(String userId, String catId);
 
     public void getHelpCategory();
 
@@ -254,41 +254,41 @@ public interface DataSource {
 
     public void getAfterSaleHistory(String userId, int page, int pageSize);
 
-    public void getOneFlashSales(String flashSaleId, String userId);
+    public void getOneFlashSales(String userId, String id);
 
     public void getAfterSaleDetail(String afterSaleId, String userId);
 
-    public void getPubGoodsListByType(String type, String userId, int pageIndex, int pageSize);
+    public void getPubGoodsListByType(String userId, String type, int page, int pageSize);
 
     public void vipCenter(String userId);
 
     public void getRemindNum(String userId);
 
     /**
-     * The page and size arguments come first and uid last, the reverse of most list calls in this
+     * The page and size arguments come first and fr last, the reverse of most list calls in this
      * interface.
      */
-    public void getMoreSalesList(int pageIndex, int pageSize, String uid);
+    public void getMoreSalesList(int page, int pageSize, String fr);
 
     /**
-     * The last two ints are page and pages, in that order.
+     * The last two ints are page and pageSize, in that order.
      */
-    public void getPubAdvGoodsList(String uid, String advId, String sort, int page, int pages);
+    public void getPubAdvGoodsList(String type, String tagCate, String orderBy, int page, int pageSize);
 
-    public void getPubAdvGoods(String advId, String sort, String filter, String brandId, String userId, int pageIndex, int pageSize);
+    public void getPubAdvGoods(String id, String catId, String brandId, String orderBy, String fr, int page, int pageSize);
 
     public void h5Shence(String pgUrl, String pgTitle, String fr);
 
 
-    public void getBigBrandSale(String brandIds, String cateId, String filters, String sort, int page, int pages);
+    public void getBigBrandSale(String catId, String token, String orderBy, String brandId, int page, int pageSize);
 
     public void getDiscountList(String uid, int page, int pageSize);
 
     public void getDoubleEleven(String uid, int page, int pageSize);
 
-    public void getDiscountGoods(String activeId, String sort, int page, int pageSize);
+    public void getDiscountGoods(String id, String fr, int page, int pageSize);
 
-    public void getHotPartitionGoodsList(String childId, String brandIds, String filter, String sort, String userId, int pageIndex, int pageSize);
+    public void getHotPartitionGoodsList(String type, String catId, String brandId, String orderBy, String fr, int page, int pageSize);
 
 
 
@@ -323,7 +323,7 @@ public interface DataSource {
 
     public void getCollectForAndroid(String type, int pageIndex, int pageSize);
 
-    public void getTab2V3(String userId, String tabId, int pageIndex, int pageSize);
+    public void getTab2V3(String userId, String pageType, int page, int pageSize);
 
     public void getTab2V2(String userId, int pageIndex, int pageSize);
 
@@ -333,7 +333,7 @@ public interface DataSource {
      */
     public void getTab1V2(int pageIndex, int pageSize, String userId);
 
-    public void getCategories(String user_id);
+    public void getCategories(String cateId);
 
     public void pushComment(String reply_id, String goodsId, String branch, String comment, String content, String star, String desc, String serviceQuality, String images, String content_type, String style_code, String userId);
 

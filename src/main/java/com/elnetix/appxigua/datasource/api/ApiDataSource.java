@@ -774,8 +774,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getCoverGoodsList(String userId, String exclusiveDealId, String groupId, int page, int pageSize) {
-        mApi.getCoverGoodsList(userId, exclusiveDealId, groupId, page, pageSize).enqueue(
+    public void getCoverGoodsList(String coverId, String userId, String fr, int page, int pageSize) {
+        mApi.getCoverGoodsList(coverId, userId, fr, page, pageSize).enqueue(
                 new ApiCallback<CoverGoodsListWrapper, CoverGoodsListResponse>() {
                     @Override
                     public void sendApiSuccessEvent(CoverGoodsListWrapper data) {
@@ -796,8 +796,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getBrandSaleGoodsList(String userId, String catId, String brandId, String allAttr, int page, int pageSize) {
-        mApi.getBrandSaleGoodsList(userId, catId, brandId, allAttr, page, pageSize).enqueue(
+    public void getBrandSaleGoodsList(String catId, String brandId, String orderBy, String fr, int page, int pageSize) {
+        mApi.getBrandSaleGoodsList(catId, brandId, orderBy, fr, page, pageSize).enqueue(
                 new ApiCallback<GoodsListWrapper, GoodsListResponse>() {
                     @Override
                     public void sendApiSuccessEvent(GoodsListWrapper data) {
@@ -818,8 +818,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getMoreSalesList(int page, int pageSize,String userId) {
-        mApi.getMoreSalesList(page, pageSize,userId).enqueue(
+    public void getMoreSalesList(int page, int pageSize,String fr) {
+        mApi.getMoreSalesList(page, pageSize,fr).enqueue(
                 new ApiCallback<MoreSaleListWrapper, MoreSaleListResponse>() {
                     @Override
                     public void sendApiSuccessEvent(MoreSaleListWrapper data) {
@@ -840,8 +840,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getQuickIconList(String userId, String token , String activeId, int page, int pageSize) {
-        mApi.getQuickIconList(userId, token, activeId, page, pageSize).enqueue(
+    public void getQuickIconList(String location, String pageType , String fr, int page, int pageSize) {
+        mApi.getQuickIconList(location, pageType, fr, page, pageSize).enqueue(
                 new ApiCallback<QuickIconListWrapper, QuickIconListResponse>() {
                     @Override
                     public void sendApiSuccessEvent(QuickIconListWrapper data) {
@@ -862,8 +862,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getHotPartitionGoodsList(String userId, String token , String subCatId, String brandId, String allAttr, int page, int pageSize) {
-        mApi.getHotPartitionGoodsList(userId, token ,subCatId, brandId, allAttr, page, pageSize).enqueue(
+    public void getHotPartitionGoodsList(String type, String catId , String brandId, String orderBy, String fr, int page, int pageSize) {
+        mApi.getHotPartitionGoodsList(type, catId ,brandId, orderBy, fr, page, pageSize).enqueue(
                 new ApiCallback<HotPartitionGoodsListWrapper, HotPartitionGoodsListResponse>() {
                     @Override
                     public void sendApiSuccessEvent(HotPartitionGoodsListWrapper data) {
@@ -884,8 +884,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getPubAdvGoods(String userId, String token, String callback_url, String tag_text, String tag_cat, int page, int pageSize) {
-        mApi.getPubAdvGoods(userId, token, callback_url, tag_text, tag_cat, page, pageSize).enqueue(
+    public void getPubAdvGoods(String id, String catId, String brandId, String orderBy, String fr, int page, int pageSize) {
+        mApi.getPubAdvGoods(id, catId, brandId, orderBy, fr, page, pageSize).enqueue(
                 new ApiCallback<AdvGoodsWrapper, AdvGoodsResponse>() {
                     @Override
                     public void sendApiSuccessEvent(AdvGoodsWrapper data) {
@@ -906,8 +906,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getPubAdvGoodsList(String userId,String token, String Tag, int page, int pageSize) {
-        mApi.getPubAdvGoodsList(userId,token, Tag, page, pageSize).enqueue(
+    public void getPubAdvGoodsList(String type,String tagCate, String orderBy, int page, int pageSize) {
+        mApi.getPubAdvGoodsList(type,tagCate, orderBy, page, pageSize).enqueue(
                 new ApiCallback<AdvGoodsListWrapper, AdvGoodsListResponse>() {
                     @Override
                     public void sendApiSuccessEvent(AdvGoodsListWrapper data) {
@@ -928,8 +928,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getHotLabelList(String userId, String token ,int page, int pageSize) {
-        mApi.getHotLabelList(userId,token ,page, pageSize).enqueue(
+    public void getHotLabelList(String type, String pageType ,int page, int pageSize) {
+        mApi.getHotLabelList(type,pageType ,page, pageSize).enqueue(
                 new ApiCallback<AdvGoodsListWrapper, HotLabelListResponse>() {
                     @Override
                     public void sendApiSuccessEvent(AdvGoodsListWrapper data) {
@@ -950,8 +950,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getSingleGoodsList(String userId,String token, String flagId, String allAttr, int page, int pageSize) {
-        mApi.getSingleGoodsList(userId, token ,flagId, allAttr, page, pageSize).enqueue(
+    public void getSingleGoodsList(String catId,String brandId, String orderBy, String fr, int page, int pageSize) {
+        mApi.getSingleGoodsList(catId, brandId ,orderBy, fr, page, pageSize).enqueue(
                 new ApiCallback<GoodsListWrapper, GoodsListResponse>() {
                     @Override
                     public void sendApiSuccessEvent(GoodsListWrapper data) {
@@ -972,8 +972,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getDiscountGoods(String userId,String token, int page, int pageSize) {
-        mApi.getDiscountGoodsList(userId,token, page, pageSize).enqueue(
+    public void getDiscountGoods(String id,String fr, int page, int pageSize) {
+        mApi.getDiscountGoodsList(id,fr, page, pageSize).enqueue(
                 new ApiCallback<DiscountGoodsListWrapper, DiscountGoodsListResponse>() {
                     @Override
                     public void sendApiSuccessEvent(DiscountGoodsListWrapper data) {
@@ -1038,8 +1038,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getGoodsDetail(String userId, String token ,String goodsId) {
-        mApi.getGoodsDetail(userId, token ,goodsId).enqueue(
+    public void getGoodsDetail(String goodsId, String userId ,String fr) {
+        mApi.getGoodsDetail(goodsId, userId ,fr).enqueue(
                 new ApiCallback<GoodsDetail, GoodsDetailResponse>() {
                     @Override
                     public void sendApiSuccessEvent(GoodsDetail data) {
@@ -1060,8 +1060,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getGoodsCommentList(String goodsId, String subCatId, int page, int pageSize) {
-        mApi.getGoodsCommentList(goodsId, subCatId, page, pageSize).enqueue(
+    public void getGoodsCommentList(String userId, String goodsId, int page, int pageSize) {
+        mApi.getGoodsCommentList(userId, goodsId, page, pageSize).enqueue(
                 new ApiCallback<SingleGoodCommentWrapper, SingleGoodCommentResponse>() {
                     @Override
                     public void sendApiSuccessEvent(SingleGoodCommentWrapper data) {
@@ -1559,8 +1559,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getCategories(String userId) {
-        mApi.getCategory(userId).enqueue(
+    public void getCategories(String cateId) {
+        mApi.getCategory(cateId).enqueue(
                 new ApiCallback<CategoryAll, CategoryResponse >() {
                     @Override
                     public void sendApiSuccessEvent(CategoryAll data) {
@@ -1581,9 +1581,9 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getCategoryGoodsList(String userId,String token, String mainCatId, String subCatId, String brandId, String priceMin,
-                                     String priceMax, String color, String size, String tag, String sort, String field, int page, int pageSize) {
-        mApi.getCategoryGoodsList(userId,token, mainCatId, subCatId, brandId, priceMin, priceMax, color, size, tag, sort, field, page, pageSize).enqueue(
+    public void getCategoryGoodsList(String cateId,String brandId, String userId, String channelId, String logisticsId, String catId,
+                                     String timeId, String orderBy, String priceRange, String fr, String frPage, String selfSale, int page, int pageSize) {
+        mApi.getCategoryGoodsList(cateId,brandId, userId, channelId, logisticsId, catId, timeId, orderBy, priceRange, fr, frPage, selfSale, page, pageSize).enqueue(
                 new ApiCallback<SortGoodsListWrapper, SortGoodsListResponse>() {
                     @Override
                     public void sendApiSuccessEvent(SortGoodsListWrapper data) {
@@ -1604,8 +1604,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getBrandGoodsList(String userId,String token, String brandCatId, int page, int pageSize) {
-        mApi.getBrandGoodsList(userId,token, brandCatId, page, pageSize).enqueue(
+    public void getBrandGoodsList(String brandId,String userId, String fr, int page, int pageSize) {
+        mApi.getBrandGoodsList(brandId,userId, fr, page, pageSize).enqueue(
                 new ApiCallback<BrandGoodsListWrapper, BrandGoodsListResponse>() {
                     @Override
                     public void sendApiSuccessEvent(BrandGoodsListWrapper data) {
@@ -1626,8 +1626,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getCouponGoodsList(String userId,String token, String couponId, String sort,String bonusId, String itemIds, int page, int pageSize) {
-        mApi.getCouponGoodsList(userId,token, couponId, sort,bonusId, itemIds, page, pageSize).enqueue(
+    public void getCouponGoodsList(String couponId,String brandId, String userId, String sort,String priceRange, String selfSale, int page, int pageSize) {
+        mApi.getCouponGoodsList(couponId,brandId, userId, sort,priceRange, selfSale, page, pageSize).enqueue(
                 new ApiCallback<CouponGoodsListWrapper, CouponGoodsListResponse>() {
                     @Override
                     public void sendApiSuccessEvent(CouponGoodsListWrapper data) {
@@ -1832,8 +1832,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getHotKeyword(final String type ,String token) {
-        mApi.getHotKeyword(type,token).enqueue(
+    public void getHotKeyword(final String type ,String userId) {
+        mApi.getHotKeyword(type,userId).enqueue(
                 new ApiCallback<HotKeyWordBean, HotKeyWordResponse>() {
                     @Override
                     public void sendApiSuccessEvent(HotKeyWordBean data) {
@@ -1855,8 +1855,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void searchForFindView(String userId, int page, String keyword,String sort, String source, int pageNumber, int pageSize, String shop_ids) {
-        mApi.searchForFindView(userId,page,keyword,sort,source,pageNumber,pageSize,shop_ids).enqueue(
+    public void searchForFindView(String keyword, int type, String orderBy,String catId, String brandId, int pageNumber, int pageSize, String tagId) {
+        mApi.searchForFindView(keyword,type,orderBy,catId,brandId,pageNumber,pageSize,tagId).enqueue(
                 new ApiCallback<SearchGoodsListWrapper, SearchGoodsListResponse>() {
 
                     @Override
@@ -2147,8 +2147,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getTab2V3(String userId,String token,int page,int pageSize) {
-        mApi.getTab2V3(userId,token,page,pageSize).enqueue(
+    public void getTab2V3(String userId,String pageType,int page,int pageSize) {
+        mApi.getTab2V3(userId,pageType,page,pageSize).enqueue(
                 new ApiCallback<ShowGoodsWrapper, ShowGoodsRespose>() {
                     @Override
                     public void sendApiSuccessEvent(ShowGoodsWrapper data) {
@@ -2213,8 +2213,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getListByTagid(String userId,int page,int pageSize,String tagId) {
-        mApi.getListByTagid(userId,page,pageSize,tagId).enqueue(
+    public void getListByTagid(String tagId,int page,int pageSize,String userId) {
+        mApi.getListByTagid(tagId,page,pageSize,userId).enqueue(
                 new ApiCallback<NewTabListWrapper, NewTabListResponse>() {
                     @Override
                     public void sendApiSuccessEvent(NewTabListWrapper data) {
@@ -2996,8 +2996,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getTopMenu(String userId) {
-        mApi.getTopMenu(userId).enqueue(new ApiArrayResultCallBack<TopMenu, TopMeunResponse>() {
+    public void getTopMenu(String type) {
+        mApi.getTopMenu(type).enqueue(new ApiArrayResultCallBack<TopMenu, TopMeunResponse>() {
             @Override
             public void sendApiSuccessEvent(List<TopMenu> data) {
                 EventBus.getDefault().post(new GetTopMenuSuccessEvent(data));
@@ -3056,8 +3056,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getBlackFriday(String userId,String token, String brandId, String catId, int page, int pageSize) {
-        mApi.getBlackFriday(userId,token, brandId,catId,page,pageSize).enqueue(new ApiCallback<MyBlackData, MyBlackResponse>() {
+    public void getBlackFriday(String userId,String brandId, String catId, String priceId, int page, int pageSize) {
+        mApi.getBlackFriday(userId,brandId, catId,priceId,page,pageSize).enqueue(new ApiCallback<MyBlackData, MyBlackResponse>() {
             @Override
             public void sendApiSuccessEvent(MyBlackData data) {
                 EventBus.getDefault().post(new GetMyBlackSuccessEvent(data));
@@ -3443,9 +3443,9 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void searchResultView(String userId, int type, String keyword, String sort,
-                                 String source, int pageNumber, int pageSize, String field,String shop_ids) {
-        mApi.searchResultView(userId , type , keyword , sort , source , pageNumber , pageSize , field , shop_ids)
+    public void searchResultView(String keyword, int type, String orderBy, String catId,
+                                 String brandId, int pageNumber, int pageSize, String tagId,String userId) {
+        mApi.searchResultView(keyword , type , orderBy , catId , brandId , pageNumber , pageSize , tagId , userId)
                 .enqueue(new ApiCallback<SearchResultWrapper, SearchResultResponse>() {
                     @Override
                     public void sendApiSuccessEvent(SearchResultWrapper data) {
@@ -3487,8 +3487,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getBigBrandSale(String userId, String token, String busnessId, String brandId, int page, int pageSize) {
-        mApi.getBigBrandSale(userId, token, busnessId, brandId, page, pageSize).enqueue(new ApiCallback<BigBrandSaleData, BigBrandSaleResponse>() {
+    public void getBigBrandSale(String catId, String token, String orderBy, String brandId, int page, int pageSize) {
+        mApi.getBigBrandSale(catId, token, orderBy, brandId, page, pageSize).enqueue(new ApiCallback<BigBrandSaleData, BigBrandSaleResponse>() {
             @Override
             public void sendApiSuccessEvent(BigBrandSaleData data) {
                 data.setCurrentTypeId(brandId);
@@ -3508,8 +3508,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getPubGoodsListByType(String userId, String parentCatId, int page, int pageSize) {
-        mApi.getPubGoodsListByType(userId, parentCatId, page, pageSize).enqueue(new ApiCallback<PubGoodsListByTypeData, PubGoodsListByTypeResponse>() {
+    public void getPubGoodsListByType(String userId, String type, int page, int pageSize) {
+        mApi.getPubGoodsListByType(userId, type, page, pageSize).enqueue(new ApiCallback<PubGoodsListByTypeData, PubGoodsListByTypeResponse>() {
             @Override
             public void sendApiSuccessEvent(PubGoodsListByTypeData data) {
                 EventBus.getDefault().post(new GetPubGoodsListByTypeSuccessEvent(data));
@@ -3528,8 +3528,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getTopList(String userId, int page, int pageSize) {
-        mApi.getTopList(userId, page, pageSize).enqueue(new ApiCallback<GetTopListData, GetTopListResponse>() {
+    public void getTopList(String type, int page, int pageSize) {
+        mApi.getTopList(type, page, pageSize).enqueue(new ApiCallback<GetTopListData, GetTopListResponse>() {
             @Override
             public void sendApiSuccessEvent(GetTopListData data) {
                 EventBus.getDefault().post(new GetTopListSuccessEvent(data));
