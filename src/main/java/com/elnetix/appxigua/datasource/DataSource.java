@@ -43,8 +43,8 @@ public interface DataSource {
 
     public void sendDeviceInfo(String userId, String deviceType, String jpushId);
 
-    public void addCart(String userId, String goodsId, String colorId, String sizeId, String count,
-                        String from, String v);
+    public void addCart(String userId, String goodsId, String goodsNum, String attrColor, String attrSize,
+                        String type, String source);
 
     /**
      * Status is passed as an int rather than a String.
@@ -76,9 +76,9 @@ public interface DataSource {
 
     public void getOrderList(String userId, String type, int pageIndex, int pageSize);
 
-    public void exchangeCoupon(String recID, String userId);
+    public void exchangeCoupon(String userId, String redbagSecret);
 
-    public void exchangeActivity(String couponID, String userId);
+    public void exchangeActivity(String userId, String activityId);
 
     public void getAllColumn();
 
@@ -190,16 +190,16 @@ public interface DataSource {
 
     public void getBootAdvertising(String firstInstall);
 
-    public void checkOrder(String bsUserId, String bsId, String bsUserName
-            , String cancel_reason);
+    public void checkOrder(String userId, String gids, String freightId
+            , String formulaStr);
 
-    public void confirmReceivedGoods(String userId, String orderId);
+    public void confirmReceivedGoods(String orderId, String userId);
 
     public void getHotLabelList(String type, String pageType, int page, int pageSize);
 
     public void getListByTagid(String tagId, int page, int pageSize, String userId);
 
-    public void getOrderDetail(String userId, String orderType);
+    public void getOrderDetail(String userId, String orderId);
 
     public void getLogisticsList(String userId, String orderId);
 
@@ -207,13 +207,10 @@ public interface DataSource {
 
     public void saveInvitationCode(String userId, String invitationCode);
 
-    /**
-     * The first parameter has the same name as the method.
-     */
-    public void commitOrder(String commitOrder, String userId, String from
-            , String u_id, String userToken, String signString, String addressId, String v);
+    public void commitOrder(String userId, String gids, String payId
+            , String postscript, String userCouponId, String addressId, String formulaStr, String freightId);
 
-    public void getCommissionPage(String config, String ipAddress);
+    public void getCommissionPage(String userId, String orderSn);
 
     public void getSubjects(String type, String pageType, String catId, String fr
             , int pageNumber, int pageSize, String userId);
@@ -252,11 +249,11 @@ public interface DataSource {
 
     public void getHelpListByCategory(String categoryId, int pageindex, int pageSize);
 
-    public void getAfterSaleHistory(String userId, int page, int pageSize);
+    public void getAfterSaleHistory(String orderId, int page, int pageSize);
 
     public void getOneFlashSales(String userId, String id);
 
-    public void getAfterSaleDetail(String afterSaleId, String userId);
+    public void getAfterSaleDetail(String orderId, String afterSaleId);
 
     public void getPubGoodsListByType(String userId, String type, int page, int pageSize);
 
@@ -319,7 +316,7 @@ public interface DataSource {
     /**
      * The count is an int, while addCart takes its count as a String.
      */
-    public void updateCartCount(String userId, String unitId, int cartCount);
+    public void updateCartCount(String userId, String gid, int count);
 
     public void getCollectForAndroid(String type, int pageIndex, int pageSize);
 
@@ -337,7 +334,7 @@ public interface DataSource {
 
     public void pushComment(String reply_id, String goodsId, String branch, String comment, String content, String star, String desc, String serviceQuality, String images, String content_type, String style_code, String userId);
 
-    public void updateAfterSaleLogistics(String userId, String after_sales_id, String express_code);
+    public void updateAfterSaleLogistics(String serviceNo, String returnLogisticsId, String invoiceNo);
 
 
 
@@ -353,12 +350,12 @@ public interface DataSource {
      */
     public void changePassword(String userId, String oldPassword, String newPassword);
 
-    public void getCoupons(String enterType, String val, String userId, String type);
+    public void getCoupons(String userId, String userStatus, String couponKind, String activityId);
 
-    public void getCouponList(String userId, String type, String status);
+    public void getCouponList(String userId, String userStatus, String couponKind);
 
     /**
-     * The last two ints are page and pages, after five String filters.
+     * The last two ints are page and pageSize, after five String filters.
      */
-    public void getCouponNewList(String userId, String couponId, String usable, String exchange, String enterType, int page, int pages);
+    public void getCouponNewList(String userId, String userStatus, String couponKind, String couponType, String isEnd, int page, int pageSize);
 }

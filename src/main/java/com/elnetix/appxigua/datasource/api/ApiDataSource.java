@@ -1084,8 +1084,8 @@ public class ApiDataSource implements DataSource {
 
 
     @Override
-    public void addCart(String userId, String rid, String goodsId, String quantity, String specificationKey,String packageGoodsList, String source) {
-        mApi.addCart(userId, rid, goodsId, quantity, specificationKey,packageGoodsList, source).enqueue(
+    public void addCart(String userId, String goodsId, String goodsNum, String attrColor, String attrSize,String type, String source) {
+        mApi.addCart(userId, goodsId, goodsNum, attrColor, attrSize,type, source).enqueue(
                 new ApiCallback<AddCartWrapper, AddCartResponse>() {
                     @Override
                     public void sendApiSuccessEvent(AddCartWrapper data) {
@@ -1106,8 +1106,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void checkOrder(String userId, String rid, String cartIds, String isAutomatic) {
-        mApi.checkOrder(userId, rid, cartIds, isAutomatic).enqueue(
+    public void checkOrder(String userId, String gids, String freightId, String formulaStr) {
+        mApi.checkOrder(userId, gids, freightId, formulaStr).enqueue(
                 new ApiCallback<CheckOrderWrapper, CheckOrderResponse>() {
                     @Override
                     public void sendApiSuccessEvent(CheckOrderWrapper data) {
@@ -1128,9 +1128,9 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void commitOrder(String userId, String rid, String checkOrderId, String addrId, String buyMessage, String couponId
-            , String fapiao, String orderSumPrice) {
-        mApi.commitOrder(userId, rid, checkOrderId, addrId, buyMessage, couponId, fapiao, orderSumPrice, HeaderUtils.getSend2ServerVersionCode()).enqueue(
+    public void commitOrder(String userId, String gids, String payId, String postscript, String userCouponId, String addressId
+            , String formulaStr, String freightId) {
+        mApi.commitOrder(userId, gids, payId, postscript, userCouponId, addressId, formulaStr, freightId, HeaderUtils.getSend2ServerVersionCode()).enqueue(
                 new ApiCallback<CommitOrderWrapper, CommitOrderResponse>() {
                     @Override
                     public void sendApiSuccessEvent(CommitOrderWrapper data) {
@@ -1306,8 +1306,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void updateCartCount(String cartId, String rid, int count) {
-        mApi.updateCartCount(cartId, rid, count).enqueue(
+    public void updateCartCount(String userId, String gid, int count) {
+        mApi.updateCartCount(userId, gid, count).enqueue(
                 new ApiArrayResultCallBack<Cart, CartListResponse>() {
                     @Override
                     public void sendApiSuccessEvent(List<Cart> data) {
@@ -1648,8 +1648,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getCouponList(String userId,String token, String status) {
-        mApi.getCouponList(userId,token, status).enqueue(
+    public void getCouponList(String userId,String userStatus, String couponKind) {
+        mApi.getCouponList(userId,userStatus, couponKind).enqueue(
                 new ApiArrayResultCallBack<Coupon, CouponListResponse>() {
                     @Override
                     public void sendApiSuccessEvent(List<Coupon> data) {
@@ -1670,8 +1670,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getCouponNewList(String userId,String token, String source, String couponType, String priceRange, int page, int pageSize) {
-        mApi.getCouponNewList(userId,token, source, couponType,priceRange, page, pageSize).enqueue(
+    public void getCouponNewList(String userId,String userStatus, String couponKind, String couponType, String isEnd, int page, int pageSize) {
+        mApi.getCouponNewList(userId,userStatus, couponKind, couponType,isEnd, page, pageSize).enqueue(
                 new ApiCallback<NewCoupon, CouponNewListResponse>() {
                     @Override
                     public void sendApiSuccessEvent(NewCoupon data) {
@@ -1788,8 +1788,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getCommissionPage(String userId, String token) {
-        mApi.getCommissionPage(userId, token).enqueue(
+    public void getCommissionPage(String userId, String orderSn) {
+        mApi.getCommissionPage(userId, orderSn).enqueue(
                 new ApiCallback<CommissionPage, CommissionPageResponse>() {
                     @Override
                     public void sendApiSuccessEvent(CommissionPage data) {
@@ -3096,8 +3096,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void exchangeActivity(String userId, String bonusId) {
-        mApi.exchangeActivity(userId, bonusId).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+    public void exchangeActivity(String userId, String activityId) {
+        mApi.exchangeActivity(userId, activityId).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
             @Override
             public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
                 EventBus.getDefault().post(new GetExchangeCouponEvent(true));
@@ -3241,8 +3241,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getAfterSaleDetail(String userId, String afterSaleId) {
-        mApi.getAfterSaleDetail(userId, afterSaleId).enqueue(
+    public void getAfterSaleDetail(String orderId, String afterSaleId) {
+        mApi.getAfterSaleDetail(orderId, afterSaleId).enqueue(
                 new ApiCallback<AfterSaleDetailWrapper, AfterSaleDetailResponse>() {
                     @Override
                     public void sendApiSuccessEvent(AfterSaleDetailWrapper data) {
@@ -3263,8 +3263,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void updateAfterSaleLogistics(String userId, String afterSaleId, String invoiceNo) {
-        mApi.updateAfterSaleLogistics(userId, afterSaleId, invoiceNo).enqueue(
+    public void updateAfterSaleLogistics(String serviceNo, String returnLogisticsId, String invoiceNo) {
+        mApi.updateAfterSaleLogistics(serviceNo, returnLogisticsId, invoiceNo).enqueue(
                 new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
                     @Override
                     public void sendApiSuccessEvent(BaseResponse.EmptyData emptyData) {
@@ -3285,8 +3285,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void confirmReceivedGoods(String userId, String recId) {
-        mApi.confirmReceivedGoods(userId, recId).enqueue(
+    public void confirmReceivedGoods(String orderId, String userId) {
+        mApi.confirmReceivedGoods(orderId, userId).enqueue(
                 new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
                     @Override
                     public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
@@ -3548,8 +3548,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getAfterSaleHistory(String userId, int page, int pageSize) {
-        mApi.getAfterSaleHistory(userId, page, pageSize).enqueue(new ApiCallback<GetAfterSaleHistoryWrapper, GetAfterSaleHistoryResponse>() {
+    public void getAfterSaleHistory(String orderId, int page, int pageSize) {
+        mApi.getAfterSaleHistory(orderId, page, pageSize).enqueue(new ApiCallback<GetAfterSaleHistoryWrapper, GetAfterSaleHistoryResponse>() {
             @Override
             public void sendApiSuccessEvent(GetAfterSaleHistoryWrapper data) {
                 EventBus.getDefault().post(new GetAfterSaleHistorySuccessEvent(data));
@@ -3588,8 +3588,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getCoupons(String userId, String token, String status, String pageSize) {
-        mApi.getCoupons(userId,token,status,pageSize)
+    public void getCoupons(String userId, String userStatus, String couponKind, String activityId) {
+        mApi.getCoupons(userId,userStatus,couponKind,activityId)
                 .enqueue(new ApiArrayResultCallBack<Coupon, CouponListResponse>() {
                     @Override
                     public void sendApiSuccessEvent(List<Coupon> data) {
