@@ -66,10 +66,10 @@ public interface DataSource {
     public void syncCart(String userId);
 
     //获取我的品牌列表
-    public void getMyBrandList(String userId, int pageSize, int currentPage, int order);
+    public void getMyBrandList(String userId, int pageId, int pageNumber, int pageSize);
 
     //获取我的货源列表
-    public void getMyGoodsList(String userId, int pageSize, int currentPage, int order);
+    public void getMyGoodsList(String userId, int pageId, int pageNumber, int pageSize);
 
     //获取“我的”顶部信息
     public void getMyMessageTotal(String userId);
@@ -94,33 +94,33 @@ public interface DataSource {
 
     public void getSubjectComment(String subjectId, String adminId, int page, int pageSize);
 
-    public void toFollow(String userId, String followUid, String type, String from);
+    public void toFollow(String action, String userId, String toUserId, String frPage);
 
     public void saveUserInfo(String userId, String email, String nickname, String births, String phone);
 
     public void getTopList(String type, int page, int pageSize);
 
-    public void toPraise(String userId, String sjId, String type, String from);
+    public void toPraise(String action, String msgId, String userId, String type);
 
-    public void getCollectSubject(String accountID, int page, int pageSize);
+    public void getCollectSubject(String userId, int showContent, int recType);
 
     /**
-     * Type and quantity are ints, and everything else is a String.
+     * recType and attention are ints, and everything else is a String.
      */
-    public void makeCollect(String accountID, String goodsID, int type, String specId, int quantity
-            , String shopName);
+    public void makeCollect(String userId, String goodsId, int recType, String groupId, int attention
+            , String ua);
 
     public void delCart(String userId, String ids);
 
-    public void createCollect(String accountID, String goodsID);
+    public void createCollect(String userId, String collectTitle);
 
-    public void deleteCollect(String accountID, String subjectId);
+    public void deleteCollect(String userId, String archiveId);
 
     public void getCart(String userId);
 
-    public void getCollect(String userId, int pageIndex, int pageSize);
+    public void getCollect(String userId, int showContent, int recType);
 
-    public void updateCollect(String type, String subjectId, String isHide);
+    public void updateCollect(String userId, String groupId, String groupName);
 
     /**
      * type and the two paging arguments are ints while the other filters are Strings.
@@ -133,7 +133,7 @@ public interface DataSource {
 
     public void getTopicDetail(String topicId, String adminId, int page, String fr);
 
-    public void getSomeOneBaskInfoPage(String userId, String otherUserId, String type, int pageNum, int pageSize);
+    public void getSomeOneBaskInfoPage(String userId, String toUserId, String type, int page, int pageSize);
 
     /**
      * pageNumber and pageSize are ints, unlike the String filters beside them.
@@ -141,11 +141,11 @@ public interface DataSource {
     public void searchResultView(String keyword, int type, String orderBy, String catId
             , String brandId, int pageNumber, int pageSize, String tagId, String userId);
 
-    public void delBaskInfo(String id, String user);
+    public void delBaskInfo(String userId, String baskId);
 
-    public void getBaskInfoDetail(String id, String userId, int page, int pageSize);
+    public void getBaskInfoDetail(String msgId, String userId, int page, int pageSize);
 
-    public void getBaskInfoList(String userId, int page, int pageSize, String type);
+    public void getBaskInfoList(String orderBy, int page, int pageSize, String userId);
 
     /**
      * Twenty-five String parameters in one fixed order. Mixing up any two, such as imgWidths and
@@ -203,7 +203,7 @@ public interface DataSource {
 
     public void getLogisticsList(String userId, String orderId);
 
-    public void addShareHistory(String sjID, String userId, String from);
+    public void addShareHistory(String userId, String url, String id);
 
     public void saveInvitationCode(String userId, String invitationCode);
 
@@ -318,7 +318,7 @@ public interface DataSource {
      */
     public void updateCartCount(String userId, String gid, int count);
 
-    public void getCollectForAndroid(String type, int pageIndex, int pageSize);
+    public void getCollectForAndroid(String userId, int showContent, int recType);
 
     public void getTab2V3(String userId, String pageType, int page, int pageSize);
 

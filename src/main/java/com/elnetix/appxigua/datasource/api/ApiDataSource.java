@@ -1901,9 +1901,9 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void makeCollect(String userId,String token,int catId,String dealId, int status,String ua) {
+    public void makeCollect(String userId,String goodsId,int recType,String groupId, int attention,String ua) {
 
-        mApi.makeCollect(userId,token ,catId,dealId, status,HeaderUtils.getSend2ServerVersionCode()).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
+        mApi.makeCollect(userId,goodsId ,recType,groupId, attention,HeaderUtils.getSend2ServerVersionCode()).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
             @Override
             public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
                 Log.e("TAG", "sendApiSuccessEvent");
@@ -1920,8 +1920,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getCollectForAndroid(String userId, int page, int pageSize) {
-        mApi.getCollectForAndroid(userId,page, pageSize).enqueue(
+    public void getCollectForAndroid(String userId, int showContent, int recType) {
+        mApi.getCollectForAndroid(userId,showContent, recType).enqueue(
                 new ApiCallback<SearchBrandListWrapper, BrandCollectListResponse>() {
 
                     @Override
@@ -1965,8 +1965,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getCollect(String userId, int page, int pageSize) {
-        mApi.getCollect(userId,page, pageSize).enqueue(
+    public void getCollect(String userId, int showContent, int recType) {
+        mApi.getCollect(userId,showContent, recType).enqueue(
                 new ApiArrayResultCallBack<CollectGoods, GoodsCollectListResponse>() {
                     @Override
                     public void sendApiSuccessEvent(List<CollectGoods> data) {
@@ -1987,8 +1987,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void updateCollect(String userId, String archiveName,String arichiveId) {
-        mApi.updateCollect(userId,archiveName,arichiveId).enqueue(
+    public void updateCollect(String userId, String groupId,String groupName) {
+        mApi.updateCollect(userId,groupId,groupName).enqueue(
                 new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
 
                     @Override
@@ -2033,8 +2033,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void addShareHistory(String userId,String token, String dealId) {
-        mApi.addShareHistory(userId,token , dealId).enqueue(
+    public void addShareHistory(String userId,String url, String id) {
+        mApi.addShareHistory(userId,url , id).enqueue(
                 new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
 
                     @Override
@@ -2235,8 +2235,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getBaskInfoList(String userId, int page, int pageSize, String token) {
-        mApi.getBaskInfoList(userId,page,pageSize,token).enqueue(
+    public void getBaskInfoList(String orderBy, int page, int pageSize, String userId) {
+        mApi.getBaskInfoList(orderBy,page,pageSize,userId).enqueue(
                 new ApiCallback<ShowListWrapper, ShowListResponse>() {
                     @Override
                     public void sendApiSuccessEvent(ShowListWrapper data) {
@@ -2257,8 +2257,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void toPraise(String userId,String token,String baskId,String status) {
-        mApi.toPraise(userId,token,baskId,status).enqueue(
+    public void toPraise(String action,String msgId,String userId,String type) {
+        mApi.toPraise(action,msgId,userId,type).enqueue(
                 new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
                     @Override
                     public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
@@ -2279,8 +2279,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void toFollow(String userId,String token,String followId,String status) {
-        mApi.toFollow(userId,token,followId,status).enqueue(
+    public void toFollow(String action,String userId,String toUserId,String frPage) {
+        mApi.toFollow(action,userId,toUserId,frPage).enqueue(
                 new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
                     @Override
                     public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
@@ -2301,8 +2301,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getBaskInfoDetail(String userId, String baskId, int page, int pageSize) {
-        mApi.getBaskInfoDetail(userId,baskId,page,pageSize).enqueue(
+    public void getBaskInfoDetail(String msgId, String userId, int page, int pageSize) {
+        mApi.getBaskInfoDetail(msgId,userId,page,pageSize).enqueue(
                 new ApiCallback<BaskInfoDetailWrapper, BaskInfoDetailResponse>() {
                     @Override
                     public void sendApiSuccessEvent(BaskInfoDetailWrapper data) {
@@ -2323,8 +2323,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getSomeOneBaskInfoPage(String userId, String token, String someOneId, int page, int pageSize) {
-        mApi.getSomeOneBaskInfoPage(userId,token,someOneId,page,pageSize).enqueue(
+    public void getSomeOneBaskInfoPage(String userId, String toUserId, String type, int page, int pageSize) {
+        mApi.getSomeOneBaskInfoPage(userId,toUserId,type,page,pageSize).enqueue(
                 new ApiCallback<SomeOneBaskInfoWrapper, SomeOneBaskInfoResponse>() {
                     @Override
                     public void sendApiSuccessEvent(SomeOneBaskInfoWrapper data) {
@@ -2765,8 +2765,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getCollectSubject(String userId, int page, int pageSize) {
-        mApi.getCollectSubject(userId, page, pageSize).enqueue(new ApiCallback<SubjectCollectWrapper, SubjectCollectResponse>() {
+    public void getCollectSubject(String userId, int showContent, int recType) {
+        mApi.getCollectSubject(userId, showContent, recType).enqueue(new ApiCallback<SubjectCollectWrapper, SubjectCollectResponse>() {
             @Override
             public void sendApiSuccessEvent(SubjectCollectWrapper data) {
                 EventBus.getDefault().post(new GetSubjectCollectionSuccessEvent(data));
