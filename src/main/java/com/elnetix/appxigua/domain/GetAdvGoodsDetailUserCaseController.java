@@ -15,16 +15,16 @@ public class GetAdvGoodsDetailUserCaseController implements GetAdvGoodsDetailUse
     }
 
     @Override
-    public void execute(String snsid, String key, String goodId, String proType, String modelType) {
+    public void execute(String id, String catId, String brandId, String orderBy, String fr) {
         // Sends the current page, then advances: 1, 2, 3, whatever each request's outcome.
-        mDataSource.getPubAdvGoods(snsid, key, goodId, proType, modelType, mCurrentPage++, mItemCountOnePage);
+        mDataSource.getPubAdvGoods(id, catId, brandId, orderBy, fr, mCurrentPage++, mItemCountOnePage);
     }
 
     @Override
-    public void refresh(String snsid, String key, String goodId, String proType, String modelType) {
+    public void refresh(String id, String catId, String brandId, String orderBy, String fr) {
         // Reset first, so this fetch is page 1 and the next is page 2.
         mCurrentPage = 1;
-        execute(snsid, key, goodId, proType, modelType);
+        execute(id, catId, brandId, orderBy, fr);
     }
 
 }

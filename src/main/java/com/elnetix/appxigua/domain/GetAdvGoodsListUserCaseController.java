@@ -15,15 +15,15 @@ public class GetAdvGoodsListUserCaseController implements GetAdvGoodsListUserCas
     }
 
     @Override
-    public void execute(String snsid, String key, String styleIds) {
+    public void execute(String type, String tagCate, String orderBy) {
         // The page is read before incrementing, so the first call asks for page 1.
-        mDataSource.getPubAdvGoodsList(snsid, key, styleIds, mCurrentPage++, mItemCountOnePage);
+        mDataSource.getPubAdvGoodsList(type, tagCate, orderBy, mCurrentPage++, mItemCountOnePage);
     }
 
     @Override
-    public void refresh(String snsid, String key, String styleIds) {
+    public void refresh(String type, String tagCate, String orderBy) {
         // Resetting before execute makes refresh fetch page 1 and leaves page 2 next.
         mCurrentPage = 1;
-        execute(snsid, key, styleIds);
+        execute(type, tagCate, orderBy);
     }
 }

@@ -4,10 +4,10 @@ public interface GetBrandSaleGoodsListUserCase {
     /**
      * 品牌特卖商品列表。
      */
-    void execute(String snsid, String key, String subType, String type);
+    void execute(String catId, String brandId, String orderBy, String fr);
 
     /**
      * Restarts paging from the first page before fetching.
      */
-    void refresh(String snsid, String key, String subType, String type);
+    void refresh(String catId, String brandId, String orderBy, String fr);
 }

@@ -19,14 +19,14 @@ public class GetBrandSaleGoodsListUserCaseController implements GetBrandSaleGood
     }
 
     @Override
-    public void execute(String snsid, String key, String subType, String type) {
+    public void execute(String catId, String brandId, String orderBy, String fr) {
         // Post-increment: this request uses the current page, the following execute uses the next.
-        mDataSource.getBrandSaleGoodsList(snsid, key, subType, type, mCurrentPage++, mItemCountOnePage);
+        mDataSource.getBrandSaleGoodsList(catId, brandId, orderBy, fr, mCurrentPage++, mItemCountOnePage);
     }
 
     @Override
-    public void refresh(String snsid, String key, String subType, String type) {
+    public void refresh(String catId, String brandId, String orderBy, String fr) {
         mCurrentPage = 1;
-        execute(snsid, key, subType, type);
+        execute(catId, brandId, orderBy, fr);
     }
 }

@@ -4,7 +4,7 @@ package com.elnetix.appxigua.domain;
  * Repeated execute calls fetch successive pages; refresh restarts them.
  */
 public interface GetCoverGoodsListUserCase {
-    void execute(String snsid, String key, String param);
+    void execute(String coverId, String userId, String fr);
 
-    void refresh(String snsid, String key, String param);
+    void refresh(String coverId, String userId, String fr);
 }

@@ -16,15 +16,15 @@ public class GetCoverGoodsListUserCaseController implements GetCoverGoodsListUse
     }
 
     @Override
-    public void execute(String snsid, String key, String param) {
-        // Each call advances the page, even if the caller repeats the same param.
-        mDataSource.getCoverGoodsList(snsid, key, param, mCurrentPage++, mItemCountOnePage);
+    public void execute(String coverId, String userId, String fr) {
+        // Each call advances the page, even if the caller repeats the same arguments.
+        mDataSource.getCoverGoodsList(coverId, userId, fr, mCurrentPage++, mItemCountOnePage);
     }
 
     @Override
-    public void refresh(String snsid, String key, String param) {
+    public void refresh(String coverId, String userId, String fr) {
         // Without this reset, refresh would continue from the last page fetched.
         mCurrentPage = 1;
-        execute(snsid, key, param);
+        execute(coverId, userId, fr);
     }
 }

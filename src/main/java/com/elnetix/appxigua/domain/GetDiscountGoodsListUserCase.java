@@ -1,10 +1,10 @@
 package com.elnetix.appxigua.domain;
 
 /**
- * Only snsid and key vary; paging state lives in the controller.
+ * Only id and fr vary; paging state lives in the controller.
  */
 public interface GetDiscountGoodsListUserCase {
-    void execute(String snsid, String key);
+    void execute(String id, String fr);
 
-    void refresh(String snsid, String key);
+    void refresh(String id, String fr);
 }

@@ -16,15 +16,15 @@ public class GetDiscountGoodsListUserCaseController implements GetDiscountGoodsL
     }
 
     @Override
-    public void execute(String snsid, String key) {
+    public void execute(String id, String fr) {
         // Sends the page, then increments; two executes request pages 1 and 2.
-        mDataSource.getDiscountGoods(snsid, key, mCurrentPage++, mItemCountOnePage);
+        mDataSource.getDiscountGoods(id, fr, mCurrentPage++, mItemCountOnePage);
     }
 
     @Override
-    public void refresh(String snsid, String key) {
+    public void refresh(String id, String fr) {
         // Refresh restarts paging; the following execute requests page 2.
         mCurrentPage = 1;
-        execute(snsid, key);
+        execute(id, fr);
     }
 }

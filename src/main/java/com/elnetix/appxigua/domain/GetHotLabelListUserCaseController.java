@@ -17,16 +17,16 @@ public class GetHotLabelListUserCaseController implements GetHotLabelListUserCas
     }
 
     @Override
-    public void execute(String key, String keyword) {
+    public void execute(String type, String pageType) {
         // Passes the current page, then moves on; no upper bound is checked here.
-        mDataSource.getHotLabelList(key, keyword, mCurrentPage++, mItemCountOnePage);
+        mDataSource.getHotLabelList(type, pageType, mCurrentPage++, mItemCountOnePage);
     }
 
     @Override
-    public void refresh(String key, String keyword) {
+    public void refresh(String type, String pageType) {
         // Back to page 1 before fetching.
         mCurrentPage = 1;
-        execute(key, keyword);
+        execute(type, pageType);
     }
 
 }

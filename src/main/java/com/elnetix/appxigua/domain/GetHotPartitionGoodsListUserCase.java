@@ -4,7 +4,7 @@ package com.elnetix.appxigua.domain;
  * Filters pass through as strings; paging is tracked by the controller.
  */
 public interface GetHotPartitionGoodsListUserCase {
-    void execute(String snsId, String key, String sorting, String area, String price);
+    void execute(String type, String catId, String brandId, String orderBy, String fr);
 
-    void refresh(String snsId, String key, String sorting, String area, String price);
+    void refresh(String type, String catId, String brandId, String orderBy, String fr);
 }

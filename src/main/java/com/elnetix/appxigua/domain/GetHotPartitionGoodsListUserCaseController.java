@@ -18,16 +18,16 @@ public class GetHotPartitionGoodsListUserCaseController implements GetHotPartiti
     }
 
     @Override
-    public void execute(String snsId, String key, String sorting, String area, String price) {
-        // Sorting, area and price are passed through unchanged; the page advances per call.
-        mDataSource.getHotPartitionGoodsList(snsId, key, sorting, area, price, mCurrentPage++, mItemCountOnePage);
+    public void execute(String type, String catId, String brandId, String orderBy, String fr) {
+        // brandId, orderBy and fr are passed through unchanged; the page advances per call.
+        mDataSource.getHotPartitionGoodsList(type, catId, brandId, orderBy, fr, mCurrentPage++, mItemCountOnePage);
     }
 
     @Override
-    public void refresh(String snsId, String key, String sorting, String area, String price) {
+    public void refresh(String type, String catId, String brandId, String orderBy, String fr) {
         // The reset precedes execute, so refresh always asks for page 1.
         mCurrentPage = 1;
-        execute(snsId, key, sorting, area, price);
+        execute(type, catId, brandId, orderBy, fr);
     }
 
 }

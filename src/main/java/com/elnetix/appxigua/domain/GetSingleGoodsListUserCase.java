@@ -4,7 +4,7 @@ package com.elnetix.appxigua.domain;
  * Same arguments for both; refresh differs only by resetting the page.
  */
 public interface GetSingleGoodsListUserCase {
-    void execute(String snsId, String key, String quotationSn, String type);
+    void execute(String catId, String brandId, String orderBy, String fr);
 
-    void refresh(String snsId, String key, String quotationSn, String type);
+    void refresh(String catId, String brandId, String orderBy, String fr);
 }

@@ -19,14 +19,14 @@ public class GetSingleGoodsListUserCaseController implements GetSingleGoodsListU
      * Resets paging, then delegates to execute, which fetches page 1.
      */
     @Override
-    public void refresh(String snsId, String key, String quotationSn, String type) {
+    public void refresh(String catId, String brandId, String orderBy, String fr) {
         mCurrentPage = 1;
-        execute(snsId, key, quotationSn, type);
+        execute(catId, brandId, orderBy, fr);
     }
 
     @Override
-    public void execute(String snsId, String key, String quotationSn, String type) {
+    public void execute(String catId, String brandId, String orderBy, String fr) {
         // Post-increment: the page sent is the pre-increment value, e.g. 1 then 2.
-        mDataSource.getSingleGoodsList(snsId, key, quotationSn, type, mCurrentPage++, mItemCountOnePage);
+        mDataSource.getSingleGoodsList(catId, brandId, orderBy, fr, mCurrentPage++, mItemCountOnePage);
     }
 }
