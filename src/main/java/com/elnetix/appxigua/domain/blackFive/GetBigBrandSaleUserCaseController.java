@@ -19,16 +19,16 @@ public class GetBigBrandSaleUserCaseController implements GetBigBrandSaleUserCas
     }
 
     @Override
-    public void refresh(String firstCategory, String secondCategory, String tag, String userId) {
+    public void refresh(String catId, String brandId, String orderBy, String parentCatId) {
         // Reset before fetching so the request asks for page 1.
         mCurrentPage = 1;
-        execute(firstCategory, secondCategory, tag, userId);
+        execute(catId, brandId, orderBy, parentCatId);
     }
 
     @Override
-    public void execute(String firstCategory, String secondCategory, String tag, String userId) {
+    public void execute(String catId, String brandId, String orderBy, String parentCatId) {
         // Sends the current page and then advances it. For example, calls send 1, 2, 3 until
         // refresh.
-        mDataSource.getBigBrandSale(firstCategory,secondCategory,tag, userId, mCurrentPage++, mItemCountOnePage);
+        mDataSource.getBigBrandSale(catId,brandId,orderBy, parentCatId, mCurrentPage++, mItemCountOnePage);
     }
 }

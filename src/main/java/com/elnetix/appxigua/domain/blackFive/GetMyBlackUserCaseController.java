@@ -18,16 +18,16 @@ public class GetMyBlackUserCaseController implements GetMyBlackUserCase {
     }
 
     @Override
-    public void refresh(String status, String firstCategory, String secondCategory, String userId) {
+    public void refresh(String userId, String brandId, String catId, String priceId) {
         // Must come before execute so this call requests page 1.
         mCurrentPage = 1;
-        execute(status, firstCategory, secondCategory, userId);
+        execute(userId, brandId, catId, priceId);
     }
 
     @Override
-    public void execute(String status, String firstCategory, String secondCategory, String userId) {
+    public void execute(String userId, String brandId, String catId, String priceId) {
         // Post-increment: this call uses the current page and the next call gets the following
         // one. For example, 1 then 2.
-        mDataSource.getBlackFriday(status, firstCategory, secondCategory, userId, mCurrentPage++, mItemCountOnePage);
+        mDataSource.getBlackFriday(userId, brandId, catId, priceId, mCurrentPage++, mItemCountOnePage);
     }
 }

@@ -4,7 +4,7 @@ package com.elnetix.appxigua.domain.blackFive;
  * Paged list; refresh restarts at the first page.
  */
 public interface GetPubGoodsListByTypeUserCase {
-    void refresh(String firstCategory, String userId);
+    void refresh(String userId, String type);
 
-    void execute(String firstCategory, String userId);
+    void execute(String userId, String type);
 }

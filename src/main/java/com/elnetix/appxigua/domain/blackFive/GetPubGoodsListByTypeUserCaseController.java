@@ -18,15 +18,15 @@ public class GetPubGoodsListByTypeUserCaseController implements GetPubGoodsListB
     }
 
     @Override
-    public void refresh(String firstCategory, String userId) {
+    public void refresh(String userId, String type) {
         // Reset first so the following execute fetches page 1.
         mCurrentPage = 1;
-        execute(firstCategory, userId);
+        execute(userId, type);
     }
 
     @Override
-    public void execute(String firstCategory, String userId) {
+    public void execute(String userId, String type) {
         // Sends the current page, then advances by one on every call. For example: 1, 2, 3.
-        mDataSource.getPubGoodsListByType(firstCategory, userId,mCurrentPage++, mItemCountOnePage);
+        mDataSource.getPubGoodsListByType(userId, type,mCurrentPage++, mItemCountOnePage);
     }
 }

@@ -3,7 +3,7 @@ package com.elnetix.appxigua.domain.category;
 import com.elnetix.appxigua.datasource.DataSource;
 
 /**
- * The page counter starts at 1 and is kept across calls even if sex or brandNo change.
+ * The page counter starts at 1 and is kept across calls even if brandId or userId change.
  */
 public class GetBrandGoodsListUserCaseController implements GetBrandGoodsListUserCase {
 
@@ -18,15 +18,15 @@ public class GetBrandGoodsListUserCaseController implements GetBrandGoodsListUse
     }
 
     @Override
-    public void refresh(String sex, String brandNo, String userId) {
+    public void refresh(String brandId, String userId, String fr) {
         // Reset before fetching so the request is for page 1.
         mCurrentPage = 1;
-        execute(sex, brandNo, userId);
+        execute(brandId, userId, fr);
     }
 
     @Override
-    public void execute(String sex, String brandNo, String userId) {
+    public void execute(String brandId, String userId, String fr) {
         // Post-increment sends the current page, then advances. For example, 1 then 2 then 3.
-        mDataSource.getBrandGoodsList(sex,brandNo,userId, mCurrentPage++, mItemCountOnePage);
+        mDataSource.getBrandGoodsList(brandId,userId,fr, mCurrentPage++, mItemCountOnePage);
     }
 }

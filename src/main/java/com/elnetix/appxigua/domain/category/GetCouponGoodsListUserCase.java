@@ -4,7 +4,7 @@ package com.elnetix.appxigua.domain.category;
  * Paged list; refresh takes the same six filters as execute.
  */
 public interface GetCouponGoodsListUserCase {
-    void refresh(String couponType, String couponNo, String priceType, String sex, String userId, String couponError);
+    void refresh(String couponId, String brandId, String userId, String sort, String priceRange, String selfSale);
 
-    void execute(String couponType, String couponNo, String priceType, String sex, String userId, String couponError);
+    void execute(String couponId, String brandId, String userId, String sort, String priceRange, String selfSale);
 }

@@ -19,16 +19,16 @@ public class GetCouponGoodsListUserCaseController implements GetCouponGoodsListU
     }
 
     @Override
-    public void refresh(String couponType, String couponNo, String priceType, String sex, String userId, String couponError) {
+    public void refresh(String couponId, String brandId, String userId, String sort, String priceRange, String selfSale) {
         // Reset first so the request below asks for page 1.
         mCurrentPage = 1;
-        execute(couponType, couponNo, priceType,sex,userId,couponError);
+        execute(couponId, brandId, userId,sort,priceRange,selfSale);
     }
 
     @Override
-    public void execute(String couponType, String couponNo, String priceType, String sex, String userId, String couponError) {
+    public void execute(String couponId, String brandId, String userId, String sort, String priceRange, String selfSale) {
         // Sends the current page with all filters, then advances it. Calls request 1, 2, 3 until
         // refresh.
-        mDataSource.getCouponGoodsList(couponType, couponNo, priceType, sex, userId,couponError,mCurrentPage++, mItemCountOnePage);
+        mDataSource.getCouponGoodsList(couponId, brandId, userId, sort, priceRange,selfSale,mCurrentPage++, mItemCountOnePage);
     }
 }
