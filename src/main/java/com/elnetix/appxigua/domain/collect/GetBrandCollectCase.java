@@ -2,7 +2,7 @@ package com.elnetix.appxigua.domain.collect;
 
 public interface GetBrandCollectCase {
     /**
-     * The caller supplies page and pageSize. Nothing here keeps track of paging.
+     * The caller supplies showContent and recType. Nothing here keeps track of paging.
      */
-    void execute(String userId, int page, int pageSize);
+    void execute(String userId, int showContent, int recType);
 }

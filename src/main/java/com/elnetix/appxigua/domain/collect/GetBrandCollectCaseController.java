@@ -10,9 +10,9 @@ public class GetBrandCollectCaseController implements GetBrandCollectCase {
     }
 
     /**
-     * Routes to getCollectForAndroid, not getCollect, with the caller's paging unchanged.
+     * Routes to getCollectForAndroid, not getCollect, with the caller's showContent and recType unchanged.
      */
-    public void execute(String userId, int page, int pageSize) {
-        mDataSource.getCollectForAndroid(userId, page, pageSize);
+    public void execute(String userId, int showContent, int recType) {
+        mDataSource.getCollectForAndroid(userId, showContent, recType);
     }
 }

@@ -2,7 +2,7 @@ package com.elnetix.appxigua.domain.collect;
 
 public interface GetCollectCase {
     /**
-     * Loads one page of userId's collects. The caller chooses the page and its size.
+     * Loads userId's collects. The caller chooses showContent and recType.
      */
-    void execute(String userId, int page, int pageSize);
+    void execute(String userId, int showContent, int recType);
 }

@@ -13,7 +13,7 @@ public class GetCollectCaseController implements GetCollectCase {
      * Calls the ApiDataSource directly, while the brand variant goes through a DataSource.
      */
     @Override
-    public void execute(String userId, int page, int pageSize) {
-        mDataSource.getCollect(userId, page, pageSize);
+    public void execute(String userId, int showContent, int recType) {
+        mDataSource.getCollect(userId, showContent, recType);
     }
 }

@@ -2,7 +2,7 @@ package com.elnetix.appxigua.domain.collect;
 
 public interface GetCollectSubjectCase {
     /**
-     * Loads one page of collected subjects. The caller supplies the paging.
+     * Loads collected subjects. The caller supplies showContent and recType.
      */
-    void execute(String userId, int page, int pageSize);
+    void execute(String userId, int showContent, int recType);
 }

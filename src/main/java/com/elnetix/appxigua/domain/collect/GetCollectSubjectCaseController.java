@@ -10,10 +10,9 @@ public class GetCollectSubjectCaseController implements GetCollectSubjectCase {
     }
 
     /**
-     * Keeps no state. Each call passes page and pageSize through, so the caller must move the page
-     * forward.
+     * Keeps no state. Each call passes showContent and recType through unchanged.
      */
-    public void execute(String userId, int page, int pageSize) {
-        mDataSource.getCollectSubject(userId, page, pageSize);
+    public void execute(String userId, int showContent, int recType) {
+        mDataSource.getCollectSubject(userId, showContent, recType);
     }
 }

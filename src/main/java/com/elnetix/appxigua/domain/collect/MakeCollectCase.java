@@ -4,5 +4,5 @@ public interface MakeCollectCase {
     /**
      * All six values are passed through untouched. Their meaning lies in makeCollect.
      */
-    void execute(String userId, String collectId, int type, String action, int index, String code);
+    void execute(String userId, String goodsId, int recType, String groupId, int attention, String code);
 }

@@ -10,11 +10,11 @@ public class MakeCollectCaseController implements MakeCollectCase {
     }
 
     /**
-     * The argument order must match makeCollect exactly: userId, collectId, type, action, index,
-     * code.
+     * The argument order must match makeCollect exactly: userId, goodsId, recType, groupId,
+     * attention, code.
      */
     @Override
-    public void execute(String userId, String collectId, int type, String action, int index, String code) {
-        mDataSource.makeCollect(userId, collectId, type, action, index, code);
+    public void execute(String userId, String goodsId, int recType, String groupId, int attention, String code) {
+        mDataSource.makeCollect(userId, goodsId, recType, groupId, attention, code);
     }
 }

@@ -7,6 +7,6 @@ public interface QuickIconListUserCase {
     /**
      * execute fetches the next page; refresh starts again from page one.
      */
-    void execute(String target,String condition,String userId);
-    void refresh(String target,String condition,String userId);
+    void execute(String location,String pageType,String fr);
+    void refresh(String location,String pageType,String fr);
 }

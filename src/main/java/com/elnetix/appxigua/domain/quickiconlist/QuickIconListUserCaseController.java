@@ -19,16 +19,16 @@ public class QuickIconListUserCaseController implements QuickIconListUserCase {
     }
 
     @Override
-    public void execute(String target, String condition,String userId) {
+    public void execute(String location, String pageType,String fr) {
         // Sends the current page, then advances it. The first call asks for page 1, the second for
         // page 2.
-        mDataSource.getQuickIconList(target,
-                condition,userId, mCurrentPage++, mItemCountOnePage);
+        mDataSource.getQuickIconList(location,
+                pageType,fr, mCurrentPage++, mItemCountOnePage);
     }
 
     @Override
-    public void refresh(String target, String condition,String userId) {
+    public void refresh(String location, String pageType,String fr) {
         mCurrentPage = 1;
-        execute(target, condition,userId);
+        execute(location, pageType,fr);
     }
 }

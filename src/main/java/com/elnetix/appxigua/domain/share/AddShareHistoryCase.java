@@ -2,9 +2,9 @@ package com.elnetix.appxigua.domain.share;
 
 public interface AddShareHistoryCase {
      /**
-      * Records one share of a goods item on the named channel.
+      * Records one share of url by userId, with id passed as given.
       */
-     void execute(String goodsId, String goodsSkuId,
-                  String shareChannel);
+     void execute(String userId, String url,
+                  String id);
 
 }

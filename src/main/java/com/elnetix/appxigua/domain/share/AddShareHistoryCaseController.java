@@ -15,7 +15,7 @@ public class AddShareHistoryCaseController implements AddShareHistoryCase{
 
     }
     @Override
-    public void execute(String goodsId, String goodsSkuId, String shareChannel) {
-        mDataSource.addShareHistory(goodsId,goodsSkuId,shareChannel);
+    public void execute(String userId, String url, String id) {
+        mDataSource.addShareHistory(userId,url,id);
     }
 }
