@@ -7,5 +7,5 @@ public interface DeleteUserCase {
      /**
       * Both ids are forwarded as given, with no paging and no local state.
       */
-     void execute(String id, String baskId);
+     void execute(String userId, String baskId);
 }

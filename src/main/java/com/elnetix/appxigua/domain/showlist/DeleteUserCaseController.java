@@ -14,8 +14,8 @@ public class DeleteUserCaseController implements  DeleteUserCase{
     }
 
     @Override
-    public void execute(String id, String baskId) {
-        // Forwarded in the same order, id first and baskId second.
-        mDataSource.delBaskInfo(id,baskId);
+    public void execute(String userId, String baskId) {
+        // Forwarded in the same order, userId first and baskId second.
+        mDataSource.delBaskInfo(userId,baskId);
     }
 }

@@ -2,8 +2,8 @@ package com.elnetix.appxigua.domain.showlist;
 
 public interface FollowUserCase {
     /**
-     * attention and addTime are strings, and the caller supplies the time value.
+     * toUserId and frPage are strings, and the caller supplies the frPage value.
      */
-    void execute(String targetId, String id, String attention, String addTime);
+    void execute(String action, String userId, String toUserId, String frPage);
 
 }

@@ -11,8 +11,8 @@ public class FollowUserCaseController implements FollowUserCase{
     }
 
     @Override
-    public void execute(String targetId, String id, String attention, String addTime) {
+    public void execute(String action, String userId, String toUserId, String frPage) {
         // Stateless pass-through. Arguments reach toFollow in the order they were received.
-        mDataSource.toFollow(targetId,id, attention,addTime);
+        mDataSource.toFollow(action,userId, toUserId,frPage);
     }
 }

@@ -7,7 +7,7 @@ public interface GetBaskInfoDetailUserCase {
     /**
      * execute pages forward through the detail data; refresh restarts at page one.
      */
-    void execute(String id, String baskId);
+    void execute(String msgId, String userId);
 
-    void refresh(String id, String baskId);
+    void refresh(String msgId, String userId);
 }

@@ -11,7 +11,7 @@ public class GetBaskInfoDetailUserCaseController  implements GetBaskInfoDetailUs
     private final int mItemCountOnePage;
 
     /**
-     * Shared across all baskId values, so call refresh before switching to another item.
+     * Shared across all msgId values, so call refresh before switching to another item.
      */
     private int mCurrentPage;
 
@@ -22,14 +22,14 @@ public class GetBaskInfoDetailUserCaseController  implements GetBaskInfoDetailUs
     }
 
     @Override
-    public void execute(String id, String baskId) {
+    public void execute(String msgId, String userId) {
         // Uses the current page, then increments it.
-        mDataSource.getBaskInfoDetail(id,baskId,mCurrentPage++, mItemCountOnePage);
+        mDataSource.getBaskInfoDetail(msgId,userId,mCurrentPage++, mItemCountOnePage);
     }
 
     @Override
-    public void refresh(String id, String baskId) {
+    public void refresh(String msgId, String userId) {
         mCurrentPage = 1;
-        execute(id, baskId);
+        execute(msgId, userId);
     }
 }

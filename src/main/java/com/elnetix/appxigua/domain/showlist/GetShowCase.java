@@ -4,7 +4,7 @@ public interface GetShowCase {
     /**
      * execute fetches the next page; refresh starts over from page one.
      */
-    void execute(String userId, String goodsId);
+    void execute(String userId, String orderBy);
 
-    void refresh(String userId, String goodsId);
+    void refresh(String userId, String orderBy);
 }

@@ -16,16 +16,16 @@ public class GetShowCaseController implements GetShowCase  {
     }
 
     @Override
-    public void execute(String userId, String goodsId) {
-        // goodsId goes first and userId last, reversing this method's argument order.
-        mDataSource.getBaskInfoList(goodsId,mCurrentPage++,mItemCountOnePage,userId);
+    public void execute(String userId, String orderBy) {
+        // orderBy goes first and userId last, reversing this method's argument order.
+        mDataSource.getBaskInfoList(orderBy,mCurrentPage++,mItemCountOnePage,userId);
     }
 
     @Override
-    public void refresh(String userId, String goodsId) {
+    public void refresh(String userId, String orderBy) {
         // Resetting before execute makes the refreshed request ask for page 1.
         mCurrentPage=1;
-        execute(userId,goodsId);
+        execute(userId,orderBy);
 
     }
 }

@@ -4,7 +4,7 @@ public interface GetShowGoodsAddGoodsUserCase {
     /**
      * Paged: each execute moves on one page, and refresh goes back to one.
      */
-    void execute(String keyword, int type);
+    void execute(String userId, int type);
 
-    void refresh(String keyword, int type);
+    void refresh(String userId, int type);
 }

@@ -8,7 +8,7 @@ public class GetShowGoodsAddGoodsUserCaseController implements GetShowGoodsAddGo
     private final int mItemCountOnePage;
 
     /**
-     * Not tied to keyword or type, so call refresh when either changes.
+     * Not tied to userId or type, so call refresh when either changes.
      */
     private int mCurrentPage;
 
@@ -19,15 +19,15 @@ public class GetShowGoodsAddGoodsUserCaseController implements GetShowGoodsAddGo
     }
 
     @Override
-    public void execute(String keyword, int type) {
+    public void execute(String userId, int type) {
         // Sends the current page, then advances it for the next call.
-        mDataSource.getMyGoodsList(keyword,type,mCurrentPage++,mItemCountOnePage);
+        mDataSource.getMyGoodsList(userId,type,mCurrentPage++,mItemCountOnePage);
 
     }
 
     @Override
-    public void refresh(String keyword, int type) {
+    public void refresh(String userId, int type) {
         mCurrentPage=1;
-        execute(keyword,type);
+        execute(userId,type);
     }
 }

@@ -4,7 +4,7 @@ public interface GetShowPersonCase {
     /**
      * execute fetches the next page; refresh restarts paging from one.
      */
-    void execute(String userId, String me, String targetId);
+    void execute(String userId, String toUserId, String type);
 
-    void refresh(String userId, String me, String targetId);
+    void refresh(String userId, String toUserId, String type);
 }

@@ -15,16 +15,16 @@ public class GetShowPersonCaseController  implements GetShowPersonCase{
         mCurrentPage = 1;
     }
     @Override
-    public void execute(String userId, String me, String targetId) {
+    public void execute(String userId, String toUserId, String type) {
         // Sends the current page and increments it, so the first call requests page 1.
-        mDataSource.getSomeOneBaskInfoPage(userId,me,targetId,mCurrentPage++, mItemCountOnePage);
+        mDataSource.getSomeOneBaskInfoPage(userId,toUserId,type,mCurrentPage++, mItemCountOnePage);
 
     }
 
     @Override
-    public void refresh(String userId, String me, String targetId) {
+    public void refresh(String userId, String toUserId, String type) {
         // Must reset before execute, or refresh would continue from the old page.
         mCurrentPage=1;
-        execute(userId,me,targetId);
+        execute(userId,toUserId,type);
     }
 }

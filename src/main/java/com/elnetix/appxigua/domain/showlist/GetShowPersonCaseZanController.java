@@ -18,16 +18,16 @@ public class GetShowPersonCaseZanController implements GetShowPersonZanCase {
         mCurrentPage = 1;
     }
     @Override
-    public void execute(String userId, String me, String targetId) {
+    public void execute(String userId, String toUserId, String type) {
         // Calls the same data source method, with the same arguments, as
         // GetShowPersonCaseController.
-        mDataSource.getSomeOneBaskInfoPage(userId,me,targetId,mCurrentPage++, mItemCountOnePage);
+        mDataSource.getSomeOneBaskInfoPage(userId,toUserId,type,mCurrentPage++, mItemCountOnePage);
 
     }
 
     @Override
-    public void refresh(String userId, String me, String targetId) {
+    public void refresh(String userId, String toUserId, String type) {
         mCurrentPage=1;
-        execute(userId,me,targetId);
+        execute(userId,toUserId,type);
     }
 }

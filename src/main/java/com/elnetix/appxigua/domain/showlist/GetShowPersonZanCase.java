@@ -7,7 +7,7 @@ public interface GetShowPersonZanCase {
     /**
      * Same signature as GetShowPersonCase: execute pages on, refresh restarts at one.
      */
-    void execute(String userId, String me, String targetId);
+    void execute(String userId, String toUserId, String type);
 
-    void refresh(String userId, String me, String targetId);
+    void refresh(String userId, String toUserId, String type);
 }

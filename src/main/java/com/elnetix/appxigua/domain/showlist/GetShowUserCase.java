@@ -1,10 +1,7 @@
 package com.elnetix.appxigua.domain.showlist;
 
 public interface GetShowUserCase {
-    /**
-     * The implementation names the second parameter me, but positions stay the same.
-     */
-    void execute(String userId, String goodsId);
+    void execute(String userId, String orderBy);
 
-    void refresh(String userId, String goodsId);
+    void refresh(String userId, String orderBy);
 }

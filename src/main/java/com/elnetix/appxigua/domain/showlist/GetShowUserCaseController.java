@@ -16,16 +16,16 @@ public class GetShowUserCaseController implements GetShowUserCase {
     }
 
     @Override
-    public void execute(String userId, String me) {
-        // me is passed where GetShowCaseController passes goodsId, and userId stays last.
-        mDataSource.getBaskInfoList(me,mCurrentPage++,mItemCountOnePage,userId);
+    public void execute(String userId, String orderBy) {
+        // orderBy goes first, as in GetShowCaseController, and userId stays last.
+        mDataSource.getBaskInfoList(orderBy,mCurrentPage++,mItemCountOnePage,userId);
 
     }
 
     @Override
-    public void refresh(String userId, String me) {
+    public void refresh(String userId, String orderBy) {
         // Resetting first makes the refreshed request ask for page 1.
         mCurrentPage=1;
-        execute(userId,me);
+        execute(userId,orderBy);
     }
 }

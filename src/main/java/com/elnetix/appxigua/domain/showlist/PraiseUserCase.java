@@ -5,8 +5,8 @@ package com.elnetix.appxigua.domain.showlist;
  */
 public interface PraiseUserCase {
     /**
-     * time is passed as a string, already formatted by the caller.
+     * type is passed as a string, as given by the caller.
      */
-    void execute(String elementId, String sourceId, String userId, String time);
+    void execute(String action, String msgId, String userId, String type);
 
 }

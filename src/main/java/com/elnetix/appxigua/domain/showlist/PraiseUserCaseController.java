@@ -13,8 +13,8 @@ public class PraiseUserCaseController implements PraiseUserCase{
     }
 
     @Override
-    public void execute(String elementId, String sourceId, String userId, String time) {
+    public void execute(String action, String msgId, String userId, String type) {
         // Stateless pass-through that keeps the argument order unchanged for toPraise.
-        mDataSource.toPraise(elementId,sourceId,userId,time);
+        mDataSource.toPraise(action,msgId,userId,type);
     }
 }

@@ -4,6 +4,6 @@ package com.elnetix.appxigua.domain.showselect;
  * Paged goods loading: refresh goes back to the first page, execute loads the next one.
  */
 public interface GetShowGoodsUserCase {
-    void refresh(String gid, String userId);
-    void execute(String gid, String userId);
+    void refresh(String userId, String pageType);
+    void execute(String userId, String pageType);
 }

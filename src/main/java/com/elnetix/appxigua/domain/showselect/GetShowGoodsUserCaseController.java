@@ -20,15 +20,15 @@ public class GetShowGoodsUserCaseController implements GetShowGoodsUserCase {
     }
 
     @Override
-    public void execute(String gid, String userId) {
+    public void execute(String userId, String pageType) {
         // Sends the current page, then advances it. The first call asks for page 1, the next for
         // page 2.
-        mDataSource.getTab2V3(gid, userId, mCurrentPage++, mItemCountOnePage);
+        mDataSource.getTab2V3(userId, pageType, mCurrentPage++, mItemCountOnePage);
     }
 
     @Override
-    public void refresh(String gid, String userId) {
+    public void refresh(String userId, String pageType) {
         mCurrentPage = 1;
-        execute(gid, userId);
+        execute(userId, pageType);
     }
 }
