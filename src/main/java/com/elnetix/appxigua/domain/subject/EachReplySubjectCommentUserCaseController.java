@@ -14,7 +14,7 @@ public class EachReplySubjectCommentUserCaseController implements EachReplySubje
     }
 
     @Override
-    public void execute(String subject_id, String replyID, String ContentID, String Content, String fromUserID, String toUserID) {
-        mDataSource.eachReplySubjectComment(subject_id, replyID, ContentID, Content, fromUserID, toUserID);
+    public void execute(String id, String subjectId, String adminId, String userId, String content, String eachUserName) {
+        mDataSource.eachReplySubjectComment(id, subjectId, adminId, userId, content, eachUserName);
     }
 }

@@ -3,7 +3,7 @@ package com.elnetix.appxigua.domain.subject;
 import com.elnetix.appxigua.datasource.DataSource;
 
 /**
- * Keeps a 1-based page counter. The user id comes fresh with each call.
+ * Keeps a 1-based page counter. The subject category id comes fresh with each call.
  */
 public class GetHotSubjectsUserCaseController implements GetHotSubjectsUserCase {
 
@@ -18,14 +18,14 @@ public class GetHotSubjectsUserCaseController implements GetHotSubjectsUserCase 
         mCurrentPage = 1;
     }
     @Override
-    public void refresh(String userId) {
+    public void refresh(String subjectCatId) {
         mCurrentPage = 1;
-        execute(userId);
+        execute(subjectCatId);
     }
 
     @Override
-    public void execute(String userId) {
+    public void execute(String subjectCatId) {
         // Post-increment sends the current page first. After refresh the counter is at 2.
-        mDataSource.getNewColumn(userId, mCurrentPage++, mItemCountOnePage);
+        mDataSource.getNewColumn(subjectCatId, mCurrentPage++, mItemCountOnePage);
     }
 }

@@ -1,8 +1,8 @@
 package com.elnetix.appxigua.domain.subject;
 
 /**
- * Loads one subject's detail for a user and a display type.
+ * Loads one subject's detail for a user and an fr value.
  */
 public interface GetSubjectDetailUserCase {
-    void execute(String subjectId, String userid, String displayType);
+    void execute(String subjectId, String userid, String fr);
 }

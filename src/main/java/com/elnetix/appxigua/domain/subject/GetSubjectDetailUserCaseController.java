@@ -14,7 +14,7 @@ public class GetSubjectDetailUserCaseController implements GetSubjectDetailUserC
     }
 
     @Override
-    public void execute(String subjectId, String userid,String displayType) {
-        mDataSource.getSubjectDetail(subjectId, userid,displayType);
+    public void execute(String subjectId, String userid,String fr) {
+        mDataSource.getSubjectDetail(subjectId, userid,fr);
     }
 }

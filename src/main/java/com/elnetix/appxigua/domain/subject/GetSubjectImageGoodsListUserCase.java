@@ -4,5 +4,5 @@ package com.elnetix.appxigua.domain.subject;
  * Loads the image and goods list for one subject.
  */
 public interface GetSubjectImageGoodsListUserCase {
-    void execute(String subject_id, String top_UserId);
+    void execute(String ids, String subjectId);
 }

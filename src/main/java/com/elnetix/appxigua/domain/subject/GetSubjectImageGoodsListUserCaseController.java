@@ -14,7 +14,7 @@ public class GetSubjectImageGoodsListUserCaseController implements GetSubjectIma
     }
 
     @Override
-    public void execute(String subject_id, String top_UserId) {
-        mDataSource.getSubjectImageGoodsList(subject_id, top_UserId);
+    public void execute(String ids, String subjectId) {
+        mDataSource.getSubjectImageGoodsList(ids, subjectId);
     }
 }

@@ -1,10 +1,10 @@
 package com.elnetix.appxigua.domain.subject;
 
 /**
- * Paged subject loading filtered by category, subcategory, sort flag and timestamp. Refresh
- * restarts at the first page.
+ * Paged subject loading filtered by type, page type, category and fr. Refresh restarts at the
+ * first page.
  */
 public interface GetSubjectsUserCase {
-    void refresh(String categoryId, String subCategoryId, String sortFlag, String timeStamp);
-    void execute(String categoryId, String subCategoryId, String sortFlag, String timeStamp);
+    void refresh(String type, String pageType, String catId, String fr);
+    void execute(String type, String pageType, String catId, String fr);
 }

@@ -27,16 +27,16 @@ public class GetSubjectsUserCaseController implements GetSubjectsUserCase{
     }
 
     @Override
-    public void refresh(String categoryId, String subCategoryId, String sortFlag, String timeStamp) {
+    public void refresh(String type, String pageType, String catId, String fr) {
         mCurrentPage = 1;
-        execute(categoryId, subCategoryId, sortFlag, timeStamp);
+        execute(type, pageType, catId, fr);
     }
 
     @Override
-    public void execute(String categoryId, String subCategoryId, String sortFlag, String timeStamp) {
+    public void execute(String type, String pageType, String catId, String fr) {
         // Sends the current page, then advances it, so the calls request 1, 2, 3. The filters are
         // not stored and must be passed again on each call.
-        mDataSource.getSubjects(categoryId, subCategoryId, sortFlag, timeStamp,
+        mDataSource.getSubjects(type, pageType, catId, fr,
                 mCurrentPage++, mItemCountOnePage, mUserId);
     }
 }

@@ -5,6 +5,6 @@ package com.elnetix.appxigua.domain.tab1v1list;
  */
 public interface GetTopMenuUserCase {
     //获取顶部菜单
-    void execute(String menu);
+    void execute(String type);
 
 }

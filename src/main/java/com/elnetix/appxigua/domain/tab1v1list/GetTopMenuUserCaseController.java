@@ -3,7 +3,7 @@ package com.elnetix.appxigua.domain.tab1v1list;
 import com.elnetix.appxigua.datasource.DataSource;
 
 /**
- * Keeps no state: every execute forwards menu unchanged, so repeat calls repeat the request.
+ * Keeps no state: every execute forwards type unchanged, so repeat calls repeat the request.
  */
 public class GetTopMenuUserCaseController implements GetTopMenuUserCase {
 
@@ -15,8 +15,8 @@ public class GetTopMenuUserCaseController implements GetTopMenuUserCase {
     }
 
     @Override
-    public void execute(String menu) {
-        mDataSource.getTopMenu(menu);
+    public void execute(String type) {
+        mDataSource.getTopMenu(type);
     }
 
 }
