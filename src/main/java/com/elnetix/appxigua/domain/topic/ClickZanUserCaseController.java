@@ -16,7 +16,7 @@ public class ClickZanUserCaseController  implements ClickZanUserCase {
     }
 
     @Override
-    public void execute(String topicId, String belongId, String userId, String isCancel) {
-        mDataSource.clickZan(topicId, belongId, userId, isCancel);
+    public void execute(String type, String topicReplyId, String userId, String adminId) {
+        mDataSource.clickZan(type, topicReplyId, userId, adminId);
     }
 }

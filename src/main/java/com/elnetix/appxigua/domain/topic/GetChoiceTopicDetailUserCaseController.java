@@ -21,15 +21,15 @@ public class GetChoiceTopicDetailUserCaseController implements ChoiceTopicDetail
     }
 
     @Override
-    public void execute(String topicId, String eoeType, String whatTime) {
+    public void execute(String topicId, String userId, String orderBy) {
         // Sends the page, then advances it: 1, 2, 3. The counter ignores topicId, so a new topic
         // needs refresh.
-        mDataSource.getNewTopicDetail(topicId, eoeType, whatTime, mFr, mCurrentPage++, mItemCountOnePage);
+        mDataSource.getNewTopicDetail(topicId, userId, orderBy, mFr, mCurrentPage++, mItemCountOnePage);
     }
 
     @Override
-    public void refresh(String topicId, String eoeType, String whatTime) {
+    public void refresh(String topicId, String userId, String orderBy) {
         mCurrentPage = 1;
-        execute(topicId, eoeType, whatTime);
+        execute(topicId, userId, orderBy);
     }
 }

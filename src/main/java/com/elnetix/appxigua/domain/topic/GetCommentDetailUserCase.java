@@ -2,10 +2,10 @@ package com.elnetix.appxigua.domain.topic;
 
 public interface GetCommentDetailUserCase {
 
-    void execute(String topicId, String commentId);
+    void execute(String topicReplyId, String adminId);
     /**
      * Implementations restart paging so the next request asks for page 1.
      */
-    void refresh(String topicId, String commentId);
+    void refresh(String topicReplyId, String adminId);
 
 }

@@ -17,15 +17,15 @@ public class GetCommentDetailUserCaseController implements GetCommentDetailUserC
     }
 
     @Override
-    public void execute(String topicId, String commentId) {
-        // The counter is shared across ids, so switching commentId without refresh keeps counting
+    public void execute(String topicReplyId, String adminId) {
+        // The counter is shared across ids, so switching topicReplyId without refresh keeps counting
         // up.
-        mDataSource.getCommentDetail(topicId, commentId, mCurrentPage++);
+        mDataSource.getCommentDetail(topicReplyId, adminId, mCurrentPage++);
     }
 
     @Override
-    public void refresh(String topicId, String commentId) {
+    public void refresh(String topicReplyId, String adminId) {
         mCurrentPage = 1;
-        execute(topicId, commentId);
+        execute(topicReplyId, adminId);
     }
 }

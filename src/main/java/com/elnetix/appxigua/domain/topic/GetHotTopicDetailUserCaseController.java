@@ -21,15 +21,15 @@ public class GetHotTopicDetailUserCaseController implements HotTopicDetailCase {
     }
 
     @Override
-    public void execute(String topicId, String eoeType, String whatTime) {
+    public void execute(String topicId, String userId, String orderBy) {
         // Sends the current page, then increments it. The counter ignores topicId, so refresh when
         // the topic changes.
-        mDataSource.getNewTopicDetail(topicId, eoeType, whatTime, mFr, mCurrentPage++, mItemCountOnePage);
+        mDataSource.getNewTopicDetail(topicId, userId, orderBy, mFr, mCurrentPage++, mItemCountOnePage);
     }
 
     @Override
-    public void refresh(String topicId, String eoeType, String whatTime) {
+    public void refresh(String topicId, String userId, String orderBy) {
         mCurrentPage = 1;
-        execute(topicId, eoeType, whatTime);
+        execute(topicId, userId, orderBy);
     }
 }

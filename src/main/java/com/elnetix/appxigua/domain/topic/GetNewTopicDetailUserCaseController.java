@@ -21,16 +21,16 @@ public class GetNewTopicDetailUserCaseController implements NewTopicDetailCase {
     }
 
     @Override
-    public void execute(String topicId, String eoeType, String whatTime) {
+    public void execute(String topicId, String userId, String orderBy) {
 
         // Post-increment sends 1, then 2, then 3. Changing topicId alone does not reset the count,
         // so use refresh.
-        mDataSource.getNewTopicDetail(topicId, eoeType, whatTime, mFr, mCurrentPage++, mItemCountOnePage);
+        mDataSource.getNewTopicDetail(topicId, userId, orderBy, mFr, mCurrentPage++, mItemCountOnePage);
     }
 
     @Override
-    public void refresh(String topicId, String eoeType, String whatTime) {
+    public void refresh(String topicId, String userId, String orderBy) {
         mCurrentPage = 1;
-        execute(topicId, eoeType, whatTime);
+        execute(topicId, userId, orderBy);
     }
 }

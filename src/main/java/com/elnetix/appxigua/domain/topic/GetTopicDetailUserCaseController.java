@@ -18,15 +18,15 @@ public class GetTopicDetailUserCaseController implements GetTopicDetailUserCase 
     }
 
     @Override
-    public void execute(String topicId, String eoeId) {
+    public void execute(String topicId, String adminId) {
         // The page comes before mFr in this call. The current page is sent, then incremented.
-        mDataSource.getTopicDetail(topicId, eoeId, mCurrentPage++, mFr);
+        mDataSource.getTopicDetail(topicId, adminId, mCurrentPage++, mFr);
     }
 
     @Override
-    public void refresh(String topicId, String eoeId) {
+    public void refresh(String topicId, String adminId) {
         // Reset precedes execute, so the request asks for page 1 and the counter becomes 2.
         mCurrentPage = 1;
-        execute(topicId, eoeId);
+        execute(topicId, adminId);
     }
 }

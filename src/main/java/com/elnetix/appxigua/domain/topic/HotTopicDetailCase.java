@@ -2,10 +2,10 @@ package com.elnetix.appxigua.domain.topic;
 
 public interface HotTopicDetailCase {
 
-    void execute(String topicId, String eoeType, String whatTime);
+    void execute(String topicId, String userId, String orderBy);
     /**
      * Takes the same arguments as execute; implementations restart paging at page 1.
      */
-    void refresh(String topicId, String eoeType, String whatTime);
+    void refresh(String topicId, String userId, String orderBy);
 
 }

@@ -3,7 +3,7 @@ package com.elnetix.appxigua.domain.topic;
 public interface PushFirstCommentUserCase {
 
     /**
-     * Takes no commentId or replyId, unlike PushSecondCommentUserCase.
+     * Takes no id or replUserName, unlike PushSecondCommentUserCase.
      */
-    void execute(String eoeId, String text, String userId, String isAnonymous);
+    void execute(String topicReplyId, String userId, String adminId, String content);
 }

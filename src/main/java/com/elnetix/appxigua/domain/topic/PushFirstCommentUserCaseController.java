@@ -16,7 +16,7 @@ public class PushFirstCommentUserCaseController implements PushFirstCommentUserC
     }
 
     @Override
-    public void execute(String eoeId, String text, String userId, String isAnonymous) {
-        mDataSource.pushFirstComment(eoeId, text, userId, isAnonymous);
+    public void execute(String topicReplyId, String userId, String adminId, String content) {
+        mDataSource.pushFirstComment(topicReplyId, userId, adminId, content);
     }
 }

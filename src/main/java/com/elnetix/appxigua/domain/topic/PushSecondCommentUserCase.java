@@ -3,7 +3,7 @@ package com.elnetix.appxigua.domain.topic;
 public interface PushSecondCommentUserCase {
 
     /**
-     * Adds commentId and replyId to the PushFirstCommentUserCase arguments.
+     * Adds id and replUserName to the PushFirstCommentUserCase arguments.
      */
-    void execute(String eoeId, String commentId, String text, String userId, String replyId, String isAnonymous);
+    void execute(String id, String topicReplyId, String userId, String adminId, String replUserName, String content);
 }

@@ -16,7 +16,7 @@ public class PushSecondCommentUserCaseController implements PushSecondCommentUse
     }
 
     @Override
-    public void execute(String eoeId, String commentId, String text, String userId, String replyId, String isAnonymous) {
-        mDataSource.pushSecondComment(eoeId, commentId, text, userId, replyId, isAnonymous);
+    public void execute(String id, String topicReplyId, String userId, String adminId, String replUserName, String content) {
+        mDataSource.pushSecondComment(id, topicReplyId, userId, adminId, replUserName, content);
     }
 }
