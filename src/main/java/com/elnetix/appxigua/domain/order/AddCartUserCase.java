@@ -14,11 +14,11 @@ public interface AddCartUserCase {
      * 添加到购物车
      * @param userId 用户ID
      * @param goodsId 商品ID
-     * @param skuId 商品SKUID
-     * @param num 商品数量
+     * @param goodsNum 商品数量
+     * @param attrColor 颜色
+     * @param attrSize 尺码
      * @param type 商品操作类型
-     * @param channel 渠道
      * @param fr   蜂鸟直播来源
      */
-    void execute(String userId, String goodsId, String skuId, String num, String type, String channel, String fr);
+    void execute(String userId, String goodsId, String goodsNum, String attrColor, String attrSize, String type, String fr);
 }

@@ -14,8 +14,8 @@ public class AddCartUserCaseController implements AddCartUserCase {
     }
 
     @Override
-    public void execute(String userId, String goodsId, String skuId, String num, String type, String channel, String fr) {
+    public void execute(String userId, String goodsId, String goodsNum, String attrColor, String attrSize, String type, String fr) {
         // Forwards every argument unchanged. type takes one of the interface's TYPE_ constants.
-        mDataSource.addCart(userId, goodsId, skuId, num, type, channel, fr);
+        mDataSource.addCart(userId, goodsId, goodsNum, attrColor, attrSize, type, fr);
     }
 }

@@ -7,9 +7,9 @@ package com.elnetix.appxigua.domain.order;
 public interface CheckOrderUserCase {
     /**
      * @param userId 用户ID
-     * @param id     商品订单id
-     * @param num    购买数量
-     * @param fr   来源（蜂鸟直播用）
+     * @param gids       商品订单id
+     * @param freightId  运费优惠券id
+     * @param formulaStr 运费公式，logisticsId-logisticsModeId
      */
-    void execute(String userId, String id, String num, String fr);
+    void execute(String userId, String gids, String freightId, String formulaStr);
 }

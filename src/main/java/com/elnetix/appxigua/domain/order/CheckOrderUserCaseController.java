@@ -14,8 +14,8 @@ public class CheckOrderUserCaseController implements CheckOrderUserCase {
     }
 
     @Override
-    public void execute(String userId, String id, String num, String fr) {
+    public void execute(String userId, String gids, String freightId, String formulaStr) {
         // Returns nothing. This call only starts the check-order request with the given arguments.
-        mDataSource.checkOrder(userId, id, num, fr);
+        mDataSource.checkOrder(userId, gids, freightId, formulaStr);
     }
 }

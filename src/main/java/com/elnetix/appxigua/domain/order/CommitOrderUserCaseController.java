@@ -14,9 +14,8 @@ public class CommitOrderUserCaseController implements CommitOrderUserCase {
     }
 
     @Override
-    public void execute(String userId, String addressId, String couponIds, String content, String payType, String cartIds, String checkCarts, String fr) {
-        // Per the interface, checkCarts only applies when cartIds is empty. Both pass through
-        // unchanged.
-        mDataSource.commitOrder(userId, addressId, couponIds, content, payType, cartIds, checkCarts, fr);
+    public void execute(String userId, String gids, String payId, String postscript, String userCouponId, String addressId, String formulaStr, String freightId) {
+        // Every argument passes through unchanged, in the order commitOrder takes them.
+        mDataSource.commitOrder(userId, gids, payId, postscript, userCouponId, addressId, formulaStr, freightId);
     }
 }

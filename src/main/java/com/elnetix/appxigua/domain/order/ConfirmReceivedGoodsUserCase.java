@@ -6,7 +6,7 @@ package com.elnetix.appxigua.domain.order;
 
 public interface ConfirmReceivedGoodsUserCase {
     /**
-     * Confirms receipt of one order for the given user.
+     * Confirms receipt of one order for the given user. The order id comes first.
      */
-    void execute(String userId, String orderId);
+    void execute(String orderId, String userId);
 }

@@ -14,9 +14,9 @@ public class ConfirmReceivedGoodsUserCaseController implements ConfirmReceivedGo
     }
 
     @Override
-    public void execute(String userId, String orderId) {
+    public void execute(String orderId, String userId) {
         // Forwards both ids unchanged. Nothing is validated here, so null ids reach the data
         // source.
-        mDataSource.confirmReceivedGoods(userId, orderId);
+        mDataSource.confirmReceivedGoods(orderId, userId);
     }
 }

@@ -6,7 +6,7 @@ package com.elnetix.appxigua.domain.order;
 
 public interface GetAfterSaleDetailUserCase {
     /**
-     * Loads the detail of one after-sale request, identified by respId.
+     * Loads the detail of one after-sale request, identified by its order id and serviceNo.
      */
-    void execute(String userId, String respId);
+    void execute(String orderId, String serviceNo);
 }

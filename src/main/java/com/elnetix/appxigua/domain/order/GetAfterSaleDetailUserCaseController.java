@@ -14,8 +14,9 @@ public class GetAfterSaleDetailUserCaseController implements GetAfterSaleDetailU
     }
 
     @Override
-    public void execute(String userId, String respId) {
-        // Argument order matches the data source: user id first, then the after-sale request id.
-        mDataSource.getAfterSaleDetail(userId, respId);
+    public void execute(String orderId, String serviceNo) {
+        // Argument order matches the data source: order id first, then the after-sale service
+        // number.
+        mDataSource.getAfterSaleDetail(orderId, serviceNo);
     }
 }

@@ -6,12 +6,12 @@ package com.elnetix.appxigua.domain.order;
 
 public interface GetAfterSaleHistoryUserCase {
     /**
-     * Loads the next page of after-sale records.
+     * Loads the next page of after-sale records of one order.
      */
-    void execute(String loginData);
+    void execute(String orderId);
 
     /**
      * Restarts from the first page.
      */
-    void refresh(String loginData);
+    void refresh(String orderId);
 }

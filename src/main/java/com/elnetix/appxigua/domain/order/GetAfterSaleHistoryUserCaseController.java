@@ -21,15 +21,15 @@ public class GetAfterSaleHistoryUserCaseController implements GetAfterSaleHistor
     }
 
     @Override
-    public void execute(String loginData) {
+    public void execute(String orderId) {
         // Post-increment means the first call requests page 1, then page 2. The counter advances
         // even if loading fails.
-        mDataSource.getAfterSaleHistory(loginData, mCurrentPage++, mItemCountOnePage);
+        mDataSource.getAfterSaleHistory(orderId, mCurrentPage++, mItemCountOnePage);
     }
 
     @Override
-    public void refresh(String loginData) {
+    public void refresh(String orderId) {
         this.mCurrentPage = 1;
-        this.execute(loginData);
+        this.execute(orderId);
     }
 }

@@ -8,7 +8,7 @@ public interface GetCommissionPageCase {
     /**
      *
      * @param loginData 用户ID
-     * @param type      佣金类型，1-现金收益、2-余额收益、3-已提现
+     * @param orderSn   订单号
      */
-    void execute(String loginData, String type);
+    void execute(String loginData, String orderSn);
 }

@@ -14,9 +14,8 @@ public class GetCommissionPageCaseController implements GetCommissionPageCase {
     }
 
     @Override
-    public void execute(String loginData, String type) {
-        // type selects the earnings category: 1 cash, 2 balance, 3 withdrawn. It is passed as a
-        // string.
-        mDataSource.getCommissionPage(loginData, type);
+    public void execute(String loginData, String orderSn) {
+        // orderSn may be empty. It is passed on unchanged.
+        mDataSource.getCommissionPage(loginData, orderSn);
     }
 }

@@ -8,8 +8,8 @@ public interface GetCouponListUserCase {
     /**
      *
      * @param loginData 用户id
-     * @param type 优惠券类型，1.可用券、2.已失效
-     * @param page 页数
+     * @param userStatus 优惠券状态
+     * @param couponKind 优惠券种类，1.商品优惠券、2.运费优惠券
      */
-    void execute(String loginData, String type, String page);
+    void execute(String loginData, String userStatus, String couponKind);
 }

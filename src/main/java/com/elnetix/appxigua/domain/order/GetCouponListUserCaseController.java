@@ -14,8 +14,8 @@ public class GetCouponListUserCaseController implements GetCouponListUserCase {
     }
 
     @Override
-    public void execute(String loginData, String type, String page) {
-        // The caller supplies the page number as a string. This class keeps no paging state.
-        mDataSource.getCouponList(loginData, type, page);
+    public void execute(String loginData, String userStatus, String couponKind) {
+        // This class keeps no paging state, so no page number is sent.
+        mDataSource.getCouponList(loginData, userStatus, couponKind);
     }
 }

@@ -8,10 +8,10 @@ public interface GetCouponNewListUserCase {
     /**
      * Loads the next page of coupons.
      */
-    void execute(String loginData, String page, String cartIds, String id, String channel);
+    void execute(String loginData, String userStatus, String couponKind, String couponType, String isEnd);
 
     /**
      * Loads again, starting from page 1.
      */
-    void refresh(String loginData, String page, String cartIds, String id, String channel);
+    void refresh(String loginData, String userStatus, String couponKind, String couponType, String isEnd);
 }

@@ -18,15 +18,15 @@ public class GetCouponNewListUserCaseController implements GetCouponNewListUserC
     }
 
     @Override
-    public void execute(String loginData, String page, String cartIds, String id, String channel) {
-        // Sends both the caller's page string and the internal counter. The counter
-        // post-increments: 1, 2, 3.
-        mDataSource.getCouponNewList(loginData, page, cartIds, id, channel, mCurrentPage++, mItemCountOnePage);
+    public void execute(String loginData, String userStatus, String couponKind, String couponType, String isEnd) {
+        // Sends the caller's filters and the internal page counter. The counter post-increments:
+        // 1, 2, 3.
+        mDataSource.getCouponNewList(loginData, userStatus, couponKind, couponType, isEnd, mCurrentPage++, mItemCountOnePage);
     }
 
     @Override
-    public void refresh(String loginData, String page, String cartIds, String id, String channel) {
+    public void refresh(String loginData, String userStatus, String couponKind, String couponType, String isEnd) {
         this.mCurrentPage = 1;
-        this.execute(loginData, page, cartIds, id, channel);
+        this.execute(loginData, userStatus, couponKind, couponType, isEnd);
     }
 }

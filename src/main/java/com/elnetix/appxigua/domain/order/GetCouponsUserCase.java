@@ -8,5 +8,5 @@ public interface GetCouponsUserCase {
     /**
      * Loads coupons in an order context. All arguments are strings.
      */
-    void execute(String loginData, String cartIds, String id, String channel);
+    void execute(String loginData, String userStatus, String couponKind, String activityId);
 }

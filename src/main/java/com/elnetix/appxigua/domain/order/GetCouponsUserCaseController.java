@@ -14,8 +14,8 @@ public class GetCouponsUserCaseController implements GetCouponsUserCase {
     }
 
     @Override
-    public void execute(String loginData,  String cartIds, String id, String channel) {
+    public void execute(String loginData,  String userStatus, String couponKind, String activityId) {
         // Single request without paging. Unlike the new-list use case, it keeps no page counter.
-        mDataSource.getCoupons(loginData, cartIds, id, channel);
+        mDataSource.getCoupons(loginData, userStatus, couponKind, activityId);
     }
 }

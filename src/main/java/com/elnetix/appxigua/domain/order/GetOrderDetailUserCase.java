@@ -6,8 +6,8 @@ package com.elnetix.appxigua.domain.order;
 
 public interface GetOrderDetailUserCase {
     /**
-     * @param id      Orderid/Respid
-     * @param loginData token/authToken
+     * @param userId  用户ID
+     * @param orderId 订单ID
      */
-    void execute(String id, String loginData);
+    void execute(String userId, String orderId);
 }

@@ -14,8 +14,8 @@ public class GetOrderDetailUserCaseController implements GetOrderDetailUserCase 
     }
 
     @Override
-    public void execute(String id, String loginData) {
-        // Argument order is id first, then login data, the same as the data source method.
-        mDataSource.getOrderDetail(id, loginData);
+    public void execute(String userId, String orderId) {
+        // Argument order is user id first, then order id, the same as the data source method.
+        mDataSource.getOrderDetail(userId, orderId);
     }
 }

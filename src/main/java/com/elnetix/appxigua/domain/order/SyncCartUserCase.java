@@ -6,7 +6,7 @@ package com.elnetix.appxigua.domain.order;
 
 public interface SyncCartUserCase {
     /**
-     * Sends the cart data encoded as one string.
+     * Syncs the cart of the given user.
      */
-    void execute(String carts);
+    void execute(String userId);
 }

@@ -14,8 +14,8 @@ public class SyncCartUserCaseController implements SyncCartUserCase {
     }
 
     @Override
-    public void execute(String carts) {
-        // Takes no user id. The carts string is forwarded unchanged to the data source.
-        mDataSource.syncCart(carts);
+    public void execute(String userId) {
+        // Takes only the user id, forwarded unchanged to the data source.
+        mDataSource.syncCart(userId);
     }
 }

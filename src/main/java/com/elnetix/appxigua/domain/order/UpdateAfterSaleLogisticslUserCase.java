@@ -6,7 +6,7 @@ package com.elnetix.appxigua.domain.order;
 
 public interface UpdateAfterSaleLogisticslUserCase {
     /**
-     * Sets the logistics number on one after-sale record.
+     * Sets the return logistics id and number on one after-sale record.
      */
-    void execute(String id, String loginData, String logisticsNo);
+    void execute(String serviceNo, String returnLogisticsId, String logisticsNo);
 }

@@ -14,9 +14,9 @@ public class UpdateAfterSaleLogisticslUserCaseController implements UpdateAfterS
     }
 
     @Override
-    public void execute(String id, String loginData, String logisticsNo) {
-        // Argument order is id, login data, logistics number. All are strings, so swapping them
-        // still compiles.
-        mDataSource.updateAfterSaleLogistics(id, loginData, logisticsNo);
+    public void execute(String serviceNo, String returnLogisticsId, String logisticsNo) {
+        // Argument order is service number, return logistics id, logistics number. All are
+        // strings, so swapping them still compiles.
+        mDataSource.updateAfterSaleLogistics(serviceNo, returnLogisticsId, logisticsNo);
     }
 }
