@@ -2,7 +2,7 @@ package com.elnetix.appxigua.domain.goodsdetail;
 
 public interface GetExchangeCouponUserCase {
     /**
-     * Exchanges couponCode for userId. couponCode comes first here.
+     * Exchanges the coupon of activityId for userId. userId comes first here.
      */
-    void execute(String couponCode, String userId);
+    void execute(String userId, String activityId);
 }

@@ -11,11 +11,11 @@ public class GetExchangeCouponUserCaseController implements GetExchangeCouponUse
     }
 
     /**
-     * Keeps couponCode before userId for exchangeActivity. Swapping the two Strings still compiles
+     * Keeps userId before activityId for exchangeActivity. Swapping the two Strings still compiles
      * but sends the wrong values.
      */
     @Override
-    public void execute(String couponCode, String userId) {
-        mDataSource.exchangeActivity(couponCode, userId);
+    public void execute(String userId, String activityId) {
+        mDataSource.exchangeActivity(userId, activityId);
     }
 }

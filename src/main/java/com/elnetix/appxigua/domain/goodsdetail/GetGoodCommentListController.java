@@ -19,9 +19,9 @@ public class GetGoodCommentListController implements GetGoodCommentListUserCase 
      * Resetting first makes the following execute ask for page 1 again.
      */
     @Override
-    public void refresh(String goodsId, String userId) {
+    public void refresh(String userId, String goodsId) {
         mCurrentPage = 1;
-        execute(goodsId, userId);
+        execute(userId, goodsId);
     }
 
     /**
@@ -29,8 +29,8 @@ public class GetGoodCommentListController implements GetGoodCommentListUserCase 
      * 3.
      */
     @Override
-    public void execute(String goodsId, String userId) {
-        mDataSource.getGoodsCommentList(goodsId, userId, mCurrentPage++, mItemCountOnePage);
+    public void execute(String userId, String goodsId) {
+        mDataSource.getGoodsCommentList(userId, goodsId, mCurrentPage++, mItemCountOnePage);
     }
 
 }

@@ -4,7 +4,7 @@ package com.elnetix.appxigua.domain.goodsdetail;
  * execute pages forward. refresh starts again at page one for the same goods.
  */
 public interface GetGoodCommentListUserCase {
-    void execute(String goodsId, String userId);
+    void execute(String userId, String goodsId);
 
-    void refresh(String goodsId, String userId);
+    void refresh(String userId, String goodsId);
 }

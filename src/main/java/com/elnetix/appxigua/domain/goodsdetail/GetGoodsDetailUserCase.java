@@ -2,7 +2,7 @@ package com.elnetix.appxigua.domain.goodsdetail;
 
 public interface GetGoodsDetailUserCase {
     /**
-     * Loads the detail of one goods item for a user and a country.
+     * Loads the detail of one goods item for a user, with the source fr.
      */
-    void execute(String userId, String goodsId, String country);
+    void execute(String goodsId, String userId, String fr);
 }

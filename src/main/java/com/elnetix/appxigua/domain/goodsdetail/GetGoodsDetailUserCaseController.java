@@ -11,11 +11,11 @@ public class GetGoodsDetailUserCaseController implements GetGoodsDetailUserCase 
     }
 
     /**
-     * The order is userId, goodsId, country, the same as getGoodsDetail. The strings are not
+     * The order is goodsId, userId, fr, the same as getGoodsDetail. The strings are not
      * checked.
      */
     @Override
-    public void execute(String userId, String goodsId, String country) {
-        mDataSource.getGoodsDetail(userId, goodsId, country);
+    public void execute(String goodsId, String userId, String fr) {
+        mDataSource.getGoodsDetail(goodsId, userId, fr);
     }
 }

@@ -2,7 +2,7 @@ package com.elnetix.appxigua.domain.goodsdetail;
 
 public interface GetMatchGoodsListUserCase {
     /**
-     * Loads matching goods keyed only by userId. No goods id is passed.
+     * Loads matching goods keyed only by goodsId. No user id is passed.
      */
-    void execute(String userId);
+    void execute(String goodsId);
 }

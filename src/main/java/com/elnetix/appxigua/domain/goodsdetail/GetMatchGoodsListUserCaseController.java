@@ -14,7 +14,7 @@ public class GetMatchGoodsListUserCaseController implements GetMatchGoodsListUse
      * A single pass-through to getMatchGoodsList. No paging or state is kept.
      */
     @Override
-    public void execute(String userId) {
-        mDataSource.getMatchGoodsList(userId);
+    public void execute(String goodsId) {
+        mDataSource.getMatchGoodsList(goodsId);
     }
 }

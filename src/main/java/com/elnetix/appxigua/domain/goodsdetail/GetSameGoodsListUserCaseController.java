@@ -14,7 +14,7 @@ public class GetSameGoodsListUserCaseController implements GetSameGoodsListUserC
      * A single pass-through to getSameGoodsList. No paging or state is kept.
      */
     @Override
-    public void execute(String userId) {
-        mDataSource.getSameGoodsList(userId);
+    public void execute(String goodsId) {
+        mDataSource.getSameGoodsList(goodsId);
     }
 }
