@@ -6,8 +6,9 @@ package com.elnetix.appxigua.domain.user;
  */
 public interface AddUserAddressUserCase {
     /**
-     * Takes the address as separate province, city, county and street strings, plus a postcode.
+     * Takes the address as a simple address (province, city, district) and a detailed address,
+     * plus the ID card number and the local paths of its front and back photos.
      */
-    void execute(String userId, String receiver, String userMobile, String provinces,
-                 String cities, String counties, String streetAddress, String postCode);
+    void execute(String userId, String consignee, String mobile, String simple,
+                 String address, String idcardNum, String idcardFront, String idcardBack);
 }

@@ -14,11 +14,11 @@ public class AddUserAddressUserCaseController implements AddUserAddressUserCase 
     }
 
     @Override
-    public void execute(String userId, String receiver, String userMobile, String provinces,
-                        String cities, String counties, String streetAddress, String postCode) {
+    public void execute(String userId, String consignee, String mobile, String simple,
+                        String address, String idcardNum, String idcardFront, String idcardBack) {
         // The argument order must match addUserAddress. All eight parameters are strings, so a
         // swap still compiles.
-        mDataSource.addUserAddress(userId, receiver, userMobile, provinces,
-                cities, counties, streetAddress, postCode);
+        mDataSource.addUserAddress(userId, consignee, mobile, simple,
+                address, idcardNum, idcardFront, idcardBack);
     }
 }

@@ -6,7 +6,7 @@ package com.elnetix.appxigua.domain.user;
  */
 public interface RegisterUserCase {
     /**
-     * Takes four strings in the order mobile, password, tel_code, inviter_code.
+     * Takes four strings in the order mobile, password, name, code.
      */
-    void execute(String mobile, String password, String tel_code, String inviter_code);
+    void execute(String mobile, String password, String name, String code);
 }

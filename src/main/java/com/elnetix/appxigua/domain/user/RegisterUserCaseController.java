@@ -11,9 +11,9 @@ public class RegisterUserCaseController implements RegisterUserCase {
     }
 
     @Override
-    public void execute(String mobile, String password, String tel_code, String inviter_code) {
+    public void execute(String mobile, String password, String name, String code) {
         // The four strings pass through unchanged, so their order must match registerWithMobile.
-        mDataSource.registerWithMobile(mobile, password, tel_code, inviter_code);
+        mDataSource.registerWithMobile(mobile, password, name, code);
 
     }
 }

@@ -6,7 +6,7 @@ package com.elnetix.appxigua.domain.user;
  */
 public interface ResetPasswordUserCase {
     /**
-     * Both new_password and new_password_again are passed on, and no comparison is made here.
+     * Both newPwd and confirmPwd are passed on, and no comparison is made here.
      */
-    void execute(String mobile, String new_password, String new_password_again, String code);
+    void execute(String mobile, String code, String newPwd, String confirmPwd);
 }

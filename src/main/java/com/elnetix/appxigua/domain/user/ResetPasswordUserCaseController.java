@@ -14,7 +14,7 @@ public class ResetPasswordUserCaseController implements ResetPasswordUserCase {
     }
 
     @Override
-    public void execute(String mobile, String new_password, String new_password_again, String code) {
-        mDataSource.resetPassword(mobile, new_password, new_password_again, code);
+    public void execute(String mobile, String code, String newPwd, String confirmPwd) {
+        mDataSource.resetPassword(mobile, code, newPwd, confirmPwd);
     }
 }

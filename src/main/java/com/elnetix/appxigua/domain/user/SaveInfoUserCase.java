@@ -6,7 +6,7 @@ package com.elnetix.appxigua.domain.user;
  */
 public interface SaveInfoUserCase {
     /**
-     * gender and birthday are plain strings, and no format is enforced at this level.
+     * email and birthday are plain strings, and no format is enforced at this level.
      */
-    void execute(String userId,String nickname,String gender,String birthday, String signature);
+    void execute(String userId,String email,String nickname,String birthday, String phone);
 }

@@ -11,8 +11,8 @@ public class SaveInfoUserCaseController implements SaveInfoUserCase {
     }
 
     @Override
-    public void execute(String userId, String nickname, String gender, String birthday, String signature) {
+    public void execute(String userId, String email, String nickname, String birthday, String phone) {
         // Sends all five fields in a single call, with no per-field update.
-        mDataSource.saveUserInfo(userId, nickname, gender, birthday, signature);
+        mDataSource.saveUserInfo(userId, email, nickname, birthday, phone);
     }
 }

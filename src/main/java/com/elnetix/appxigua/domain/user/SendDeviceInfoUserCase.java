@@ -4,5 +4,5 @@ public interface SendDeviceInfoUserCase {
     /**
      * Callers give no device type, because the controller supplies it.
      */
-    void execute(String userId, String deviceToken);
+    void execute(String userId, String jpushId);
 }

@@ -3,7 +3,7 @@ package com.elnetix.appxigua.domain.user;
 import com.elnetix.appxigua.datasource.DataSource;
 
 /**
- * Inserts a fixed argument between the user id and the token, so callers never choose it.
+ * Inserts a fixed argument between the user id and the push id, so callers never choose it.
  */
 public class SendDeviceInfoUserCaseController implements SendDeviceInfoUserCase {
 
@@ -14,8 +14,8 @@ public class SendDeviceInfoUserCaseController implements SendDeviceInfoUserCase 
     }
 
     @Override
-    public void execute(String userId, String deviceToken) {
+    public void execute(String userId, String jpushId) {
         // the second argument is a fixed device type code
-        mDataSource.sendDeviceInfo(userId,"2",deviceToken);
+        mDataSource.sendDeviceInfo(userId,"2",jpushId);
     }
 }

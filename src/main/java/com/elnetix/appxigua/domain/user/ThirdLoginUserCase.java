@@ -6,7 +6,7 @@ package com.elnetix.appxigua.domain.user;
  */
 public interface ThirdLoginUserCase {
     /**
-     * Takes seven strings with no user id, and login_type comes last.
+     * Takes seven strings with no user id, and bindType comes second.
      */
-    void execute(String openid, String screen_name, String avatar_large_url, String gender, String unionid, String accessToken, String login_type);
+    void execute(String openid, String bindType, String nickname, String sex, String headimgurl, String city, String unionid);
 }

@@ -11,9 +11,9 @@ public class ThirdLoginUserCaseController implements ThirdLoginUserCase {
     }
 
     @Override
-    public void execute(String openid, String screen_name, String avatar_large_url, String gender, String unionid, String accessToken, String login_type) {
+    public void execute(String openid, String bindType, String nickname, String sex, String headimgurl, String city, String unionid) {
         // All seven arguments are strings in the same order as thirdLogin, so reordering them
         // would still compile.
-        mDataSource.thirdLogin(openid,screen_name,avatar_large_url,gender,unionid,accessToken,login_type);
+        mDataSource.thirdLogin(openid,bindType,nickname,sex,headimgurl,city,unionid);
     }
 }

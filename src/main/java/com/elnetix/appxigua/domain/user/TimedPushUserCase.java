@@ -5,7 +5,7 @@ package com.elnetix.appxigua.domain.user;
  */
 public interface TimedPushUserCase {
     /**
-     * state and startTime are strings, and no format is checked at this level.
+     * pushId and attrId are strings, and no format is checked at this level.
      */
-    void execute(String userId,String state,String msg,String startTime);
+    void execute(String userId,String pushId,String type,String attrId);
 }

@@ -14,8 +14,8 @@ public class TimedPushUserCaseController implements TimedPushUserCase {
     }
 
     @Override
-    public void execute(String userId, String state, String msg, String startTime) {
+    public void execute(String userId, String pushId, String type, String attrId) {
         // Calls setTimedPush with the four strings unchanged and in the same order.
-        mDataSource.setTimedPush(userId,state,msg,startTime);
+        mDataSource.setTimedPush(userId,pushId,type,attrId);
     }
 }

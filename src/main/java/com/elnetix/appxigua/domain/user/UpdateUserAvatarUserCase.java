@@ -5,7 +5,7 @@ package com.elnetix.appxigua.domain.user;
  */
 public interface UpdateUserAvatarUserCase {
     /**
-     * Takes an image URL string rather than the image data.
+     * Takes the local path of the image file rather than the image data.
      */
-    void execute(String userId,String user_avatar_image_url);
+    void execute(String userId,String filePath);
 }

@@ -13,8 +13,8 @@ public class UpdateUserAvatarUserCaseController implements UpdateUserAvatarUserC
     }
 
     @Override
-    public void execute(String userId, String user_avatar_image_url) {
-        // Calls updateUesrAvatar and forwards the URL unchanged.
-        mDataSource.updateUesrAvatar(userId,user_avatar_image_url);
+    public void execute(String userId, String filePath) {
+        // Calls updateUesrAvatar and forwards the file path unchanged.
+        mDataSource.updateUesrAvatar(userId,filePath);
     }
 }
