@@ -7,5 +7,5 @@ public interface HotKeyWordUserCase {
     /**
      * A single request with no paging; nothing is kept between calls.
      */
-    void execute(String keyWord,String id);
+    void execute(String type,String userId);
 }

@@ -13,7 +13,7 @@ public class HotKeyWordUserCaseController implements HotKeyWordUserCase {
     }
 
     @Override
-    public void execute(String keyWord,String id) {
-        mDataSource.getHotKeyword(keyWord,id);
+    public void execute(String type,String userId) {
+        mDataSource.getHotKeyword(type,userId);
     }
 }

@@ -5,7 +5,7 @@ package com.elnetix.appxigua.domain.search;
  */
 public interface RemoveMySearchHistroyUserCase {
     /**
-     * Takes userId first and keyword second; both are forwarded as given.
+     * Takes type first and userId second; both are forwarded as given.
      */
-    void execute(String userId, String keyword);
+    void execute(String type, String userId);
 }

@@ -14,7 +14,7 @@ public class RemoveMySearchHistroyUserCaseController implements RemoveMySearchHi
 
 
     @Override
-    public void execute(String userId, String keyword) {
-        mDataSource.removeMySearchHistory(userId,keyword);
+    public void execute(String type, String userId) {
+        mDataSource.removeMySearchHistory(type,userId);
     }
 }

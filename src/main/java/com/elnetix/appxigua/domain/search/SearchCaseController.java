@@ -15,22 +15,19 @@ public class SearchCaseController implements SearchCase {
         mCurrentPage = 1;
     }
 
-    /**
-     * Parameter names differ from the interface. Argument positions, not names, must line up.
-     */
     @Override
-    public void execute( String userId, int sumsId, String tag,
-                         String update, String low_price, String parentId) {
-        // parentId is passed after the two page values, not beside the other filters.
-        mDataSource.searchForFindView(userId, sumsId, tag, update, low_price,
-                mCurrentPage++, mItemCountOnePage, parentId);
+    public void execute( String keyword, int type, String orderBy,
+                         String catId, String brandId, String tagId) {
+        // tagId is passed after the two page values, not beside the other filters.
+        mDataSource.searchForFindView(keyword, type, orderBy, catId, brandId,
+                mCurrentPage++, mItemCountOnePage, tagId);
     }
 
     @Override
-    public void refresh( String userId, int sumsId, String tag,
-                         String update, String low_price, String parentId) {
+    public void refresh( String keyword, int type, String orderBy,
+                         String catId, String brandId, String tagId) {
         mCurrentPage = 1;
-        execute(userId, sumsId, tag, update, low_price, parentId);
+        execute(keyword, type, orderBy, catId, brandId, tagId);
     }
 
 

@@ -4,9 +4,9 @@ public interface SearchResultCase {
     /**
      * execute loads the next page; refresh reloads from the first page.
      */
-    void execute(String userId, int resultId, String shopId, String orderId,
-                 String keyword, String parentIds);
+    void execute(String keyword, int type, String orderBy, String catId,
+                 String brandId, String tagId);
 
-    void refresh(String userId, int resultId, String shopId, String orderId,
-                 String keyword, String parentIds);
+    void refresh(String keyword, int type, String orderBy, String catId,
+                 String brandId, String tagId);
 }

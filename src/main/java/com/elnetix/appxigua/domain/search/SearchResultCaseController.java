@@ -18,21 +18,21 @@ public class SearchResultCaseController implements SearchResultCase {
     }
 
     @Override
-    public void execute(String userId, int resultId, String shopId, String orderId,
-                        String keyword, String parentIds) {
-        // Read on every call, unlike userId, which comes from the caller.
+    public void execute(String keyword, int type, String orderBy, String catId,
+                        String brandId, String tagId) {
+        // Read on every call; the caller passes no user id.
         String belongId = UserManager.getInstance().getCurrentUserId();//获取所属用户ID
-        // The page is sent and then incremented; belongId goes last, after parentIds.
-        mDataSource.searchResultView(userId, resultId, shopId, orderId,
-                keyword, mCurrentPage++, mItemCountOnePage, parentIds,
+        // The page is sent and then incremented; belongId goes last, after tagId.
+        mDataSource.searchResultView(keyword, type, orderBy, catId,
+                brandId, mCurrentPage++, mItemCountOnePage, tagId,
                 belongId);
     }
 
     @Override
-    public void refresh(String userId, int resultId, String shopId, String orderId,
-                        String keyword, String parentIds) {
+    public void refresh(String keyword, int type, String orderBy, String catId,
+                        String brandId, String tagId) {
         // Resetting before execute makes the refreshed request fetch page 1 again.
         mCurrentPage = 1;
-        execute(userId, resultId, shopId, orderId, keyword, parentIds);
+        execute(keyword, type, orderBy, catId, brandId, tagId);
     }
 }
