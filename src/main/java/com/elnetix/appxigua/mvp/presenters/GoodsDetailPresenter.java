@@ -128,7 +128,7 @@ public class GoodsDetailPresenter implements Presenter<GoodsDetailView> {
      * Ignored while any part of an earlier load is still pending, so two loads never mix their
      * results.
      */
-    public void getGoodsDetail(String goodsId, String sku_id) {
+    public void getGoodsDetail(String goodsId, String fr) {
 
         if (isLoading()) {
             return;
@@ -155,7 +155,7 @@ public class GoodsDetailPresenter implements Presenter<GoodsDetailView> {
 
         // The three requests are independent and may answer in any order.
         mGetGoodsDetailUserCase.execute(goodsId, UserManager.getInstance()
-                .getCurrentUserId(), sku_id);
+                .getCurrentUserId(), fr);
         mGetSameGoodsListUserCase.execute(goodsId);
         mGetMatchGoodsListUserCase.execute(goodsId);
     }
@@ -164,7 +164,7 @@ public class GoodsDetailPresenter implements Presenter<GoodsDetailView> {
         return mLoadingGoodsDetail || mLoadingSameGoods || mLoadingMatchGoods;
     }
 
-    public void addCart(String goodsId,String skuId,String colorId,String sizeId, String count) {
+    public void addCart(String goodsId,String goodsNum,String colorId,String sizeId, String fr) {
 
         // A second tap while a request is pending is dropped.
         if (mIsAddingCart) {
@@ -173,10 +173,10 @@ public class GoodsDetailPresenter implements Presenter<GoodsDetailView> {
 
         mAddCartType = AddCartUserCase.TYPE_ADD;
 
-        addCart(goodsId,skuId,colorId,sizeId, mAddCartType, count);
+        addCart(goodsId,goodsNum,colorId,sizeId, mAddCartType, fr);
     }
 
-    public void buyImmediately(String goodsId,String skuId,String colorId,String sizeId,String count) {
+    public void buyImmediately(String goodsId,String goodsNum,String colorId,String sizeId,String fr) {
 
         if (mIsAddingCart) {
             return;
@@ -184,14 +184,14 @@ public class GoodsDetailPresenter implements Presenter<GoodsDetailView> {
 
         mAddCartType = AddCartUserCase.TYPE_BUY_IMMEDIATELY;
 
-        addCart(goodsId,skuId,colorId,sizeId, mAddCartType,count);
+        addCart(goodsId,goodsNum,colorId,sizeId, mAddCartType,fr);
     }
 
     /**
      * Checks mIsAddingCart again and sets it before the request, so only one cart request is ever
      * in flight.
      */
-    private void addCart(String goodsId, String skuId, String clorId, String sizeId, String addCartType, String count) {
+    private void addCart(String goodsId, String goodsNum, String clorId, String sizeId, String addCartType, String fr) {
 
         if (mIsAddingCart) {
             return;
@@ -202,8 +202,8 @@ public class GoodsDetailPresenter implements Presenter<GoodsDetailView> {
         }
         mIsAddingCart = true;
 
-        mAddCartUserCase.execute(UserManager.getInstance().getCurrentUserId(), goodsId, skuId,
-                clorId, sizeId, addCartType,count);
+        mAddCartUserCase.execute(UserManager.getInstance().getCurrentUserId(), goodsId, goodsNum,
+                clorId, sizeId, addCartType,fr);
     }
 
     public void onEvent(AddCartSuccessEvent event) {
@@ -360,8 +360,8 @@ public class GoodsDetailPresenter implements Presenter<GoodsDetailView> {
         mGoodsDetailView.showCollect(data);
     }
 
-    public void getCollect(String collectId,int page,int page_size){
-        mGetCollectCase.execute(collectId,page,page_size);
+    public void getCollect(String userId,int showContent,int recType){
+        mGetCollectCase.execute(userId,showContent,recType);
     }
 
     public void onEvent(SetTimedPushSuccessEvent event) {

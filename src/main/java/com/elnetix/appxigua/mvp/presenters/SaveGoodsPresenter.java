@@ -55,10 +55,10 @@ public class SaveGoodsPresenter implements Presenter<GoodsCollectListView>{
     }
 
     /**
-     * i and j are passed to the use case unchanged. Any paging meaning they carry is decided
-     * there, not here.
+     * showContent and recType are passed to the use case unchanged. The caller chooses their
+     * values.
      */
-    public void getCollectGoods(String userid,int i,int j){
-        mGetCollectCase.execute(userid,i,j);
+    public void getCollectGoods(String userid,int showContent,int recType){
+        mGetCollectCase.execute(userid,showContent,recType);
     }
 }
