@@ -77,7 +77,7 @@ public class BrandGoodsListPresenter extends PagerPresenter<BrandGoodsListView> 
 
     }
 
-    public void makeCollect(String userId, String goodsId, int adapterPosition, final String url, int operation, String quicklyEnterfr) {
-        mMakeCollectCase.execute(userId,goodsId,adapterPosition,url,operation,quicklyEnterfr);
+    public void makeCollect(String userId, String goodsId, int recType, final String groupId, int attention, String quicklyEnterfr) {
+        mMakeCollectCase.execute(userId,goodsId,recType,groupId,attention,quicklyEnterfr);
     }
 }

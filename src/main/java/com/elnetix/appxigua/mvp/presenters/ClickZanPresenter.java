@@ -18,8 +18,8 @@ public class ClickZanPresenter {
     /**
      * 点赞
      */
-    public void clickZan(String userId, String userName,String ubId,String comment) {
+    public void clickZan(String type, String topicReplyId,String userId,String adminId) {
 
-        mClickZanUserCase.execute(userId, userName, ubId, comment);
+        mClickZanUserCase.execute(type, topicReplyId, userId, adminId);
     }
 }

@@ -17,8 +17,8 @@ public class FollowPresenter {
 
     private FollowUserCase mFollowUserCase = new FollowUserCaseController(AppData.getInstance().getApiDataSource());
 
-    public void toFollow(String userid, String cid, String type, String source){
-        mFollowUserCase.execute(userid, cid, type, source);
+    public void toFollow(String action, String userId, String toUserId, String frPage){
+        mFollowUserCase.execute(action, userId, toUserId, frPage);
     }
 
 }

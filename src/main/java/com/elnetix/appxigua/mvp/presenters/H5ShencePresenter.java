@@ -14,8 +14,8 @@ public class H5ShencePresenter {
             = new H5ShenceUserCaseController(AppData.getInstance().getApiDataSource());
 
 
-    public void h5Shence(String sa_user_id, String event_name, String event_value) {
-        mH5ShenceUserCase.execute(sa_user_id, event_name, event_value);
+    public void h5Shence(String sa_user_id, String event_name, String fr) {
+        mH5ShenceUserCase.execute(sa_user_id, event_name, fr);
     }
 
 }

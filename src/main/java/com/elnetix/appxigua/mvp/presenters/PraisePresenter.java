@@ -16,9 +16,9 @@ public class PraisePresenter {
      * Sends the praise request and returns. This class never registers with EventBus, so no result
      * comes back through it.
      */
-    public void toPraise(String userid,String TargetId,String type,String token)
+    public void toPraise(String action,String TargetId,String userId,String type)
     {
-        mPraiseUserCase.execute(userid,TargetId,type,token);
+        mPraiseUserCase.execute(action,TargetId,userId,type);
     }
 
 }

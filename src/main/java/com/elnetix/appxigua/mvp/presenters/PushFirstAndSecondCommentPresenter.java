@@ -14,17 +14,17 @@ public class PushFirstAndSecondCommentPresenter {
     private PushFirstCommentUserCase mPushFirstCommentUserCase;
     private PushSecondCommentUserCase mPushSecondCommentUserCase;
 
-    public void pushFirst(String userid,String topicid,String comment,String token)
+    public void pushFirst(String topicReplyId,String userId,String adminId,String content)
     {
         mPushFirstCommentUserCase=new PushFirstCommentUserCaseController(AppData.getInstance().getApiDataSource());
-        mPushFirstCommentUserCase.execute(userid,topicid,comment,token);
+        mPushFirstCommentUserCase.execute(topicReplyId,userId,adminId,content);
     }
     /**
-     * Takes commentid and replyid in addition to what pushFirst sends.
+     * Takes id and replUserName in addition to what pushFirst sends.
      */
-    public void pushSecond(String userid,String topicid,String commentid,String comment,String replyid,String token)
+    public void pushSecond(String id,String topicReplyId,String userId,String adminId,String replUserName,String content)
     {
         mPushSecondCommentUserCase=new PushSecondCommentUserCaseController(AppData.getInstance().getApiDataSource());
-        mPushSecondCommentUserCase.execute(userid,topicid,commentid,comment,replyid,token);
+        mPushSecondCommentUserCase.execute(id,topicReplyId,userId,adminId,replUserName,content);
     }
 }

@@ -103,7 +103,7 @@ public class SubjectDetailPresenter implements Presenter<SubjectDetailView> {
         mGetSubjectDetailUserCase.execute(mId,userId,mFr);
     }
 
-    public void getSubjectImageGoodsList(String targetId, String dzyl) {
+    public void getSubjectImageGoodsList(String targetId, String subjectId) {
         // Drops new image-list requests while one is outstanding. Only the image-list or detail
         // result events clear the flag, so a request that never returns blocks later ones.
         if (mIsLoading) {
@@ -114,7 +114,7 @@ public class SubjectDetailPresenter implements Presenter<SubjectDetailView> {
         }
 
         mIsLoading = true;
-        mGetSubjectImageGoodsListUserCase.execute(targetId, dzyl);
+        mGetSubjectImageGoodsListUserCase.execute(targetId, subjectId);
     }
 
     public void onEvent(GetSubjectImageGoodsListSuccessEvent event) {
