@@ -57,9 +57,9 @@ public class CartPresenter implements Presenter<CartView> {
                 .getCurrentUserId());
     }
 
-    public void setTimePush(String pushTime,
-                            String pushId,String pushType,String pushContent){
-        mTimedPushUserCase.execute(pushTime,pushId,pushType,pushContent);
+    public void setTimePush(String userId,
+                            String pushId,String type,String attrId){
+        mTimedPushUserCase.execute(userId,pushId,type,attrId);
     }
 
     @Override

@@ -88,8 +88,8 @@ public class FlashBuyPresenter implements Presenter<FlashBuyView> {
         mView.showError(event.getFailInfo());
     }
 
-    public void setTimePush(String time, String goodsId, String contentText, String tagText) {
-        mTimedPushUserCase.execute(time, goodsId, contentText, tagText);
+    public void setTimePush(String userId, String pushId, String type, String attrId) {
+        mTimedPushUserCase.execute(userId, pushId, type, attrId);
     }
 
     public void onEvent(SetTimedPushSuccessEvent event){

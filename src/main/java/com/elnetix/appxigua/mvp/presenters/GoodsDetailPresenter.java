@@ -95,8 +95,8 @@ public class GoodsDetailPresenter implements Presenter<GoodsDetailView> {
      * result so it can tell which action finished.
      */
     private String mAddCartType;
-    public void setTimePush(String start_date, String start_time, String heart_time, String repeat) {
-        mTimedPushUserCase.execute(start_date, start_time, heart_time, repeat);
+    public void setTimePush(String userId, String pushId, String type, String attrId) {
+        mTimedPushUserCase.execute(userId, pushId, type, attrId);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class TimedPushPresenter implements Presenter<TimedPushView> {
     /**
      * Returns nothing, and the outcome arrives later as an event.
      */
-    public void setTimePush(String mobilephone, String password, String title, String content) {
-        mTimedPushUserCase.execute(mobilephone, password, title, content);
+    public void setTimePush(String userId, String pushId, String type, String attrId) {
+        mTimedPushUserCase.execute(userId, pushId, type, attrId);
     }
 }
