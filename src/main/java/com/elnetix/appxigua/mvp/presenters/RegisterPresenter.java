@@ -110,14 +110,14 @@ public class RegisterPresenter implements Presenter<RegisterView> {
     /**
      * Returns without doing anything while an earlier attempt has not yet produced a result event.
      */
-    public void register(String telphone, String telcode, String pwd, String invitationCode) {
+    public void register(String telphone, String password, String name, String code) {
         if (mIsRegistering) {
             return;
         }
         if (mRegisterView != null) {
             mRegisterView.showRegistering();
         }
-        mRegisterUserCase.execute(telphone, telcode, pwd, invitationCode);
+        mRegisterUserCase.execute(telphone, password, name, code);
         mIsRegistering = true;
     }
 

@@ -62,11 +62,11 @@ public class SaveUserInfoPresenter implements Presenter<SaveUserInfoView> {
             mSaveUserInfoView.onSaveUserInfoFail(event.getFailInfo());
     }
 
-    public void saveUserInfo(String nick, String sex, String city, String sign) {
+    public void saveUserInfo(String email, String nickname, String birthday, String phone) {
         // Assumes a current user is set. The id is read when the call is made, not cached.
         final String userId = UserManager.getInstance().getUser().getUserId();
 
-        saveInfoUserCase.execute(userId, nick, sex, city, sign);
+        saveInfoUserCase.execute(userId, email, nickname, birthday, phone);
 
     }
 }

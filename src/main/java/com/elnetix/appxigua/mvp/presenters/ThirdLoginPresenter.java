@@ -64,7 +64,7 @@ public class ThirdLoginPresenter implements Presenter<ThirdLoginView> {
     /**
      * Arguments pass through unchanged and in this order.
      */
-    public void thirdLogin(String platform, String open_id, String access_token, String name, String avatar, String sex, String union_id) {
-        mThirdLoginUserCase.execute(platform, open_id, access_token, name, avatar, sex, union_id);
+    public void thirdLogin(String openid, String bindType, String nickname, String sex, String headimgurl, String city, String unionid) {
+        mThirdLoginUserCase.execute(openid, bindType, nickname, sex, headimgurl, city, unionid);
     }
 }
