@@ -20,7 +20,7 @@ public class ActivityCouponsPresenter implements Presenter<ActivityCouponsView> 
     private ActivityCouponsView mCouponsView;
     private boolean mIsLoading;
     private boolean mReloadOnStart;
-    private String mPendingNextId;
+    private String mPendingActivityId;
 
     private String couponKind;
 
@@ -45,7 +45,7 @@ public class ActivityCouponsPresenter implements Presenter<ActivityCouponsView> 
         }
         if (mReloadOnStart) {
             mReloadOnStart = false;
-            load(mPendingNextId);
+            load(mPendingActivityId);
         }
     }
 
@@ -65,7 +65,7 @@ public class ActivityCouponsPresenter implements Presenter<ActivityCouponsView> 
      * events, which reach this presenter only while it is registered, and by onStop, after which
      * the pending request is issued again on the next onStart.
      */
-    public void load(String nextId) {
+    public void load(String activityId) {
         if (mIsLoading) {
             return;
         }
@@ -73,9 +73,9 @@ public class ActivityCouponsPresenter implements Presenter<ActivityCouponsView> 
             mCouponsView.showLoading();
         }
         mIsLoading = true;
-        mPendingNextId = nextId;
-        // nextId is passed through as given. The coupon kind is fixed at construction.
-        mGetCouponsUserCase.execute(UserManager.getInstance().getCurrentUserId(),"0",couponKind,nextId);
+        mPendingActivityId = activityId;
+        // activityId is passed through as given. The coupon kind is fixed at construction.
+        mGetCouponsUserCase.execute(UserManager.getInstance().getCurrentUserId(),"0",couponKind,activityId);
     }
 
     public void onEvent(GetCouponListSuccessEvent event) {

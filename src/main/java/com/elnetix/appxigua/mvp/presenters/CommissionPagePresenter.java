@@ -63,8 +63,8 @@ public class CommissionPagePresenter implements Presenter<CommissionPageView> {
     /**
      * 获取佣金页面信息
      */
-    public void getCommissionPage(String orderId, String userBonus) {
-        mGetCommissionPageCase.execute(orderId, userBonus);
+    public void getCommissionPage(String userId, String orderSn) {
+        mGetCommissionPageCase.execute(userId, orderSn);
     }
 
 

@@ -67,10 +67,10 @@ public class  ConfirmOrderPresenter implements Presenter<ConfirmOrderView> {
         mCheckOrderUserCase.execute(UserManager.getInstance().getCurrentUserId(), mGids, "", "");
     }
 
-    public void checkNewOrderForFreight(String adressId, String gids) {
+    public void checkNewOrderForFreight(String freightId, String formulaStr) {
         // The freight re-check changes neither the loading flag nor the indicator. It sends the
-        // original gids together with the given ones.
-        mCheckOrderUserCase.execute(UserManager.getInstance().getCurrentUserId(), mGids, adressId, gids);
+        // original gids together with the given freight id and formula string.
+        mCheckOrderUserCase.execute(UserManager.getInstance().getCurrentUserId(), mGids, freightId, formulaStr);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class  ConfirmOrderPresenter implements Presenter<ConfirmOrderView> {
         mIsLoading = false;
     }
 
-    public void commitOrder(PayChannel payChannel, String addressId, String comment, String bounsId, String couponCode, String giftCardCode) {
+    public void commitOrder(PayChannel payChannel, String postscript, String userCouponId, String addressId, String formulaStr, String freightId) {
         // Rejected while any request shared through mIsLoading is still pending.
         if (mIsLoading) {
             return;
@@ -114,7 +114,7 @@ public class  ConfirmOrderPresenter implements Presenter<ConfirmOrderView> {
 
         mIsLoading = true;
         // payChannel must be non-null because PayId is read from it.
-        mCommitOrderUserCase.execute(UserManager.getInstance().getCurrentUserId(), mGids, payChannel.PayId, addressId,comment, bounsId,couponCode,giftCardCode);
+        mCommitOrderUserCase.execute(UserManager.getInstance().getCurrentUserId(), mGids, payChannel.PayId, postscript,userCouponId, addressId,formulaStr,freightId);
     }
 
     public void onEvent(CommitOrderSuccessEvent event) {

@@ -58,13 +58,13 @@ public class ReturnPresenter implements Presenter<RetrunView>{
         mRetrunView = retrunView;
     }
 
-    public void getReturnDetail(String userid,String orderInfoid){
+    public void getReturnDetail(String orderId,String serviceNo){
         // Loading is shown only for the detail fetch. The logistics update shows no progress
         // indicator.
         if (mRetrunView != null) {
             mRetrunView.showLoading();
         }
-        mGetAfterSaleDetailUserCase.execute(userid,orderInfoid);
+        mGetAfterSaleDetailUserCase.execute(orderId,serviceNo);
     }
 
     /**
