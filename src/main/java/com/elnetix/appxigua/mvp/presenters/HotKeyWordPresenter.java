@@ -26,16 +26,16 @@ public class HotKeyWordPresenter implements Presenter<HotKeyWordView> {
     /**
      * attachView must have been called first, because showLoading is called without a null check.
      */
-    public void getHotKey(String shopId){
+    public void getHotKey(String type){
         mHotKeyWordView.showLoading();
-        mHotKeyWordUserCase.execute(shopId, UserManager.getInstance().getCurrentUserId());
+        mHotKeyWordUserCase.execute(type, UserManager.getInstance().getCurrentUserId());
     }
 
-    public void cleanHistory(String shopId){
+    public void cleanHistory(String type){
         mHotKeyWordView.showLoading();
         // Uses the same loading indicator as getHotKey. Its result arrives as a clean success or
         // fail event.
-        mRemoveMySearchHistroyUserCase.execute(shopId, UserManager.getInstance().getCurrentUserId());
+        mRemoveMySearchHistroyUserCase.execute(type, UserManager.getInstance().getCurrentUserId());
     }
 
     @Override
