@@ -415,11 +415,11 @@ public class ShowPersonActivity extends BaseActivity implements ShowPersonListVi
                             // toFollow, and this activity's own onEvent then flips the icon and
                             // adjusts the follower count.
                             if (isConcern) {
-                                followPresenter.toFollow("2", userId, toUserId, "4");
+                                followPresenter.toFollow("2", userId, toUserId, FollowPresenter.SELF_MAINPAGE);
                                 EventBus.getDefault().post(new ShowConcernSuccessEvent("0", toUserId, "", ""));
                                 isConcern = false;
                             } else {
-                                followPresenter.toFollow("1", userId, toUserId, "4");
+                                followPresenter.toFollow("1", userId, toUserId, FollowPresenter.SELF_MAINPAGE);
                                 EventBus.getDefault().post(new ShowConcernSuccessEvent("1", toUserId, "", ""));
                                 isConcern = true;
                             }

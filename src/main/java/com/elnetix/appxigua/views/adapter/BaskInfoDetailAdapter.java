@@ -685,7 +685,7 @@ public class BaskInfoDetailAdapter extends RecyclerView.Adapter implements View.
                             // currently followed and "1" otherwise. setIsFollow keeps the state
                             // when the row is bound again.
                             if ("1".equals(isConcern)){
-                                followPresenter.toFollow("2",currentUserId,data.getUserId(),"2");
+                                followPresenter.toFollow("2",currentUserId,data.getUserId(),FollowPresenter.SHOWGOODS_DETAILPAGE);
                                 tvConcern.setBackgroundResource(R.drawable.bg_unconcern);
                                 tvConcern.setTextColor(context.getResources().getColor(R.color.concern_color));
                                 tvConcern.setText("关注");
@@ -693,7 +693,7 @@ public class BaskInfoDetailAdapter extends RecyclerView.Adapter implements View.
                                 isConcern = "0";
                                 EventBus.getDefault().post(new ShowConcernSuccessEvent(isConcern,data.getUserId(),"",""));
                             }else{
-                                followPresenter.toFollow("1",currentUserId,data.getUserId(),"2");
+                                followPresenter.toFollow("1",currentUserId,data.getUserId(),FollowPresenter.SHOWGOODS_DETAILPAGE);
                                 tvConcern.setBackgroundResource(R.drawable.bg_concern);
                                 tvConcern.setTextColor(Color.WHITE);
                                 tvConcern.setText("已关注");

@@ -433,13 +433,13 @@ public class NewTopicAdapter extends RecyclerView.Adapter {
                         // not. The event and the local flag change right after the request is
                         // issued, without waiting for its result.
                         if (isConcern) {
-                            followPresenter.toFollow("2", userId, bean.getUserId(), "3");
+                            followPresenter.toFollow("2", userId, bean.getUserId(), FollowPresenter.TOPIC_DETAILPAGE);
                             // The event's first field carries the new follow state ("0" or "1").
                             // setEvent then applies it to every post by that author.
                             EventBus.getDefault().post(new ShowConcernSuccessEvent("0", bean.getUserId(), "", ""));
                             isConcern = false;
                         } else {
-                            followPresenter.toFollow("1", userId, bean.getUserId(), "3");
+                            followPresenter.toFollow("1", userId, bean.getUserId(), FollowPresenter.TOPIC_DETAILPAGE);
                             EventBus.getDefault().post(new ShowConcernSuccessEvent("1", bean.getUserId(), "", ""));
                             isConcern = true;
                         }

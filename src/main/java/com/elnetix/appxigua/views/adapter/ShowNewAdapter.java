@@ -525,14 +525,14 @@ public class ShowNewAdapter extends RecyclerView.Adapter {
                             ShowDataBean bean = (ShowDataBean) v.getTag();
                             final String userId = UserManager.getInstance().getUser().getUserId();
                             if (isConcern) {
-                                followPresenter.toFollow("2", userId, bean.getUserId(), "1");
+                                followPresenter.toFollow("2", userId, bean.getUserId(), FollowPresenter.SHOWGOODS_MAINPAGE);
                                 // isPraise and msgId are left empty so setEvent only runs its
                                 // follow branch, updating every row by this user.
                                 EventBus.getDefault().post(new ShowConcernSuccessEvent("0", bean.getUserId(), "",
                                         ""));
                                 isConcern = false;
                             } else {
-                                followPresenter.toFollow("1", userId, bean.getUserId(), "1");
+                                followPresenter.toFollow("1", userId, bean.getUserId(), FollowPresenter.SHOWGOODS_MAINPAGE);
                                 EventBus.getDefault().post(new ShowConcernSuccessEvent("1", bean.getUserId(), "",
                                         ""));
                                 isConcern = true;
