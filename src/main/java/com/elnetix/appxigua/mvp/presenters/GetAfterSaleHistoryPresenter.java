@@ -12,7 +12,7 @@ public class GetAfterSaleHistoryPresenter extends PagerPresenter<AfterSaleHistor
     /**
      * This field serves the after-sale history use case, whatever its name suggests.
      */
-    private final GetAfterSaleHistoryUserCase mGetBigBrandSaleUserCase;
+    private final GetAfterSaleHistoryUserCase mGetAfterSaleHistoryUserCase;
     private AfterSaleHistoryDetailView mAfterSaleHistoryDetailView;
     private String orderId = "";
 
@@ -21,7 +21,7 @@ public class GetAfterSaleHistoryPresenter extends PagerPresenter<AfterSaleHistor
      * order.
      */
     public GetAfterSaleHistoryPresenter(String orderId) {
-        mGetBigBrandSaleUserCase = new GetAfterSaleHistoryUserCaseController(AppData.getInstance().getApiDataSource(),DEFAULT_ITEM_COUNT_ONE_PAGE);
+        mGetAfterSaleHistoryUserCase = new GetAfterSaleHistoryUserCaseController(AppData.getInstance().getApiDataSource(),DEFAULT_ITEM_COUNT_ONE_PAGE);
         this.orderId = orderId;
     }
 
@@ -54,19 +54,19 @@ public class GetAfterSaleHistoryPresenter extends PagerPresenter<AfterSaleHistor
 
     @Override
     protected void doRefresh() {
-        mGetBigBrandSaleUserCase.refresh(orderId);
+        mGetAfterSaleHistoryUserCase.refresh(orderId);
     }
 
     @Override
     protected void doLoadMore() {
         // First load and load-more make the same call without a page argument, so page tracking is
         // left to the use case.
-        mGetBigBrandSaleUserCase.execute(orderId);
+        mGetAfterSaleHistoryUserCase.execute(orderId);
     }
 
     @Override
     protected void doFirstLoad() {
-        mGetBigBrandSaleUserCase.execute(orderId);
+        mGetAfterSaleHistoryUserCase.execute(orderId);
     }
 
     @Override

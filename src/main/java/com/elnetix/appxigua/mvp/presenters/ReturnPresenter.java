@@ -32,11 +32,11 @@ public class ReturnPresenter implements Presenter<RetrunView>{
     }
 
     /**
-     * Forwards tradenotainfoid, logisticscompany and logisticsno unchanged. The outcome arrives as
+     * Forwards serviceNo, returnLogisticsId and logisticsNo unchanged. The outcome arrives as
      * an UpdateAfterSaleLogistics event.
      */
-    public void upDateAfterSaleLogistics(String tradenotainfoid, String logisticscompany, String logisticsno){
-        mUpdateAfterSaleLogisticslUserCase.execute(tradenotainfoid,logisticscompany,logisticsno);
+    public void upDateAfterSaleLogistics(String serviceNo, String returnLogisticsId, String logisticsNo){
+        mUpdateAfterSaleLogisticslUserCase.execute(serviceNo,returnLogisticsId,logisticsNo);
     }
 
     @Override
