@@ -27,17 +27,17 @@ public interface DataSource {
     public void getSubjectDetail(String id, String userId, String fr);
 
     /**
-     * Unlike addUserAddress, this also takes addressId and from. In both methods isDefault is
+     * Unlike addUserAddress, this also takes addressId and isDefault. isDefault is
      * passed as a String, not a boolean.
      */
-    public void updateUserAddress(String userId, String addressId, String receiverName, String receiverMobile,
-                                  String receiverProvince, String receiverCity, String receiverTown, String receiverAddr, String isDefault, String from);
+    public void updateUserAddress(String addressId, String userId, String consignee, String mobile,
+                                  String simpleAddress, String address, String idcardNum, String idcardFrontPath, String idcardBackPath, String isDefault);
 
     /**
      * There is no addressId here; only updateUserAddress and deleteUserAddress take one.
      */
-    public void addUserAddress(String userId, String receiverName, String receiverMobile, String receiverProvince,
-                               String receiverCity, String receiverTown, String receiverAddr, String isDefault);
+    public void addUserAddress(String userId, String consignee, String mobile, String simpleAddress,
+                               String address, String idcardNum, String idcardFrontPath, String idcardBackPath);
 
     public void deleteUserAddress(String userId, String addressId);
 
@@ -61,15 +61,15 @@ public interface DataSource {
 
     public void getMatchGoodsList(String goodsId);
 
-    public void getMyMessageList(String userID, int type, int pageIndex, int pageSize);
+    public void getMyMessageList(String userId, int msgType, int pageNumber, int pageSize);
 
     public void syncCart(String userId);
 
     //获取我的品牌列表
-    public void getMyBrandList(String userId, int pageId, int pageNumber, int pageSize);
+    public void getMyBrandList(String userId, int type, int pageNumber, int pageSize);
 
     //获取我的货源列表
-    public void getMyGoodsList(String userId, int pageId, int pageNumber, int pageSize);
+    public void getMyGoodsList(String userId, int type, int pageNumber, int pageSize);
 
     //获取“我的”顶部信息
     public void getMyMessageTotal(String userId);
@@ -148,15 +148,15 @@ public interface DataSource {
     public void getBaskInfoList(String orderBy, int page, int pageSize, String userId);
 
     /**
-     * Twenty-five String parameters in one fixed order. Mixing up any two, such as imgWidths and
-     * imgHeights or goodsIds and goodsNames, compiles without complaint.
+     * Twenty-five String parameters in one fixed order. Mixing up any two, such as topicId and
+     * topicName or toUserId and toMsgId, compiles without complaint.
      */
-    public void releaseBaskInfo(String userId, String title, String content, String imgs, String imgWidths,
-                                String imgHeights, String goodsIds, String goodsNames, String goodsImgs,
-                                String goodsPrices, String brandIds, String brandNames, String tagIds,
-                                String tagNames, String tagPositions, String labelIds, String labelNames,
-                                String anonymous, String source, String location, String longitude,
-                                String latitude, String deviceType, String from, String v);
+    public void releaseBaskInfo(String userId, String type, String content, String parentId, String topicId,
+                                String topicName, String tags, String isEachReply, String toUserId,
+                                String toMsgId, String isSyn, String goodsId, String orderId,
+                                String frPage, String isWeixin, String isWeibo, String img1,
+                                String img2, String img3, String img4, String img5,
+                                String img6, String img7, String img8, String img9);
 
     public void getCommentDetail(String topicReplyId, String adminId, int page);
 
@@ -277,7 +277,7 @@ public interface DataSource {
     public void h5Shence(String pgUrl, String pgTitle, String fr);
 
 
-    public void getBigBrandSale(String catId, String token, String orderBy, String brandId, int page, int pageSize);
+    public void getBigBrandSale(String catId, String brandId, String orderBy, String parentCatId, int page, int pageSize);
 
     public void getDiscountList(String uid, int page, int pageSize);
 
@@ -289,7 +289,7 @@ public interface DataSource {
 
 
 
-    public void insertErrorLog(String msg, String userId);
+    public void insertErrorLog(String info, String file);
 
     public void sendTelCode(String phone, int optionType);
 
@@ -311,7 +311,7 @@ public interface DataSource {
 
     public void deleteMessage(String id);
 
-    public void updateUesrAvatar(String userId, String avatar);
+    public void updateUesrAvatar(String userId, String filePath);
 
     /**
      * The count is an int, while addCart takes its count as a String.
@@ -332,7 +332,7 @@ public interface DataSource {
 
     public void getCategories(String cateId);
 
-    public void pushComment(String reply_id, String goodsId, String branch, String comment, String content, String star, String desc, String serviceQuality, String images, String content_type, String style_code, String userId);
+    public void pushComment(String topicId, String adminId, String content, String img1, String img2, String img3, String img4, String img5, String img6, String img7, String img8, String img9);
 
     public void updateAfterSaleLogistics(String serviceNo, String returnLogisticsId, String invoiceNo);
 
@@ -340,9 +340,9 @@ public interface DataSource {
 
     /**
      * All fifteen parameters are Strings, so only their position tells orderId, userId, the
-     * logistics fields and the remark apart.
+     * reasons, the customer message and the images apart.
      */
-    public void applyAfterSale(String orderId, String reason, String skulist, String refundCredentials, String logisticsComdectmel, String logisticsNo, String consossor, String refundContact, String type, String goodsStatus, String remark, String userId, String interfaceName, String from, String v);
+    public void applyAfterSale(String orderId, String userId, String type, String refundReason, String returnReason, String customerMessage, String img1, String img2, String img3, String img4, String img5, String img6, String img7, String img8, String img9);
 
     /**
      * The old and new passwords are both Strings, so passing them in the wrong order still

@@ -1373,48 +1373,48 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void updateUserAddress(String userId, String addrId, String name, String tel,
-                                  String tagProvince, String tagCity, String tagDistrict,
-                                  String imgPath, String imgBackPath, String address) {
+    public void updateUserAddress(String addressId, String userId, String consignee, String mobile,
+                                  String simpleAddress, String address, String idcardNum,
+                                  String idcardFrontPath, String idcardBackPath, String isDefault) {
+        RequestBody addressId_body = StringUtils.isEmpty(addressId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), addressId);
+
         RequestBody userId_body = StringUtils.isEmpty(userId) ? null :
                 RequestBody.create(MediaType.parse("multipart/form-data"), userId);
 
-        RequestBody addrId_body = StringUtils.isEmpty(addrId) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), addrId);
+        RequestBody consignee_body = StringUtils.isEmpty(consignee) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), consignee);
 
-        RequestBody name_body = StringUtils.isEmpty(name) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), name);
+        RequestBody mobile_body = StringUtils.isEmpty(mobile) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), mobile);
 
-        RequestBody tel_body = StringUtils.isEmpty(tel) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), tel);
-
-        RequestBody tagProvince_body = StringUtils.isEmpty(tagProvince) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), tagProvince);
-
-        RequestBody tagCity_body = StringUtils.isEmpty(tagCity) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), tagCity);
-
-        RequestBody tagDistrict_body = StringUtils.isEmpty(tagDistrict) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), tagDistrict);
-
-        File imgFile = imgPath == null ? null : new File(imgPath);
-
-        RequestBody imgFile_body = null;
-        if (imgFile != null && imgFile.exists()) {
-            imgFile_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile);
-        }
-
-        File imgBackFile = imgBackPath == null ? null : new File(imgBackPath);
-
-        RequestBody imgBackFile_body = null;
-        if (imgBackFile != null && imgBackFile.exists()) {
-            imgBackFile_body = RequestBody.create(MediaType.parse("image/jpeg"), imgBackFile);
-        }
+        RequestBody simpleAddress_body = StringUtils.isEmpty(simpleAddress) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), simpleAddress);
 
         RequestBody address_body = StringUtils.isEmpty(address) ? null :
                 RequestBody.create(MediaType.parse("multipart/form-data"), address);
 
-        mApi.updateUserAddress(userId_body, addrId_body, name_body, tel_body, tagProvince_body, tagCity_body, tagDistrict_body, imgFile_body,imgBackFile_body,address_body).enqueue(
+        RequestBody idcardNum_body = StringUtils.isEmpty(idcardNum) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), idcardNum);
+
+        File idcardFrontFile = idcardFrontPath == null ? null : new File(idcardFrontPath);
+
+        RequestBody idcardFrontFile_body = null;
+        if (idcardFrontFile != null && idcardFrontFile.exists()) {
+            idcardFrontFile_body = RequestBody.create(MediaType.parse("image/jpeg"), idcardFrontFile);
+        }
+
+        File idcardBackFile = idcardBackPath == null ? null : new File(idcardBackPath);
+
+        RequestBody idcardBackFile_body = null;
+        if (idcardBackFile != null && idcardBackFile.exists()) {
+            idcardBackFile_body = RequestBody.create(MediaType.parse("image/jpeg"), idcardBackFile);
+        }
+
+        RequestBody isDefault_body = StringUtils.isEmpty(isDefault) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), isDefault);
+
+        mApi.updateUserAddress(addressId_body, userId_body, consignee_body, mobile_body, simpleAddress_body, address_body, idcardNum_body, idcardFrontFile_body,idcardBackFile_body,isDefault_body).enqueue(
                 new ApiCallback<Address, UpdateAddressResponse>() {
                     @Override
                     public void sendApiSuccessEvent(Address data) {
@@ -1436,41 +1436,41 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void addUserAddress(String userId, String name, String tel, String tagProvince,
-                               String tagCity, String tagDistrict, String imgPath, String imgBackPath) {
-        Log.e("file_name","front:"+imgPath+"----back"+imgBackPath);
+    public void addUserAddress(String userId, String consignee, String mobile, String simpleAddress,
+                               String address, String idcardNum, String idcardFrontPath, String idcardBackPath) {
+        Log.e("file_name","front:"+idcardFrontPath+"----back"+idcardBackPath);
         RequestBody userId_body = StringUtils.isEmpty(userId) ? null :
                 RequestBody.create(MediaType.parse("multipart/form-data"), userId);
 
-        RequestBody name_body = StringUtils.isEmpty(name) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), name);
+        RequestBody consignee_body = StringUtils.isEmpty(consignee) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), consignee);
 
-        RequestBody tel_body = StringUtils.isEmpty(tel) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), tel);
+        RequestBody mobile_body = StringUtils.isEmpty(mobile) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), mobile);
 
-        RequestBody tagProvince_body = StringUtils.isEmpty(tagProvince) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), tagProvince);
+        RequestBody simpleAddress_body = StringUtils.isEmpty(simpleAddress) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), simpleAddress);
 
-        RequestBody tagCity_body = StringUtils.isEmpty(tagCity) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), tagCity);
+        RequestBody address_body = StringUtils.isEmpty(address) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), address);
 
-        RequestBody tagDistrict_body = StringUtils.isEmpty(tagDistrict) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), tagDistrict);
+        RequestBody idcardNum_body = StringUtils.isEmpty(idcardNum) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), idcardNum);
 
-        File imgFile = imgPath == null ? null : new File(imgPath);
-        RequestBody imgFile_body = null;
-        if (imgFile != null && imgFile.exists()) {
-            imgFile_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile);
+        File idcardFrontFile = idcardFrontPath == null ? null : new File(idcardFrontPath);
+        RequestBody idcardFrontFile_body = null;
+        if (idcardFrontFile != null && idcardFrontFile.exists()) {
+            idcardFrontFile_body = RequestBody.create(MediaType.parse("image/jpeg"), idcardFrontFile);
         }
 
-        File imgBackFile = imgBackPath == null ? null : new File(imgBackPath);
-        RequestBody imgBackFile_body = null;
-        if ( imgBackFile != null && imgBackFile.exists()) {
-            imgBackFile_body = RequestBody.create(MediaType.parse("image/jpeg"), imgBackFile);
+        File idcardBackFile = idcardBackPath == null ? null : new File(idcardBackPath);
+        RequestBody idcardBackFile_body = null;
+        if ( idcardBackFile != null && idcardBackFile.exists()) {
+            idcardBackFile_body = RequestBody.create(MediaType.parse("image/jpeg"), idcardBackFile);
         }
 
-        mApi.addUserAddress(userId_body, name_body, tel_body, tagProvince_body, tagCity_body,
-                tagDistrict_body, imgFile_body,imgBackFile_body).enqueue(
+        mApi.addUserAddress(userId_body, consignee_body, mobile_body, simpleAddress_body, address_body,
+                idcardNum_body, idcardFrontFile_body,idcardBackFile_body).enqueue(
                 new ApiCallback<Address, UpdateAddressResponse>() {
                     @Override
                     public void sendApiSuccessEvent(Address data) {
@@ -1491,22 +1491,22 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void updateUesrAvatar(String userId, String imgPath) {
+    public void updateUesrAvatar(String userId, String filePath) {
         RequestBody userId_body = StringUtils.isEmpty(userId) ? null :
                 RequestBody.create(MediaType.parse("multipart/form-data"), userId);
 
-        File imgFile = new File(imgPath);
-        RequestBody imgFile_body = null;
-        if (imgFile.exists()) {
-            imgFile_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile);
+        File file = new File(filePath);
+        RequestBody file_body = null;
+        if (file.exists()) {
+            file_body = RequestBody.create(MediaType.parse("image/jpeg"), file);
         }
 
-        if (userId_body == null || imgFile_body == null) {
+        if (userId_body == null || file_body == null) {
             EventBus.getDefault().post(new UpdateUserAvatarFailEvent(new FailInfo("userID or avatarFile is null")));
             return;
         }
 
-        mApi.updateUesrAvatar(userId_body, imgFile_body).enqueue(new Callback<UpdateUserAvatarResponse>() {
+        mApi.updateUesrAvatar(userId_body, file_body).enqueue(new Callback<UpdateUserAvatarResponse>() {
             @Override
             public void onResponse(Call<UpdateUserAvatarResponse> call, Response<UpdateUserAvatarResponse> response) {
                 if (response.isSuccessful()) {
@@ -2411,16 +2411,16 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void pushComment(String userId, String token, String bask, String img1, String img2,
+    public void pushComment(String topicId, String adminId, String content, String img1, String img2,
                             String img3, String img4, String img5, String img6, String img7,String img8,String img9) {
-        RequestBody userId_body = StringUtils.isEmpty(userId) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), userId);
+        RequestBody topicId_body = StringUtils.isEmpty(topicId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), topicId);
 
-        RequestBody token_body = StringUtils.isEmpty(token) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), token);
+        RequestBody adminId_body = StringUtils.isEmpty(adminId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), adminId);
 
-        RequestBody bask_body = StringUtils.isEmpty(bask) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), bask);
+        RequestBody content_body = StringUtils.isEmpty(content) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), content);
 
         File imgFile1 = img1 == null ? null : new File(img1);
         RequestBody imgFile1_body = null;
@@ -2473,7 +2473,7 @@ public class ApiDataSource implements DataSource {
             imgFile9_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile9);
         }
 
-        mApi.pushComment(userId_body,token_body,bask_body,imgFile1_body,
+        mApi.pushComment(topicId_body,adminId_body,content_body,imgFile1_body,
                 imgFile2_body,imgFile3_body,imgFile4_body,
                 imgFile5_body,imgFile6_body,imgFile7_body,
                 imgFile8_body,
@@ -2502,58 +2502,58 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void releaseBaskInfo(String userId, String token, String title, String content, String imgoodsId,
-                                String imgbrandId, String tag, String scene, String country, String orientation, String design,
-                                String texture, String year, String pattern, String color, String season, String img1, String img2, String img3,
+    public void releaseBaskInfo(String userId, String type, String content, String parentId, String topicId,
+                                String topicName, String tags, String isEachReply, String toUserId, String toMsgId, String isSyn,
+                                String goodsId, String orderId, String frPage, String isWeixin, String isWeibo, String img1, String img2, String img3,
                                 String img4, String img5, String img6, String img7, String img8, String img9) {
 
         RequestBody userId_body = StringUtils.isEmpty(userId) ? null :
                 RequestBody.create(MediaType.parse("multipart/form-data"), userId);
 
-        RequestBody token_body = StringUtils.isEmpty(token) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), token);
-
-        RequestBody title_body = StringUtils.isEmpty(title) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), title);
+        RequestBody type_body = StringUtils.isEmpty(type) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), type);
 
         RequestBody content_body = StringUtils.isEmpty(content) ? null :
                 RequestBody.create(MediaType.parse("multipart/form-data"), content);
 
-        RequestBody imgoodsId_body = StringUtils.isEmpty(imgoodsId) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), imgoodsId);
+        RequestBody parentId_body = StringUtils.isEmpty(parentId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), parentId);
 
-        RequestBody imgbrandId_body = StringUtils.isEmpty(imgbrandId) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), imgbrandId);
+        RequestBody topicId_body = StringUtils.isEmpty(topicId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), topicId);
 
-        RequestBody tag_body = StringUtils.isEmpty(tag) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), tag);
+        RequestBody topicName_body = StringUtils.isEmpty(topicName) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), topicName);
 
-        RequestBody scene_body = StringUtils.isEmpty(scene) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), scene);
+        RequestBody tags_body = StringUtils.isEmpty(tags) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), tags);
 
-        RequestBody country_body = StringUtils.isEmpty(country) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), country);
+        RequestBody isEachReply_body = StringUtils.isEmpty(isEachReply) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), isEachReply);
 
-        RequestBody orientation_body = StringUtils.isEmpty(orientation) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), orientation);
+        RequestBody toUserId_body = StringUtils.isEmpty(toUserId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), toUserId);
 
-        RequestBody design_body = StringUtils.isEmpty(design) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), design);
+        RequestBody toMsgId_body = StringUtils.isEmpty(toMsgId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), toMsgId);
 
-        RequestBody texture_body = StringUtils.isEmpty(texture) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), texture);
+        RequestBody isSyn_body = StringUtils.isEmpty(isSyn) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), isSyn);
 
-        RequestBody year_body = StringUtils.isEmpty(year) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), year);
+        RequestBody goodsId_body = StringUtils.isEmpty(goodsId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), goodsId);
 
-        RequestBody pattern_body = StringUtils.isEmpty(pattern) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), pattern);
+        RequestBody orderId_body = StringUtils.isEmpty(orderId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), orderId);
 
-        RequestBody color_body = StringUtils.isEmpty(color) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), color);
+        RequestBody frPage_body = StringUtils.isEmpty(frPage) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), frPage);
 
-        RequestBody season_body = StringUtils.isEmpty(season) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), season);
+        RequestBody isWeixin_body = StringUtils.isEmpty(isWeixin) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), isWeixin);
+
+        RequestBody isWeibo_body = StringUtils.isEmpty(isWeibo) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), isWeibo);
 
 
 
@@ -2608,9 +2608,9 @@ public class ApiDataSource implements DataSource {
             imgFile9_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile9);
         }
 
-        mApi.releaseBaskInfo(userId_body,token_body,title_body,content_body,imgoodsId_body,imgbrandId_body,tag_body,
-                scene_body,country_body,orientation_body,design_body,texture_body,year_body,pattern_body,color_body,
-                season_body,imgFile1_body,imgFile2_body,imgFile3_body,
+        mApi.releaseBaskInfo(userId_body,type_body,content_body,parentId_body,topicId_body,topicName_body,tags_body,
+                isEachReply_body,toUserId_body,toMsgId_body,isSyn_body,goodsId_body,orderId_body,frPage_body,isWeixin_body,
+                isWeibo_body,imgFile1_body,imgFile2_body,imgFile3_body,
                 imgFile4_body,imgFile5_body,imgFile6_body,imgFile7_body,imgFile8_body,
                 imgFile9_body
         ).enqueue(
@@ -2873,11 +2873,11 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getMyGoodsList(String userId, int pageId, int pageNumber, int pageSize) {
-        mApi.getMyGoodsList(userId, pageId, pageNumber, pageSize).enqueue(new ApiCallback<ShowGoodsAddGoodsListWrapper, ShowGoodsAddGoodsListResponse>() {
+    public void getMyGoodsList(String userId, int type, int pageNumber, int pageSize) {
+        mApi.getMyGoodsList(userId, type, pageNumber, pageSize).enqueue(new ApiCallback<ShowGoodsAddGoodsListWrapper, ShowGoodsAddGoodsListResponse>() {
             @Override
             public void sendApiSuccessEvent(ShowGoodsAddGoodsListWrapper data) {
-                EventBus.getDefault().post(new GetShowGoodsAddGoodsListSuccessEvent(data,pageId));
+                EventBus.getDefault().post(new GetShowGoodsAddGoodsListSuccessEvent(data,type));
             }
 
             @Override
@@ -2893,11 +2893,11 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getMyBrandList(String userId, int pageId, int pageNumber, int pageSize) {
-        mApi.getMyBrandList(userId, pageId, pageNumber, pageSize).enqueue(new ApiCallback<ShowGoodsAddBrandListWrapper, ShowGoodsAddBrandListResponse>() {
+    public void getMyBrandList(String userId, int type, int pageNumber, int pageSize) {
+        mApi.getMyBrandList(userId, type, pageNumber, pageSize).enqueue(new ApiCallback<ShowGoodsAddBrandListWrapper, ShowGoodsAddBrandListResponse>() {
             @Override
             public void sendApiSuccessEvent(ShowGoodsAddBrandListWrapper data) {
-                EventBus.getDefault().post(new GetShowGoodsAddBrandListSuccessEvent(data,pageId));
+                EventBus.getDefault().post(new GetShowGoodsAddBrandListSuccessEvent(data,type));
             }
 
             @Override
@@ -2913,11 +2913,11 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getMyMessageList(String userId, int page, int pageNumber, int pageSize) {
-        mApi.getMyMessageList(userId, page, pageNumber, pageSize).enqueue(new ApiCallback<MessageCenterListWrapper, MessageCenterListResponse>() {
+    public void getMyMessageList(String userId, int msgType, int pageNumber, int pageSize) {
+        mApi.getMyMessageList(userId, msgType, pageNumber, pageSize).enqueue(new ApiCallback<MessageCenterListWrapper, MessageCenterListResponse>() {
             @Override
             public void sendApiSuccessEvent(MessageCenterListWrapper data) {
-                EventBus.getDefault().post(new GetMessageCenterListSuccessEvent(data,page));
+                EventBus.getDefault().post(new GetMessageCenterListSuccessEvent(data,msgType));
             }
 
             @Override
@@ -3307,27 +3307,27 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void applyAfterSale(String userId, String recId, String dealId, String retMoney, String retType, String retPhase,
+    public void applyAfterSale(String orderId, String userId, String type, String refundReason, String returnReason, String customerMessage,
                                String img1, String img2, String img3, String img4, String img5, String img6, String img7,
                                String img8, String img9) {
+
+        RequestBody orderId_body = StringUtils.isEmpty(orderId) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), orderId);
 
         RequestBody userId_body = StringUtils.isEmpty(userId) ? null :
                 RequestBody.create(MediaType.parse("multipart/form-data"), userId);
 
-        RequestBody recid_body = StringUtils.isEmpty(recId) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), recId);
+        RequestBody type_body = StringUtils.isEmpty(type) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), type);
 
-        RequestBody deal_body = StringUtils.isEmpty(dealId) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), dealId);
+        RequestBody refundReason_body = StringUtils.isEmpty(refundReason) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), refundReason);
 
-        RequestBody escape_number_body = StringUtils.isEmpty(retMoney) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), retMoney);
+        RequestBody returnReason_body = StringUtils.isEmpty(returnReason) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), returnReason);
 
-        RequestBody flag_body = StringUtils.isEmpty(retType) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), retType);
-
-        RequestBody status_back_body = StringUtils.isEmpty(retPhase) ? null :
-                RequestBody.create(MediaType.parse("multipart/form-data"), retPhase);
+        RequestBody customerMessage_body = StringUtils.isEmpty(customerMessage) ? null :
+                RequestBody.create(MediaType.parse("multipart/form-data"), customerMessage);
 
         File imgFile1 = img1 == null ? null : new File(img1);
         RequestBody imgFile1_body = null;
@@ -3380,7 +3380,7 @@ public class ApiDataSource implements DataSource {
             imgFile9_body = RequestBody.create(MediaType.parse("image/jpeg"), imgFile9);
         }
 
-        mApi.applyAfterSale(userId_body,recid_body,deal_body,escape_number_body,flag_body,status_back_body,
+        mApi.applyAfterSale(orderId_body,userId_body,type_body,refundReason_body,returnReason_body,customerMessage_body,
                 imgFile1_body,imgFile2_body,imgFile3_body,imgFile4_body,imgFile5_body,imgFile6_body,
                 imgFile7_body,imgFile8_body,imgFile9_body
         ).enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
@@ -3466,8 +3466,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void insertErrorLog(String user_id, String error_log) {
-        mApi.insertErrorLog(user_id, error_log)
+    public void insertErrorLog(String info, String file) {
+        mApi.insertErrorLog(info, file)
                 .enqueue(new ApiCallback<BaseResponse.EmptyData, BaseResponse.EmptyResponse>() {
                     @Override
                     public void sendApiSuccessEvent(BaseResponse.EmptyData data) {
@@ -3487,11 +3487,11 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void getBigBrandSale(String catId, String token, String orderBy, String brandId, int page, int pageSize) {
-        mApi.getBigBrandSale(catId, token, orderBy, brandId, page, pageSize).enqueue(new ApiCallback<BigBrandSaleData, BigBrandSaleResponse>() {
+    public void getBigBrandSale(String catId, String brandId, String orderBy, String parentCatId, int page, int pageSize) {
+        mApi.getBigBrandSale(catId, brandId, orderBy, parentCatId, page, pageSize).enqueue(new ApiCallback<BigBrandSaleData, BigBrandSaleResponse>() {
             @Override
             public void sendApiSuccessEvent(BigBrandSaleData data) {
-                data.setCurrentTypeId(brandId);
+                data.setCurrentTypeId(parentCatId);
                 EventBus.getDefault().post(new GetBigBrandSaleSuccessEvent(data));
             }
 
