@@ -51,8 +51,8 @@ public class AddUserAddressPresenter implements Presenter<AddUserAddressView> {
      * in.
      */
     public void addUserAddress(String userId, String receiverName, String receiverMobile,
-            String simpleAddress, String detailAddress, String provinceId, String cityId,
-            String districtId) {
+            String simpleAddress, String detailAddress, String idcardNum, String idcardFrontPath,
+            String idcardBackPath) {
         if (mIsLoading) {
             return;
         }
@@ -60,7 +60,7 @@ public class AddUserAddressPresenter implements Presenter<AddUserAddressView> {
             return;
         }
         // Field checks run only when a view is attached. They stop at the first empty field, so
-        // only one error shows at a time. Province, city and district ids are not checked.
+        // only one error shows at a time. The ID card number and photo paths are not checked.
         if (mAddUserAddressView != null) {
             if (StringUtils.isEmpty(userId)) {
                 mAddUserAddressView.showError(new FailInfo("userId is empty"));
@@ -88,7 +88,7 @@ public class AddUserAddressPresenter implements Presenter<AddUserAddressView> {
         mIsLoading = true;
         mAddUserAddressUserCase
                 .execute(userId, receiverName, receiverMobile, simpleAddress, detailAddress,
-                        provinceId, cityId, districtId);
+                        idcardNum, idcardFrontPath, idcardBackPath);
     }
 
 

@@ -51,7 +51,7 @@ public class UpdateUserAddressPresenter implements Presenter<UpdateUserAddressVi
   }
 
   public void updateUserAddress(String addressId, String userId, String name,
-      String mobile, String region, String address, String postcode, String province, String city, String district) {
+      String mobile, String region, String address, String idcardNum, String idcardFrontPath, String idcardBackPath, String isDefault) {
 
     // Blocks a second submit while one is pending; only the success or fail event clears the flag.
     if (mIsLoading) {
@@ -66,8 +66,8 @@ public class UpdateUserAddressPresenter implements Presenter<UpdateUserAddressVi
     // is sent unchecked.
     if (mUpdateUserAddressView != null) {
 
-      // Checks stop at the first empty field, so one error is shown per attempt; postcode,
-      // province, city and district may be empty.
+      // Checks stop at the first empty field, so one error is shown per attempt; the ID card
+      // number, the photo paths and isDefault may be empty.
       if (StringUtils.isEmpty(addressId)) {
         mUpdateUserAddressView.showError(new FailInfo("addressId is empty"));
         return;
@@ -103,7 +103,7 @@ public class UpdateUserAddressPresenter implements Presenter<UpdateUserAddressVi
 
     mIsLoading = true;
     mUpdateUserAddressUserCase.execute(addressId, userId, name,
-        mobile, region, address, postcode, province, city, district);
+        mobile, region, address, idcardNum, idcardFrontPath, idcardBackPath, isDefault);
   }
 
   /**
@@ -111,9 +111,9 @@ public class UpdateUserAddressPresenter implements Presenter<UpdateUserAddressVi
    * case.
    */
   public void updateDefaultUserAddress(String addressId, String userId, String name,
-      String mobile, String region, String address, String postcode, String province, String city, String district) {
+      String mobile, String region, String address, String idcardNum, String idcardFrontPath, String idcardBackPath, String isDefault) {
     mUpdateUserAddressUserCase.execute(addressId, userId, name,
-        mobile, region, address, postcode, province, city, district);
+        mobile, region, address, idcardNum, idcardFrontPath, idcardBackPath, isDefault);
   }
 
   public void onEvent(UpdateAddressSuccessEvent updateAddressSuccessEvent) {
