@@ -55,7 +55,7 @@ public interface DataSource {
 
     public void getGoodsCommentList(String userId, String goodsId, int page, int pageSize);
 
-    public void getNewestVersion(String flag);
+    public void getNewestVersion(String type);
 
     public void getSameGoodsList(String goodsId);
 
@@ -291,7 +291,7 @@ public interface DataSource {
 
     public void insertErrorLog(String info, String file);
 
-    public void sendTelCode(String phone, int optionType);
+    public void sendTelCode(String phone, int tplId);
 
     public void setTimedPush(String userId, String pushId, String type, String attrId);
 
@@ -305,9 +305,9 @@ public interface DataSource {
     public void getMessageAlert(String userId, int page, int pageSize);
 
     /**
-     * The type argument is an int here, while most type arguments in this interface are Strings.
+     * The isDelete argument is an int here, while most arguments in this interface are Strings.
      */
-    public void delOrder(String userId, String orderId, int type);
+    public void delOrder(String userId, String orderId, int isDelete);
 
     public void deleteMessage(String id);
 

@@ -641,8 +641,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void sendTelCode(String tel, int flag) {
-        mApi.sendTelCode(tel, flag).enqueue(
+    public void sendTelCode(String tel, int tplId) {
+        mApi.sendTelCode(tel, tplId).enqueue(
                 new ApiArrayResultCallBack<BaseArrayResponse.EmptyData, BaseArrayResponse.EmptyResponse>() {
 
                     @Override
@@ -1196,8 +1196,8 @@ public class ApiDataSource implements DataSource {
     }
 
     @Override
-    public void delOrder(String userId, String orderId, int status) {
-        mApi.delOrder(userId, orderId, status).enqueue(
+    public void delOrder(String userId, String orderId, int isDelete) {
+        mApi.delOrder(userId, orderId, isDelete).enqueue(
                 new ApiArrayResultCallBack<BaseArrayResponse.EmptyData, BaseArrayResponse.EmptyResponse>() {
                     @Override
                     public void sendApiSuccessEvent(List<BaseArrayResponse.EmptyData> data) {
