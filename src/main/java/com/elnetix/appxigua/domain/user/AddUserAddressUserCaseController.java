@@ -14,11 +14,11 @@ public class AddUserAddressUserCaseController implements AddUserAddressUserCase 
     }
 
     @Override
-    public void execute(String userId, String consignee, String mobile, String simple,
-                        String address, String idcardNum, String idcardFront, String idcardBack) {
+    public void execute(String userId, String consignee, String mobile, String simpleAddress,
+                        String address, String idcardNum, String idcardFrontPath, String idcardBackPath) {
         // The argument order must match addUserAddress. All eight parameters are strings, so a
         // swap still compiles.
-        mDataSource.addUserAddress(userId, consignee, mobile, simple,
-                address, idcardNum, idcardFront, idcardBack);
+        mDataSource.addUserAddress(userId, consignee, mobile, simpleAddress,
+                address, idcardNum, idcardFrontPath, idcardBackPath);
     }
 }

@@ -16,9 +16,9 @@ public class UpdateUserAddressUserCaseController implements UpdateUserAddressUse
     }
 
     @Override
-    public void execute(String addressId, String userId, String consignee, String mobile, String simple,
-                        String address, String idcardNum, String idcardFront, String idcardBack, String isDefault) {
-        mDataSource.updateUserAddress(addressId, userId, consignee, mobile, simple, address, idcardNum,
-                idcardFront, idcardBack, isDefault);
+    public void execute(String addressId, String userId, String consignee, String mobile, String simpleAddress,
+                        String address, String idcardNum, String idcardFrontPath, String idcardBackPath, String isDefault) {
+        mDataSource.updateUserAddress(addressId, userId, consignee, mobile, simpleAddress, address, idcardNum,
+                idcardFrontPath, idcardBackPath, isDefault);
     }
 }
