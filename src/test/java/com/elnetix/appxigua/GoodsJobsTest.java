@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
@@ -17,16 +18,23 @@ import com.elnetix.appxigua.model.category.Category;
 import com.elnetix.appxigua.views.activity.BagActivity;
 import com.elnetix.appxigua.views.activity.CateGoodsAcitivity;
 import com.elnetix.appxigua.views.activity.DiscountPrefectureActivity;
+import com.elnetix.appxigua.views.activity.GetCareHotTagListActivity;
+import com.elnetix.appxigua.views.activity.GetOutfitHotTagListActivity;
+import com.elnetix.appxigua.views.activity.GetPacksHotTagListActivity;
+import com.elnetix.appxigua.views.activity.GetPlayingHotTagListActivity;
 import com.elnetix.appxigua.views.activity.GetPreBrandListSelectedActivity;
 import com.elnetix.appxigua.views.activity.GetTopListActivity;
 import com.elnetix.appxigua.views.activity.GoodCommentListActivity;
 import com.elnetix.appxigua.views.activity.LoginActivity;
 import com.elnetix.appxigua.views.activity.MainActivity;
 import com.elnetix.appxigua.views.activity.NormalBannerActivity;
+import com.elnetix.appxigua.views.activity.PrefectureActivity;
 import com.elnetix.appxigua.views.activity.SingleGoodsDetailActivity;
 import com.elnetix.appxigua.views.activity.SortDetailActivity;
+import com.elnetix.appxigua.views.activity.SpecialPerformanceMoreActivity;
 import com.elnetix.appxigua.views.activity.WeekliesMoreActivity;
 import com.elnetix.runner.AppHost;
+import com.elnetix.shopserver.ShopServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -39,9 +47,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -118,6 +129,36 @@ public class GoodsJobsTest {
             assertTrue(texts.toString(), texts.contains("¥899.50"));
         } finally {
             jacket.addProperty("shop_price", 899);
+        }
+    }
+
+    @Test
+    public void tagZoneAndMoreListsLeftBeforeTheirListComesLetTheScreenGo() throws Exception {
+        AppHost.server();
+        Field held = ShopServer.class.getDeclaredField("store");
+        held.setAccessible(true);
+        Object store = held.get(ShopServer.last()); // the server answers while it isn't held
+        Intent[] screens = {new Intent(RuntimeEnvironment.getApplication(), GetOutfitHotTagListActivity.class),
+                new Intent(RuntimeEnvironment.getApplication(), GetPlayingHotTagListActivity.class),
+                new Intent(RuntimeEnvironment.getApplication(), GetCareHotTagListActivity.class),
+                new Intent(RuntimeEnvironment.getApplication(), GetPacksHotTagListActivity.class),
+                new Intent(RuntimeEnvironment.getApplication(), PrefectureActivity.class).putExtra("type", "1").putExtra("fr", ""),
+                new Intent(RuntimeEnvironment.getApplication(), SpecialPerformanceMoreActivity.class)};
+        for (Intent screen : screens) {
+            Class<? extends Activity> type = Class.forName(screen.getComponent().getClassName()).asSubclass(Activity.class);
+            String name = type.getSimpleName();
+            RecyclerView list;
+            synchronized (store) { // a slow answer: the user goes back before the list comes
+                ActivityController<? extends Activity> shown = Robolectric.buildActivity(type, screen).setup();
+                View lists = shown.get().findViewById(R.id.list);
+                list = ((SuperRecyclerView) (lists != null ? lists : shown.get().findViewById(R.id.assort_total_recycler_view)))
+                        .getRecyclerView();
+                Taps.tap(shown.get().findViewById(R.id.leftBtn));
+                shown.pause().stop().destroy();
+                assertFalse(name, ShadowDialog.getLatestDialog().isShowing()); // its loading dialog goes with it
+            }
+            AppHost.settle();
+            assertEquals(name, 0, list.getAdapter().getItemCount()); // the late list reaches no screen gone
         }
     }
 

@@ -77,6 +77,12 @@ public class GetCareHotTagListActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.onStop();
+    }
+
+    @Override
     public void onRefresh() {
         mPresenter.refresh();
     }

@@ -84,6 +84,12 @@ public class GetOutfitHotTagListActivity extends BaseActivity implements View.On
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.onStop();
+    }
+
+    @Override
     public void onRefresh() {
         mPresenter.refresh();
     }

@@ -84,6 +84,12 @@ public class GetPacksHotTagListActivity extends BaseActivity implements View.OnC
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.onStop();
+    }
+
+    @Override
     public void onRefresh() {
         mPresenter.refresh();
     }

@@ -84,6 +84,12 @@ public class GetPlayingHotTagListActivity extends BaseActivity implements View.O
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.onStop();
+    }
+
+    @Override
     public void onRefresh() {
         mPresenter.refresh();
     }

@@ -83,6 +83,12 @@ public class PrefectureActivity extends BaseActivity
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.onStop();
+    }
+
+    @Override
     public void showRefreshing() {
 
     }

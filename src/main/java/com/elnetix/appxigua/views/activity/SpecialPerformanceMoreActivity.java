@@ -79,6 +79,12 @@ public class SpecialPerformanceMoreActivity extends BaseActivity implements AdvG
         mPresenter.onStart();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.onStop();
+    }
+
 
     @Override
     public void onMoreAsked(int numberOfItems, int numberBeforeMore, int currentItemPos) {
