@@ -80,8 +80,8 @@ public class DiscountSeletedAdapter extends RecyclerView.Adapter {
         }
 
         // Only "2" (counting to the end) and "3" (counting to the start) set the label and timer.
-        // For any other value, a recycled holder keeps the text and countdown from the item it
-        // showed before.
+        // Any other value clears the label and stops the countdown at 00:00:00, as a new row
+        // shows, so a recycled holder keeps nothing from the item it showed before.
         if (mNewSubject.getIsEnd().equals("2")) {
             //结束
             viewHolder.mTvDesc.setText("距结束还有");
@@ -96,6 +96,9 @@ public class DiscountSeletedAdapter extends RecyclerView.Adapter {
             mStartTime = Long.parseLong(mNewSubject.getMainPushStarttime());
             mTimeDiff = mStartTime * 1000 - mCurrentTime;
             viewHolder.mCountDown.start(mTimeDiff);
+        } else {
+            viewHolder.mTvDesc.setText("");
+            viewHolder.mCountDown.start(0);
         }
 
         // The listener captures this position's item, so each row opens its own goods id and fr.
