@@ -220,6 +220,11 @@ public class FlashSaleElevenAdapter extends RecyclerView.Adapter {
             } else {
                 myHolder.mGoodsPriceOld.setVisibility(View.GONE);
             }
+            // A recycled row's countdown for the item it showed before is stopped, so it no longer
+            // writes into this row.
+            if (myHolder.tvTime.getTag() != null) {
+                ((MyCountDownTimerA) myHolder.tvTime.getTag()).cancel();
+            }
             // isEnd "2" means the sale is running, so the row counts down to the end. "3" means it
             // has not started: settingPush "1" shows a disabled reminder icon, "2" a tappable one,
             // and "3" hides it.
@@ -290,6 +295,7 @@ public class FlashSaleElevenAdapter extends RecyclerView.Adapter {
 
             }
         }, onMillis, 1000);
+        tvTime.setTag(lock);
         lock.start();
     }
 
@@ -314,6 +320,7 @@ public class FlashSaleElevenAdapter extends RecyclerView.Adapter {
 
             }
         }, time, 1000);
+        removeTv.setTag(lock);
         lock.start();
     }
 
