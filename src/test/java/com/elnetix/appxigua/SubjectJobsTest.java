@@ -1,9 +1,11 @@
 package com.elnetix.appxigua;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -17,6 +19,8 @@ import com.elnetix.appxigua.views.activity.SubjectDetailActivity;
 import com.elnetix.appxigua.views.activity.TrendHeadLinesListActivity;
 import com.elnetix.appxigua.views.activity.WriteCommentForSubjectActivity;
 import com.elnetix.runner.AppHost;
+
+import de.greenrobot.event.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,6 +135,20 @@ public class SubjectJobsTest {
         detail.pause().stop().destroy(); // back to the list
         AppHost.settle();
         assertEquals(R.drawable.subject_yes_collect, Shadows.shadowOf(icon.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void leavingTheColumnListAfterOpeningASubjectUncollectedLetsItsRowGo() throws Exception {
+        ActivityController<ColumnSubjectWithTypeActivity> column = AppHost.launch(
+                ColumnSubjectWithTypeActivity.class.getName(), Collections.singletonMap("categoryId", "301"));
+        View row = subjectRow(column.get(), "秋季通勤穿搭");
+        Object holder = ((RecyclerView) row.getParent()).getChildViewHolder(row);
+        Taps.tap(row.findViewById(R.id.image));
+        Robolectric.buildActivity(SubjectDetailActivity.class, Taps.started(column.get())).setup()
+                .pause().stop().destroy(); // back to the list without collecting
+        column.pause().stop().destroy(); // and back out of the list
+        AppHost.settle();
+        assertFalse(EventBus.getDefault().isRegistered(holder));
     }
 
     @Test

@@ -157,6 +157,20 @@ public class SubjectsTypeAdapter extends RecyclerView.Adapter {
             collectLl.setOnClickListener(this);
             tv_subject_detail.setOnClickListener(this);
             otherLl.setOnClickListener(this);//将该区域添加了点击get详情
+            // A detail screen closed without a collect change posts nothing, so the registration
+            // made by a row tap ends here at the latest, when the row leaves the window with its
+            // list.
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (EventBus.getDefault().isRegistered(Holder.this))
+                        EventBus.getDefault().unregister(Holder.this);
+                }
+            });
         }
 
         /**
