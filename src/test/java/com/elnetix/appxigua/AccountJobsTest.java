@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import de.greenrobot.event.EventBus;
 
+import java.lang.reflect.Field;
+
 /** Account (register, log in, forgot/change password, third-party log-in). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -131,6 +133,25 @@ public class AccountJobsTest {
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         Steps.logIn("13900000002", "new123");
         assertTrue(UserManager.getInstance().isLogin());
+    }
+
+    @Test
+    public void failedResetKeepsTheSendButtonLockedThroughTheCountdown() throws Exception {
+        LoginActivity login = Steps.loginScreen();
+        Steps.click(login.findViewById(R.id.forget_password_tv));
+        ForgetPasswordActivity reset = Steps.next(login, ForgetPasswordActivity.class);
+        Steps.type(reset, R.id.findback_phone_number, "13800000000");
+        Steps.click(reset.findViewById(R.id.send_code));
+        Steps.type(reset, R.id.register_code, "000000");
+        Steps.type(reset, R.id.new_password, "new123");
+        Steps.type(reset, R.id.repeat_password, "new123");
+        Steps.click(reset.findViewById(R.id.complete_btn));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(reset.findViewById(R.id.send_code).isClickable());
+        // end the countdown now, as Steps.codeSentBy does: its thread would post into the next tests
+        Field time = ForgetPasswordActivity.class.getDeclaredField("time");
+        time.setAccessible(true);
+        time.setInt(reset, 0);
     }
 
     @Test

@@ -209,7 +209,6 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onResetPasswordFail(FailInfo error) {
-        mSendCode.setClickable(true);
         if (error != null) {
             if (error instanceof HostFailInfo) {
                 Toast.makeText(this, "请求失败!", Toast.LENGTH_SHORT).show();
