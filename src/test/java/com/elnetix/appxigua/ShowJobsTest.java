@@ -1,6 +1,7 @@
 package com.elnetix.appxigua;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -68,6 +69,20 @@ public class ShowJobsTest {
         AppHost.settle();
         Jobs.later(1);
         return topic;
+    }
+
+    @Test
+    public void sharingATopicThatFailedToLoadDoesNothing() throws Exception {
+        Jobs.login();
+        ActivityController<NewTopicActivity> topic = Robolectric.buildActivity(NewTopicActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                NewTopicActivity.class).putExtra("mId", "499").putExtra("title", "晒出你的通勤装")).setup();
+        AppHost.settle();
+        Jobs.later(1);
+        assertEquals("话题不存在", ShadowToast.getTextOfLatestToast());
+        topic.get().findViewById(R.id.iv_share).performClick();
+        assertNull(Shadows.shadowOf(topic.get()).getNextStartedActivity());
+        // leave the page, so it takes no part in the next tests' posts
+        topic.pause().stop().destroy();
     }
 
     @Test

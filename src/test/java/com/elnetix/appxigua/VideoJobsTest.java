@@ -1,6 +1,7 @@
 package com.elnetix.appxigua;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -54,5 +56,16 @@ public class VideoJobsTest {
         detail.findViewById(R.id.ib_share).performClick();
         assertEquals("用户未登陆！", ShadowToast.getTextOfLatestToast());
         Jobs.next(detail, LoginActivity.class);
+    }
+
+    @Test
+    public void sharingAVideoWhosePageFailedToLoadDoesNothing() throws Exception {
+        Jobs.login();
+        MovieDetailActivity detail = Robolectric.buildActivity(MovieDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MovieDetailActivity.class).putExtra("mId", "299")).setup().get();
+        AppHost.settle();
+        assertEquals("专题不存在", ShadowToast.getTextOfLatestToast());
+        detail.findViewById(R.id.ib_share).performClick();
+        assertNull(Shadows.shadowOf(detail).getNextStartedActivity());
     }
 }

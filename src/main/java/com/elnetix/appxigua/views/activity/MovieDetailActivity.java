@@ -220,6 +220,9 @@ public class MovieDetailActivity extends BaseActivity implements SubjectDetailVi
             case R.id.ib_share:
                 //重要提示，这里弹出视频的分享功能
                 if (UserManager.getInstance().isLogin()) {
+                    // Nothing to share until showSubjectDetail has kept the subject.
+                    if (mSubjectDetail == null)
+                        break;
                     Intent intent1 = new Intent(this, ShareActivity.class);
                     // A GoodsDetail is used only to carry the subject's cover, link, title and
                     // text to ShareActivity under the "goods" key.

@@ -454,10 +454,13 @@ public class NewTopicActivity extends BaseActivity implements NewTopicView, View
                     startActivity(intent);
                     return;
                 }
+                // newTopicContent stays null until showNewTopicDetail sets it; there is nothing to
+                // share before that.
+                if (newTopicContent == null) {
+                    return;
+                }
                 Intent intent = new Intent(this, ShareActivity.class);
                 // Reuses GoodsDetail to carry the topic's image, share URL, title and description.
-                // Relies on showNewTopicDetail having set newTopicContent, which is null before
-                // that.
                 GoodsDetail goodsDetail = new GoodsDetail();
                 goodsDetail.setGoodsImg(newTopicContent.getDetailImg());
                 goodsDetail.setShareUrl(newTopicContent.getShareUrl());
