@@ -209,6 +209,10 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onResetPasswordFail(FailInfo error) {
+        // Unlocked only when no countdown runs, so a failed reset can't start a second one.
+        if (time == 0) {
+            mSendCode.setClickable(true);
+        }
         if (error != null) {
             if (error instanceof HostFailInfo) {
                 Toast.makeText(this, "请求失败!", Toast.LENGTH_SHORT).show();
