@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.elnetix.appxigua.app.UserManager;
 import com.elnetix.appxigua.model.user.WxSecondBean;
+import com.elnetix.appxigua.views.activity.ChangePassWordActivity;
 import com.elnetix.appxigua.views.activity.ForgetPasswordActivity;
 import com.elnetix.appxigua.views.activity.LoginActivity;
 import com.elnetix.appxigua.views.activity.MainActivity;
@@ -23,6 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import de.greenrobot.event.EventBus;
 
@@ -131,6 +138,36 @@ public class AccountJobsTest {
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         Steps.logIn("13900000002", "new123");
         assertTrue(UserManager.getInstance().isLogin());
+    }
+
+    @Test
+    public void passwordsGoInTheRequestBodyNotInTheAddressServersLog() throws Exception {
+        // the server's HTTP host logs each request line (the address with its query) at its debug level
+        final StringBuffer logged = new StringBuffer();
+        Handler keep = new Handler() {
+            @Override public void publish(LogRecord r) { logged.append(r.getMessage()).append('\n'); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        Logger http = Logger.getLogger("com.sun.net.httpserver");
+        http.setLevel(Level.ALL);
+        http.addHandler(keep);
+        try {
+            Steps.newUser("13900000004");
+            ChangePassWordActivity change = AppHost.<ChangePassWordActivity>launch(
+                    ChangePassWordActivity.class.getName(), Collections.<String, String>emptyMap()).get();
+            Steps.type(change, R.id.old_passwor_et, "pw13900000004");
+            Steps.type(change, R.id.new_password_et, "new123");
+            Steps.click(change.findViewById(R.id.rightTextView));
+            assertEquals("修改成功!", ShadowToast.getTextOfLatestToast());
+            Steps.logIn("13900000004", "new123");
+            assertTrue(UserManager.getInstance().isLogin());
+        } finally {
+            http.removeHandler(keep);
+            http.setLevel(null);
+        }
+        assertTrue(logged.toString(), logged.indexOf("/register") >= 0 && logged.indexOf("/changePwd") >= 0 && logged.indexOf("/login") >= 0);
+        assertFalse(logged.toString(), logged.indexOf("pwd=") >= 0);
     }
 
     @Test

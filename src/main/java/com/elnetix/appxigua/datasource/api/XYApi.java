@@ -96,6 +96,8 @@ import com.elnetix.appxigua.model.user.VipResponse;
 import okhttp3.RequestBody;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
@@ -904,13 +906,14 @@ public interface XYApi {
      * @param code  手机验证码
      * @param check 是否同意条款
      */
-    @GET("register")
+    @FormUrlEncoded
+    @POST("register")
     Call<RegisterResponse> register(
-            @Query("email") String email,
-            @Query("pwd") String pwd,
-            @Query("name") String name,
-            @Query("code") String code,
-            @Query("type") int check
+            @Field("email") String email,
+            @Field("pwd") String pwd,
+            @Field("name") String name,
+            @Field("code") String code,
+            @Field("type") int check
     );
 
     /**
@@ -919,10 +922,11 @@ public interface XYApi {
      * @param email 手机or邮箱
      * @param pwd   密码
      */
-    @GET("login")
+    @FormUrlEncoded
+    @POST("login")
     Call<LoginResponse> login(
-            @Query("email") String email,
-            @Query("pwd") String pwd
+            @Field("email") String email,
+            @Field("pwd") String pwd
     );
 
     /**
@@ -955,12 +959,13 @@ public interface XYApi {
      * @param newPwd       新密码
      * @param repeatNewPwd 重复密码
      */
-    @GET("resetPwdByCode")
+    @FormUrlEncoded
+    @POST("resetPwdByCode")
     Call<BaseResponse.EmptyResponse> resetPassword(
-            @Query("phone") String phone,
-            @Query("code") String code,
-            @Query("new_pwd") String newPwd,
-            @Query("repeat_new_pwd") String repeatNewPwd
+            @Field("phone") String phone,
+            @Field("code") String code,
+            @Field("new_pwd") String newPwd,
+            @Field("repeat_new_pwd") String repeatNewPwd
     );
 
     /**
@@ -1512,11 +1517,12 @@ public interface XYApi {
      * @param pwd    原密码
      * @param newPwd 新密码
      */
-    @GET("changePwd")
+    @FormUrlEncoded
+    @POST("changePwd")
     Call<BaseArrayResponse.EmptyResponse> changePassword(
-            @Query("user_id") String userId,
-            @Query("pwd") String pwd,
-            @Query("new_pwd") String newPwd
+            @Field("user_id") String userId,
+            @Field("pwd") String pwd,
+            @Field("new_pwd") String newPwd
     );
 
     /**
