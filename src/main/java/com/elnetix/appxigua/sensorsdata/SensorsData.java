@@ -21,8 +21,8 @@ public class SensorsData {
      */
     private static SensorsData instance;
     /**
-     * Read once, when the instance is first created, and never refreshed afterwards. Every event
-     * built later carries this same value, even if the current user changes.
+     * Read again on every getInstance call, so the events built after it carry the user who is
+     * logged in now ("" when nobody is).
      */
     private static String uid;
     /**
@@ -32,15 +32,15 @@ public class SensorsData {
     private static String did;
 
     /**
-     * Returns the single shared helper. The first call also captures uid and did, so it must
-     * happen after UserManager and XYApplication.applicationContext are ready.
+     * Returns the single shared helper. Each call reads the current uid, and the first call also
+     * captures did, so it must happen after UserManager and XYApplication.applicationContext are
+     * ready.
      */
     public synchronized static SensorsData getInstance() {
         if (instance == null) {
             synchronized (SensorsData.class) {
                 if (instance == null) {
                     instance = new SensorsData();
-                    uid = UserManager.getInstance().getCurrentUserId();
                     // This cast needs the application context to be an XYApplication. With any
                     // other Application class, the first getInstance call throws a
                     // ClassCastException.
@@ -48,6 +48,7 @@ public class SensorsData {
                 }
             }
         }
+        uid = UserManager.getInstance().getCurrentUserId();
         return instance;
     }
 
@@ -71,8 +72,8 @@ public class SensorsData {
                             String pgCat3Name,Context context) {
         try {
             JSONObject properties = new JSONObject();
-            // With org.json, putting a null value removes the key. So if uid or did was null at
-            // first creation, the key is left out of the event rather than sent as null.
+            // With org.json, putting a null value removes the key. So if uid or did is null, the
+            // key is left out of the event rather than sent as null.
             properties.put("uid", uid);
             properties.put("did", did);
             properties.put("pg_title", pgTitle);
