@@ -78,12 +78,12 @@ public class CategoryGoodsListPresenter extends PagerPresenter<CategoryGoodsList
 
     @Override
     protected void doRefresh() {
-        // A refresh sends the current brand, sort, price-order and self filters. The other
-        // positional arguments stay empty strings.
+        // A refresh sends the current brand, sort, price-order and self filters, with the channel
+        // and logistics ids. The other positional arguments stay empty strings.
         mGetCategoryGoodsListUserCase.refresh(mCategoryId,
                 mBrands,
                 UserManager.getInstance().getCurrentUserId(),
-                "",
+                mChannelId,
                 mLogisticsId,
                 "",
                 "",
@@ -102,7 +102,7 @@ public class CategoryGoodsListPresenter extends PagerPresenter<CategoryGoodsList
         mGetCategoryGoodsListUserCase.execute(mCategoryId,
                 mBrands,
                 UserManager.getInstance().getCurrentUserId(),
-                "",
+                mChannelId,
                 mLogisticsId,
                 "",
                 "",
@@ -121,7 +121,7 @@ public class CategoryGoodsListPresenter extends PagerPresenter<CategoryGoodsList
         mGetCategoryGoodsListUserCase.refresh(mCategoryId,
                 "",
                 UserManager.getInstance().getCurrentUserId(),
-                "",
+                mChannelId,
                 mLogisticsId,
                 "",
                 "",
