@@ -112,6 +112,7 @@ import com.elnetix.appxigua.datasource.events.order.GetAfterSaleHistoryFailEvent
 import com.elnetix.appxigua.datasource.events.order.GetAfterSaleHistorySuccessEvent;
 import com.elnetix.appxigua.datasource.events.order.GetCartFailEvent;
 import com.elnetix.appxigua.datasource.events.order.GetCartSuccessEvent;
+import com.elnetix.appxigua.datasource.events.order.GetCommissionPageFailEvent;
 import com.elnetix.appxigua.datasource.events.order.GetCommissionPageSuccessEvent;
 import com.elnetix.appxigua.datasource.events.order.GetCouponListFailEvent;
 import com.elnetix.appxigua.datasource.events.order.GetCouponListSuccessEvent;
@@ -1798,12 +1799,12 @@ public class ApiDataSource implements DataSource {
 
                     @Override
                     public void sendApiFailEvent(ApiFailInfo info) {
-
+                        EventBus.getDefault().post(new GetCommissionPageFailEvent(info));
                     }
 
                     @Override
                     public void sendHostFailEvent(HostFailInfo info) {
-
+                        EventBus.getDefault().post(new GetCommissionPageFailEvent(info));
                     }
                 }
         );

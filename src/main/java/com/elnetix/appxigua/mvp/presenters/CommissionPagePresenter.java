@@ -1,6 +1,7 @@
 package com.elnetix.appxigua.mvp.presenters;
 
 import com.elnetix.appxigua.app.AppData;
+import com.elnetix.appxigua.datasource.events.order.GetCommissionPageFailEvent;
 import com.elnetix.appxigua.datasource.events.order.GetCommissionPageSuccessEvent;
 import com.elnetix.appxigua.domain.order.GetCommissionPageCase;
 import com.elnetix.appxigua.domain.order.GetCommissionPageCaseController;
@@ -50,13 +51,19 @@ public class CommissionPagePresenter implements Presenter<CommissionPageView> {
         mCommissionPageView = view;
     }
 
-    /**
-     * Only the success event is subscribed. No handler here hides the indicator on failure.
-     */
     public void onEvent(GetCommissionPageSuccessEvent event) {
         if (null != mCommissionPageView) {
             mCommissionPageView.hideLoading();
             mCommissionPageView.showCommissionPageView(event.getCommissionPage());
+        }
+    }
+
+    /**
+     * A failed request hides the indicator too.
+     */
+    public void onEvent(GetCommissionPageFailEvent event) {
+        if (null != mCommissionPageView) {
+            mCommissionPageView.hideLoading();
         }
     }
 
