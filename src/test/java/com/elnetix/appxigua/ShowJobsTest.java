@@ -1,6 +1,7 @@
 package com.elnetix.appxigua;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -23,6 +24,7 @@ import com.elnetix.appxigua.views.activity.ShowGoodsUpActivity;
 import com.elnetix.appxigua.views.activity.ShowGoodsZipImageActivity;
 import com.elnetix.appxigua.views.activity.ShowPersonActivity;
 import com.elnetix.appxigua.views.activity.ShowShareActivity;
+import com.elnetix.appxigua.views.activity.TopicCommentDetailActivity;
 import com.elnetix.runner.AppHost;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,6 +139,15 @@ public class ShowJobsTest {
         topic.onRefresh();
         AppHost.settle();
         assertTrue(AppHost.texts(topic).toString(), AppHost.texts(topic).contains("雨天也要好看"));
+    }
+
+    @Test
+    public void commentDetailOfARemovedCommentSaysSoAndStopsLoading() throws Exception {
+        Jobs.login();
+        // a link to a topic comment removed since: the server answers that it is gone
+        Taps.open(TopicCommentDetailActivity.class, "topicReplyId", "1", "topicTitle", "晒出你的通勤装");
+        assertEquals("评论不存在", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.elnetix.appxigua.mvp.presenters;
 
 import com.elnetix.appxigua.app.AppData;
-import com.elnetix.appxigua.datasource.events.tab1v1.GetNewSubjectFailEvent;
 import com.elnetix.appxigua.datasource.events.topic.CommentDetailSuccessEvent;
+import com.elnetix.appxigua.datasource.events.topic.GetTopicDetailFailEvent;
 import com.elnetix.appxigua.domain.topic.GetCommentDetailUserCase;
 import com.elnetix.appxigua.domain.topic.GetCommentDetailUserCaseController;
 import com.elnetix.appxigua.mvp.views.TopicCommentView;
@@ -48,9 +48,9 @@ public class TopicCommentPresenter extends PagerPresenter<TopicCommentView> {
     }
 
     /**
-     * Any GetNewSubjectFailEvent on the bus reaches onLoadFail here, whichever request posted it.
+     * The data source posts GetTopicDetailFailEvent when a comment-detail request fails.
      */
-    public void onEvent(GetNewSubjectFailEvent event) {
+    public void onEvent(GetTopicDetailFailEvent event) {
         onLoadFail(event.getFailInfo());
     }
 
