@@ -1,7 +1,7 @@
 package com.elnetix.appxigua.mvp.presenters;
 
 import com.elnetix.appxigua.app.AppData;
-import com.elnetix.appxigua.datasource.events.tab1v1.GetNewSubjectFailEvent;
+import com.elnetix.appxigua.datasource.events.topic.GetTopicDetailFailEvent;
 import com.elnetix.appxigua.datasource.events.topic.GetTopicDetailSuccessEvent;
 import com.elnetix.appxigua.domain.topic.GetTopicDetailUserCase;
 import com.elnetix.appxigua.domain.topic.GetTopicDetailUserCaseController;
@@ -53,9 +53,9 @@ public class TopicPresenter extends PagerPresenter<TopicView> {
     }
 
     /**
-     * Any GetNewSubjectFailEvent on the bus reaches onLoadFail here, whichever request posted it.
+     * The data source posts GetTopicDetailFailEvent when a topic detail request fails.
      */
-    public void onEvent(GetNewSubjectFailEvent event) {
+    public void onEvent(GetTopicDetailFailEvent event) {
         onLoadFail(event.getFailInfo());
     }
 
