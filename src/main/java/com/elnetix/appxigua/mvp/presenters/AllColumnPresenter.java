@@ -1,8 +1,8 @@
 package com.elnetix.appxigua.mvp.presenters;
 
 import com.elnetix.appxigua.app.AppData;
+import com.elnetix.appxigua.datasource.events.column.GetAllColumnFailEvent;
 import com.elnetix.appxigua.datasource.events.column.GetAllColumnSuccessEvent;
-import com.elnetix.appxigua.datasource.events.subjects.GetSubjectsFailEvent;
 import com.elnetix.appxigua.domain.cloumn.GetAllColumnUserCase;
 import com.elnetix.appxigua.domain.cloumn.GetAllColumnUserCaseController;
 import com.elnetix.appxigua.mvp.views.AllColumnView;
@@ -40,7 +40,7 @@ public class AllColumnPresenter extends PagerPresenter<AllColumnView> {
         onLoadSuccess(event.getSubjectsWrapper());
     }
 
-    public void onEvent(GetSubjectsFailEvent event) {
+    public void onEvent(GetAllColumnFailEvent event) {
         onLoadFail(event.getFailInfo());
     }
 
