@@ -25,7 +25,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.logging.Handler;
 import java.util.logging.Level;
@@ -154,10 +153,7 @@ public class AccountJobsTest {
         Steps.click(reset.findViewById(R.id.complete_btn));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(reset.findViewById(R.id.send_code).isClickable());
-        // end the countdown now, as Steps.codeSentBy does: its thread would post into the next tests
-        Field time = ForgetPasswordActivity.class.getDeclaredField("time");
-        time.setAccessible(true);
-        time.setInt(reset, 0);
+        Steps.endCountdown(reset);
     }
 
     @Test

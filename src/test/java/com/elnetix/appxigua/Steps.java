@@ -180,12 +180,16 @@ final class Steps {
         } finally {
             System.setOut(out);
         }
-        // end the screen's 60-second resend countdown now: its thread would post into the next tests
-        Field time = sendButton.getContext().getClass().getDeclaredField("time");
-        time.setAccessible(true);
-        time.setInt(sendButton.getContext(), 0);
+        endCountdown(sendButton.getContext());
         Matcher m = Pattern.compile("verification code for \\d+: (\\d+)").matcher(seen.toString("UTF-8"));
         if (!m.find()) throw new AssertionError("no code sent: " + seen);
         return m.group(1);
+    }
+
+    /** Ends a screen's 60-second resend countdown now: its thread would post into the next tests. */
+    static void endCountdown(Object screen) throws Exception {
+        Field time = screen.getClass().getDeclaredField("time");
+        time.setAccessible(true);
+        time.setInt(screen, 0);
     }
 }
