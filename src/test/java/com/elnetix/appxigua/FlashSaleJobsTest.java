@@ -1,12 +1,17 @@
 package com.elnetix.appxigua;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.elnetix.appxigua.app.UserManager;
 import com.elnetix.appxigua.jpush.JPushReceiver;
+import com.elnetix.appxigua.views.activity.DiscountListActivity;
 import com.elnetix.appxigua.views.activity.FlashBuyActivity;
 import com.elnetix.appxigua.views.activity.FlashSaleDetailActivity;
 import com.elnetix.appxigua.views.activity.LoginActivity;
@@ -73,5 +78,17 @@ public class FlashSaleJobsTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("上衣限时折扣", "Northwind 防风夹克", "¥599",
                 "Aurora 真丝衬衫", "¥899")));
         assertTrue(texts.toString(), !texts.contains("Stride 缓震跑鞋"));
+    }
+
+    @Test
+    public void killPagesTheBannerRollsPastStopCountingDown() throws Exception {
+        DiscountListActivity a = Taps.open(DiscountListActivity.class);
+        ViewPager pager = (ViewPager) ((ViewGroup) a.findViewById(R.id.viewPager)).getChildAt(0);
+        TextView time = (TextView) pager.getChildAt(0).findViewById(R.id.tv_time); // one of the three pages held
+        Jobs.later(10); // the banner rolls three pages on, past every page it held
+        assertFalse(time.isAttachedToWindow());
+        String shown = time.getText().toString();
+        Jobs.later(2);
+        assertEquals(shown, time.getText().toString());
     }
 }

@@ -211,6 +211,19 @@ public class SaleKillAdapter extends LoopPagerAdapter implements View.OnClickLis
         return mData.size();
     }
 
+    /**
+     * A page the pager drops stops its countdown, kept on its time view, so it no longer runs on
+     * and holds the page.
+     */
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        Object timer = ((View) object).findViewById(R.id.tv_time).getTag();
+        if (timer != null) {
+            ((MyCountDownTimerA) timer).cancel();
+        }
+        super.destroyItem(container, position, object);
+    }
+
 
     /**
      * Counts down to the start. On finish it switches to the running style and starts the end
@@ -243,6 +256,7 @@ public class SaleKillAdapter extends LoopPagerAdapter implements View.OnClickLis
                 }
             }
         },start, 1000);
+        tvTime.setTag(countDownTimer);
         countDownTimer.start();
 
 
@@ -270,6 +284,7 @@ public class SaleKillAdapter extends LoopPagerAdapter implements View.OnClickLis
             }
         },entTime, 1000);
 
+        tvTime.setTag(countDownTimer);
         countDownTimer.start();
 
 
