@@ -1,8 +1,11 @@
 package com.elnetix.appxigua;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -10,10 +13,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.elnetix.appxigua.model.selected.LimitedDiscountGoods;
+import com.elnetix.appxigua.views.adapter.FlashSaleAdapter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
@@ -21,9 +28,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -122,6 +131,28 @@ public class AdapterLayoutsTest {
         }
         assertTrue("holders: " + holders, holders > 300);
         assertTrue(failures.size() + " failures:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    @Test
+    public void flashSalePagesNextToTheShownOneHaveViewsOfTheirOwn() throws Exception {
+        ViewPager pager = flashPager(new FlashSaleAdapter(Robolectric.buildActivity(AppCompatActivity.class).setup().get()), 1);
+        pager.setCurrentItem(1, false);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, pager.getChildCount()); // pages 0, 1 and 2, the one item on each
+    }
+
+    /** A pager in its own screen showing one flash sale that ends in `hours`, set on the adapter. */
+    private static ViewPager flashPager(FlashSaleAdapter adapter, int hours) {
+        LimitedDiscountGoods goods = new LimitedDiscountGoods();
+        goods.setCoverImage("http://img.example/flash.jpg");
+        goods.setEndTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + hours * 3600000L)));
+        adapter.setFlash(Collections.singletonList(goods));
+        AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ViewPager pager = new ViewPager(a);
+        a.setContentView(pager);
+        pager.setAdapter(adapter);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return pager;
     }
 
     private static View inflate(Context context, String layout) throws Exception {

@@ -25,7 +25,8 @@ import java.util.List;
 
 /**
  * Pages through flash-sale goods and appears to scroll endlessly by reusing one inflated view per
- * item.
+ * item, or four views for one or two items, so the pages on either side of the shown one never
+ * share its view.
  */
 public class FlashSaleAdapter extends PagerAdapter implements View.OnClickListener {
 
@@ -43,7 +44,7 @@ public class FlashSaleAdapter extends PagerAdapter implements View.OnClickListen
 		if (items != null) {
 			// mViews only grows. For example, with 3 views and 5 items, two more are inflated. A
 			// later list of 2 items keeps all 5 views.
-			initialize(items.size());
+			initialize(items.size() < 3 ? 4 : items.size());
 		}
 		this.items.clear();
 		if (items != null) {
@@ -79,13 +80,15 @@ public class FlashSaleAdapter extends PagerAdapter implements View.OnClickListen
 
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
-		// For example, with 3 items, page 7 maps to view 1.
+		// For example, with 3 items, page 7 maps to view 1. With 2 items it maps to view 3, which
+		// shows item 1.
 		if (items.isEmpty()) {
 			return null;
 		}
-		position = position % items.size();
+		int views = items.size() < 3 ? 4 : items.size();
+		position = position % views;
 		if (position < 0) {
-			position += items.size();
+			position += views;
 		}
 
 		View view = getViewAtPosition(position);
@@ -93,7 +96,7 @@ public class FlashSaleAdapter extends PagerAdapter implements View.OnClickListen
 			return null;
 		}
 
-		bindItem(position, view);
+		bindItem(position % items.size(), view);
 
 		// A view can have only one parent, and reused views are never removed in destroyItem, so
 		// the view is detached before it is added again.
