@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.elnetix.appxigua.model.selected.LimitedDiscountGoods;
 import com.elnetix.appxigua.views.adapter.FlashSaleAdapter;
@@ -139,6 +140,17 @@ public class AdapterLayoutsTest {
         pager.setCurrentItem(1, false);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, pager.getChildCount()); // pages 0, 1 and 2, the one item on each
+    }
+
+    @Test
+    public void flashSaleGoodsSetAgainCountDownToTheirOwnEnd() throws Exception {
+        FlashSaleAdapter adapter = new FlashSaleAdapter(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        flashPager(adapter, 1);
+        Jobs.later(2);
+        ViewPager pager = flashPager(adapter, 2); // new goods, ending an hour later
+        Jobs.later(2);
+        TextView time = (TextView) pager.getChildAt(0).findViewById(R.id.time_tv);
+        assertTrue(time.getText().toString(), time.getText().toString().startsWith("仅剩01:"));
     }
 
     /** A pager in its own screen showing one flash sale that ends in `hours`, set on the adapter. */

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elnetix.appxigua.R;
 import com.elnetix.appxigua.model.selected.LimitedDiscountGoods;
+import com.elnetix.appxigua.utils.CountDownTimer;
 import com.elnetix.appxigua.utils.DoubleClick;
 import com.elnetix.appxigua.utils.MyCountDownTimer;
 import com.elnetix.appxigua.views.activity.FlashSaleDetailActivity;
@@ -123,12 +124,18 @@ public class FlashSaleAdapter extends PagerAdapter implements View.OnClickListen
 		SimpleDraweeView mFlashSaleImg = (SimpleDraweeView) view.findViewById(R.id.flash_img);
 		mFlashSaleImg.setImageURI(Uri.parse(goods.getCoverImage()));
 
-		// The tag holds the remaining time once a countdown has been started for this view
+		// The tag holds the remaining time once a countdown has been started for this view. A view
+		// that showed other goods before, as after setFlash, has its countdown, kept under the
+		// time_tv key, stopped and starts one for these goods.
 		Long mTimerTag = (Long) mTimeText.getTag();
+		if (view.getTag() != goods && mTimeText.getTag(R.id.time_tv) != null) {
+			((CountDownTimer) mTimeText.getTag(R.id.time_tv)).cancel();
+			mTimerTag = null;
+		}
 
 		Long endTime = getEndTime(goods);
 		if (mTimerTag == null && endTime != null) {
-			new MyCountDownTimer(new MyCountDownTimer.CountDownTimerListener() {
+			mTimeText.setTag(R.id.time_tv, new MyCountDownTimer(new MyCountDownTimer.CountDownTimerListener() {
 				@Override
 				public void OnTickListener(long millisUntilFinished, String hms) {
 					mTimeText.setText("仅剩" + hms);
@@ -139,7 +146,7 @@ public class FlashSaleAdapter extends PagerAdapter implements View.OnClickListen
 					if (flag==true)
 						mTimeText.setText("活动已结束");
 				}
-			}, endTime, 1000).start();
+			}, endTime, 1000).start());
 		} else if (mTimerTag != null && mTimerTag == 0){
 			mTimeText.setText("活动已结束");
 		}
