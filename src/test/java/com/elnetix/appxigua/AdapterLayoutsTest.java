@@ -1,6 +1,7 @@
 package com.elnetix.appxigua;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -14,8 +15,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.elnetix.appxigua.model.selected.FlashSaleBean;
 import com.elnetix.appxigua.model.selected.LimitedDiscountGoods;
 import com.elnetix.appxigua.views.adapter.FlashSaleAdapter;
+import com.elnetix.appxigua.views.adapter.FlashSaleElevenAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -153,11 +156,39 @@ public class AdapterLayoutsTest {
         assertTrue(time.getText().toString(), time.getText().toString().startsWith("仅剩01:"));
     }
 
+    @Test
+    public void elevenReminderTappedStaysSetWhenItsRowIsBoundAgain() throws Exception {
+        Jobs.login();
+        FlashSaleBean bean = new FlashSaleBean(); // a sale in an hour, its reminder not yet set
+        bean.setAdvId("104");
+        bean.setCover("http://img.example/flash.jpg");
+        bean.setMianPushKillPrice("899");
+        bean.setMainPushRealPrice("1299");
+        bean.setIsEnd("3");
+        bean.setSettingPush("2");
+        bean.setMainPushStarttime(at(1));
+        bean.setMainPushEndtime(at(2));
+        AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(a);
+        list.setLayoutManager(new LinearLayoutManager(a));
+        a.setContentView(list);
+        list.setAdapter(new FlashSaleElevenAdapter(a, Collections.singletonList(bean)));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Taps.tap(list.getChildAt(0).findViewById(R.id.iv_setting));
+        list.getAdapter().notifyItemChanged(0); // the row comes back into view
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(list.getChildAt(0).findViewById(R.id.iv_setting).isClickable());
+    }
+
+    private static String at(int hours) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + hours * 3600000L));
+    }
+
     /** A pager in its own screen showing one flash sale that ends in `hours`, set on the adapter. */
     private static ViewPager flashPager(FlashSaleAdapter adapter, int hours) {
         LimitedDiscountGoods goods = new LimitedDiscountGoods();
         goods.setCoverImage("http://img.example/flash.jpg");
-        goods.setEndTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + hours * 3600000L)));
+        goods.setEndTime(at(hours));
         adapter.setFlash(Collections.singletonList(goods));
         AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ViewPager pager = new ViewPager(a);

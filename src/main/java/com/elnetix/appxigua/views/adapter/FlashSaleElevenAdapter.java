@@ -163,8 +163,12 @@ public class FlashSaleElevenAdapter extends RecyclerView.Adapter {
                     TimedPushPresenter timedPushPresenter=new TimedPushPresenter();
                     timedPushPresenter.setTimePush(UserManager.getInstance().getCurrentUserId(),bean1.getAdvId(),"16","");
                     // The icon switches to the set state as soon as the request is issued, without
-                    // waiting for its result.
+                    // waiting for its result. The bean keeps that state, so the row bound again
+                    // shows it set, and the icon takes no second tap.
+                    bean1.setSettingPush("1");
                     ivSetting.setBackgroundResource(R.drawable.eleven_setting_yes);
+                    ivSetting.setFocusable(false);
+                    ivSetting.setClickable(false);
                     Toast.makeText(context, "设置成功，将在开始前5分钟推送提醒。", Toast.LENGTH_SHORT).show();
                     break;
             }

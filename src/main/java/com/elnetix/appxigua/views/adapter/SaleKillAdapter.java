@@ -189,8 +189,9 @@ public class SaleKillAdapter extends LoopPagerAdapter implements View.OnClickLis
                 TimedPushPresenter timedPushPresenter = new TimedPushPresenter();
 
                 // The button changes to the "set" state right after this call, without waiting for
-                // any result.
+                // any result. The bean keeps that state, so the page built again shows it set.
                 timedPushPresenter.setTimePush(UserManager.getInstance().getCurrentUserId(),mData.get(position).getAdvId(),"16","");
+                mData.get(position).setSettingPush("1");
                 TextView mTvPush = (TextView) view;
                 mTvPush.setText("已设置提醒");
                 mTvPush.setTextColor(Color.parseColor("#888888"));
