@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -19,6 +20,8 @@ import com.elnetix.appxigua.views.activity.SubjectDetailActivity;
 import com.elnetix.appxigua.views.activity.TrendHeadLinesListActivity;
 import com.elnetix.appxigua.views.activity.WriteCommentForSubjectActivity;
 import com.elnetix.runner.AppHost;
+import com.elnetix.shopserver.ShopServer;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import de.greenrobot.event.EventBus;
 
@@ -26,10 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -165,5 +171,24 @@ public class SubjectJobsTest {
 
         Activity trend = Taps.open(TrendHeadLinesListActivity.class);
         assertTrue(AppHost.texts(trend).toString(), AppHost.texts(trend).contains("真丝的保养"));
+    }
+
+    @Test
+    public void columnListLeftBeforeItsListComesLetsTheScreenGo() throws Exception {
+        AppHost.server();
+        Field held = ShopServer.class.getDeclaredField("store");
+        held.setAccessible(true);
+        Object store = held.get(ShopServer.last()); // the server answers while it isn't held
+        RecyclerView list;
+        synchronized (store) { // a slow answer: the user goes back before the list comes
+            ActivityController<ColumnSubjectWithTypeActivity> column = Robolectric.buildActivity(ColumnSubjectWithTypeActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), ColumnSubjectWithTypeActivity.class).putExtra("categoryId", "301")).setup();
+            list = ((SuperRecyclerView) column.get().findViewById(R.id.list)).getRecyclerView();
+            Taps.tap(column.get().findViewById(R.id.leftBtn));
+            column.pause().stop().destroy();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing()); // its loading dialog goes with it
+        }
+        AppHost.settle();
+        assertEquals(0, list.getAdapter().getItemCount()); // the late list reaches no screen gone
     }
 }

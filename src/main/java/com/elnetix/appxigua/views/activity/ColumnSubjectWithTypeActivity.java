@@ -26,7 +26,7 @@ import com.elnetix.appxigua.widgets.LoadingDialog;
 
 /**
  * Lists the subjects of one category. Unlike the other screens, the presenter is attached and
- * started in onCreate and is never stopped by the lifecycle.
+ * started in onCreate and is stopped only in onDestroy.
  */
 public class ColumnSubjectWithTypeActivity extends BaseActivity implements ColumnSubjectsView,
         SwipeRefreshLayout.OnRefreshListener, OnMoreListener {
@@ -144,6 +144,7 @@ public class ColumnSubjectWithTypeActivity extends BaseActivity implements Colum
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mPresenter.onStop();
     }
 
     @Override
