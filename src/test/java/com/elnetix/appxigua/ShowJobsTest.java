@@ -27,6 +27,7 @@ import com.elnetix.appxigua.views.activity.ShowPersonActivity;
 import com.elnetix.appxigua.views.activity.ShowShareActivity;
 import com.elnetix.appxigua.views.activity.TopicCommentDetailActivity;
 import com.elnetix.runner.AppHost;
+import com.google.gson.JsonObject;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import org.junit.Test;
@@ -232,5 +233,22 @@ public class ShowJobsTest {
         // below its header row, the person's posts
         SuperRecyclerView grid = (SuperRecyclerView) person.findViewById(R.id.id_stickynavlayout_innerscrollview);
         assertTrue(grid.getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void removedTopicAnsweredWithoutItsContentSaysSoAndStopsLoading() throws Exception {
+        Jobs.login();
+        JsonObject removed = Shopper.<List<JsonObject>>store("topics").get(1); // topic 402, removed since
+        removed.addProperty("removed", "1");
+        try {
+            ActivityController<NewTopicActivity> topic = Robolectric.buildActivity(NewTopicActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                    NewTopicActivity.class).putExtra("mId", "402").putExtra("title", "我的第一双跑鞋")).setup();
+            AppHost.settle();
+            assertEquals("话题不存在", ShadowToast.getTextOfLatestToast());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog
+            topic.pause().stop().destroy();
+        } finally {
+            removed.remove("removed");
+        }
     }
 }

@@ -132,7 +132,7 @@ final class SocialApi {
             }
             JsonObject o = Json.paged(list, r, "list", p -> post(st, p, r.string("user_id")));
             JsonArray top = new JsonArray();
-            top.add(topicContent(st, t));
+            if (Json.string(t, "removed").isEmpty()) top.add(topicContent(st, t)); // a removed topic comes without its content
             o.add("topic", top);
             o.addProperty("have_recommend", "0");
             return o;

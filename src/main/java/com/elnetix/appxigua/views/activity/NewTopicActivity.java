@@ -213,8 +213,12 @@ public class NewTopicActivity extends BaseActivity implements NewTopicView, View
     @Override
     public void showNewTopicDetail(NewTopicDetailWrapper newTopicDetailWrapper) {
         swipeRefresh.setRefreshing(false);
-        // Only the first content entry is used. An empty list throws IndexOutOfBoundsException
-        // here.
+        // Only the first content entry is used. An empty list (a removed topic) shows the error
+        // that a failed load of a removed topic shows.
+        if (newTopicDetailWrapper.getNewTopicContents().isEmpty()) {
+            showError(new FailInfo("话题不存在"));
+            return;
+        }
         newTopicContent = newTopicDetailWrapper.getNewTopicContents().get(0);
         topic_image.setImageURI(Uri.parse(newTopicContent.getDetailImg()));
         // Values other than "1" and "2", including null, hide the tag. Nothing here makes it
