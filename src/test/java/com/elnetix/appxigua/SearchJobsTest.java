@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.elnetix.appxigua.views.activity.MainActivity;
 import com.elnetix.appxigua.views.activity.NewSearchResultActivity;
 import com.elnetix.appxigua.views.activity.NewestSearchActivity;
+import com.elnetix.appxigua.views.activity.ShowGoodsSearchGoodsActivity;
 import com.elnetix.runner.AppHost;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,5 +71,17 @@ public class SearchJobsTest {
         assertEquals("搜索内容不能为空！", ShadowToast.getTextOfLatestToast());
         search(start, "无此商品");
         assertEquals("找不到您想要的商品(ㄒoㄒ)~", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void itemSearchShowsTheLatestQuerysGoodsWhenAnEarlierAnswerComesLate() throws Exception {
+        Activity screen = Taps.open(ShowGoodsSearchGoodsActivity.class);
+        EditText field = (EditText) screen.findViewById(R.id.search_et);
+        field.setText("Stride");
+        Thread.sleep(1500); // its answer waits on the screen's thread while the user types on
+        field.setText("Stride 缓震");
+        AppHost.settle();
+        RecyclerView list = ((SuperRecyclerView) screen.findViewById(R.id.listView)).getRecyclerView();
+        assertEquals(2, list.getAdapter().getItemCount()); // the typed text and the one shoe it names
     }
 }

@@ -1862,7 +1862,7 @@ public class ApiDataSource implements DataSource {
 
                     @Override
                     public void sendApiSuccessEvent(SearchGoodsListWrapper data) {
-                        EventBus.getDefault().post(new GetSearchGoodsSuccessEvent(data));
+                        EventBus.getDefault().post(new GetSearchGoodsSuccessEvent(data, keyword));
                     }
 
                     @Override

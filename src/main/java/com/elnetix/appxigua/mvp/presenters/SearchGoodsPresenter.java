@@ -1,6 +1,7 @@
 package com.elnetix.appxigua.mvp.presenters;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.elnetix.appxigua.app.AppData;
 import com.elnetix.appxigua.datasource.events.search.GetSearchGoodsFailEvent;
@@ -100,6 +101,9 @@ public class SearchGoodsPresenter extends PagerPresenter<SearchGoodsView> {
     }
 
     public void onEvent(GetSearchGoodsSuccessEvent event) {
+        if (!TextUtils.equals(event.getKeyword(), mSearchText)) {
+            return; // the answer to another presenter's query
+        }
         // First load and refresh replace the list and load more appends it. In any other state
         // only onLoadSuccess runs.
         if (mPagerPresenterState == PagerPresenterState.FIRST_LOAD) {

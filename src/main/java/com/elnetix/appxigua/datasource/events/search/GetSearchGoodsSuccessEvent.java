@@ -8,13 +8,20 @@ import com.elnetix.appxigua.model.search.SearchGoodsListWrapper;
 public class GetSearchGoodsSuccessEvent {
 
     private final SearchGoodsListWrapper mSearchGoodsListWrapper;
+    private final String mKeyword;
 
-    public GetSearchGoodsSuccessEvent(SearchGoodsListWrapper mSearchGoodsListWrapper) {
+    public GetSearchGoodsSuccessEvent(SearchGoodsListWrapper mSearchGoodsListWrapper, String keyword) {
         this.mSearchGoodsListWrapper = mSearchGoodsListWrapper;
+        this.mKeyword = keyword;
     }
 
     public SearchGoodsListWrapper getmSearchGoodsListWrapper() {
         return mSearchGoodsListWrapper;
+    }
+
+    /** The keyword that was searched for. */
+    public String getKeyword() {
+        return mKeyword;
     }
 
 
