@@ -17,12 +17,15 @@ import com.elnetix.appxigua.views.activity.BrandDetailActivity;
 import com.elnetix.appxigua.views.activity.LoginActivity;
 import com.elnetix.appxigua.views.activity.MainActivity;
 import com.elnetix.appxigua.views.activity.SortDetailActivity;
+import com.elnetix.appxigua.views.adapter.DoubleElevenAdapter;
 import com.elnetix.appxigua.views.fragment.NewShop;
 import com.elnetix.appxigua.views.fragment.OutfitFragment;
 import com.elnetix.runner.AppHost;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
+
+import de.greenrobot.event.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -137,5 +140,32 @@ public class HomeJobsTest {
         outfit.setUserVisibleHint(true); // the pager marks its first page shown before the page has a view
         FragmentActivity a = Jobs.host(outfit);
         assertTrue(Taps.showing(a, "跑鞋专场").toString(), Taps.showing(a, "跑鞋专场").contains("跑鞋专场"));
+    }
+
+    @Test
+    public void shopPageMovieRowLetsGoOfTheBusWhenThePageIsGone() throws Exception {
+        AppHost.server();
+        JsonObject tops = Shopper.<List<JsonObject>>store("categories").get(0);
+        tops.addProperty("video", true); // its discount row is a movie
+        try {
+            NewShop page = new NewShop();
+            FragmentActivity shop = Jobs.host(page);
+            RecyclerView list = ((SuperRecyclerView) shop.findViewById(R.id.recycler_view)).getRecyclerView();
+            Object movie = null;
+            for (int i = 0; i < 20 && movie == null; i++) {
+                list.scrollBy(0, 500);
+                AppHost.settle();
+                for (int c = 0; c < list.getChildCount(); c++) {
+                    RecyclerView.ViewHolder h = list.getChildViewHolder(list.getChildAt(c));
+                    if (h instanceof DoubleElevenAdapter.MovieHolder) movie = h;
+                }
+            }
+            assertTrue(EventBus.getDefault().isRegistered(movie));
+            shop.getSupportFragmentManager().beginTransaction().remove(page).commitNow(); // the page is left
+            AppHost.settle();
+            assertFalse(EventBus.getDefault().isRegistered(movie));
+        } finally {
+            tops.remove("video");
+        }
     }
 }

@@ -624,6 +624,10 @@ final class CatalogApi {
         o.addProperty("goods_imgs", String.join(",", list.stream().map(g -> st.img("goods_" + Json.string(g, "goods_id") + "_1"))
                 .toArray(String[]::new)));
         if (!list.isEmpty()) withMainGoods(o, st.goodsView(list.get(0), null));
+        if (c.has("video")) { // a category with a video is a movie row of the shop page (data_type 5)
+            o.addProperty("data_type", "5");
+            o.addProperty("video_url", st.base + "/video/cat_" + id + ".mp4");
+        }
         return o;
     }
 

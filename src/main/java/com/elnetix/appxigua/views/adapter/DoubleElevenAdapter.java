@@ -1306,6 +1306,21 @@ public class DoubleElevenAdapter extends RecyclerView.Adapter {
             // with an exception.
             if (!EventBus.getDefault().isRegistered(this))
                 EventBus.getDefault().register(this);
+            // The registration lasts while the row is in the window: it ends when the row leaves
+            // the window, as with its list, and starts again when a recycled row comes back.
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (!EventBus.getDefault().isRegistered(MovieHolder.this))
+                        EventBus.getDefault().register(MovieHolder.this);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (EventBus.getDefault().isRegistered(MovieHolder.this))
+                        EventBus.getDefault().unregister(MovieHolder.this);
+                }
+            });
             jcVideo.setOnPlayingStateListener(new JCVideoPlayerStandard.OnPlayingStateListener() {
                 @Override
                 public void currentScreenState(int screeState) {
