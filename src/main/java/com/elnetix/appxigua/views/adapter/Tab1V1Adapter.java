@@ -468,6 +468,9 @@ public class Tab1V1Adapter extends RecyclerView.Adapter{
                     LinearLayoutManager manager = new LinearLayoutManager(context);
                     manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     holder.columnList.setLayoutManager(manager);
+                    HotSubjectsListAdapter adapter = new HotSubjectsListAdapter(context);
+                    adapter.setSubjects(mutilMessage.getSubjectList());
+                    holder.columnList.setAdapter(adapter);
                 }
             }
         }
@@ -763,8 +766,8 @@ public class Tab1V1Adapter extends RecyclerView.Adapter{
     }
 
     /**
-     * Title, More button and horizontal list of a column row. The list's LayoutManager is set in
-     * bindCloumnItem.
+     * Title, More button and horizontal list of a column row. The list's LayoutManager and adapter
+     * are set in bindCloumnItem.
      */
     public static class HolderColumnList extends RecyclerView.ViewHolder {
         @InjectView(R.id.title_tv)TextView titleTv;
