@@ -9,7 +9,9 @@ import android.widget.EditText;
 import com.elnetix.appxigua.views.activity.MainActivity;
 import com.elnetix.appxigua.views.activity.NewSearchResultActivity;
 import com.elnetix.appxigua.views.activity.NewestSearchActivity;
+import com.elnetix.appxigua.views.activity.SearchGoodsActivity;
 import com.elnetix.runner.AppHost;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,5 +70,22 @@ public class SearchJobsTest {
         assertEquals("搜索内容不能为空！", ShadowToast.getTextOfLatestToast());
         search(start, "无此商品");
         assertEquals("找不到您想要的商品(ㄒoㄒ)~", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void searchedGoodsShowAnOldPriceWithCents() throws Exception {
+        AppHost.server();
+        JsonObject tee = null;
+        for (JsonObject g : Shopper.<List<JsonObject>>store("goods")) {
+            if (g.get("goods_id").getAsString().equals("101")) tee = g;
+        }
+        tee.addProperty("shop_price", 199.5);
+        try {
+            Activity found = Taps.open(SearchGoodsActivity.class, "searchText", "T恤");
+            List<String> texts = Taps.showing(found, "Northwind 纯棉圆领T恤", "¥199.50");
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Northwind 纯棉圆领T恤", "¥199.50")));
+        } finally {
+            tee.addProperty("shop_price", 199);
+        }
     }
 }
