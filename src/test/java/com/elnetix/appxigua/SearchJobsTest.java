@@ -10,8 +10,10 @@ import android.widget.EditText;
 import com.elnetix.appxigua.views.activity.MainActivity;
 import com.elnetix.appxigua.views.activity.NewSearchResultActivity;
 import com.elnetix.appxigua.views.activity.NewestSearchActivity;
+import com.elnetix.appxigua.views.activity.SearchGoodsActivity;
 import com.elnetix.appxigua.views.activity.ShowGoodsSearchGoodsActivity;
 import com.elnetix.runner.AppHost;
+import com.google.gson.JsonObject;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import org.junit.Test;
@@ -83,5 +85,22 @@ public class SearchJobsTest {
         AppHost.settle();
         RecyclerView list = ((SuperRecyclerView) screen.findViewById(R.id.listView)).getRecyclerView();
         assertEquals(2, list.getAdapter().getItemCount()); // the typed text and the one shoe it names
+    }
+
+    @Test
+    public void searchedGoodsShowAnOldPriceWithCents() throws Exception {
+        AppHost.server();
+        JsonObject tee = null;
+        for (JsonObject g : Shopper.<List<JsonObject>>store("goods")) {
+            if (g.get("goods_id").getAsString().equals("101")) tee = g;
+        }
+        tee.addProperty("shop_price", 199.5);
+        try {
+            Activity found = Taps.open(SearchGoodsActivity.class, "searchText", "T恤");
+            List<String> texts = Taps.showing(found, "Northwind 纯棉圆领T恤", "¥199.50");
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Northwind 纯棉圆领T恤", "¥199.50")));
+        } finally {
+            tee.addProperty("shop_price", 199);
+        }
     }
 }
