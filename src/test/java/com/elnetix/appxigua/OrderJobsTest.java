@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -14,6 +16,7 @@ import com.elnetix.appxigua.views.activity.LookLogisticsActivity;
 import com.elnetix.appxigua.views.activity.MyOrderPayActivity;
 import com.elnetix.appxigua.views.activity.OrderActivity;
 import com.elnetix.runner.AppHost;
+import com.elnetix.shopserver.ShopServer;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -23,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 /** Order lists by state, cancel, detail, logistics and confirm receipt. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +97,31 @@ public class OrderJobsTest {
         JsonObject charge = charges.get(charges.size() - 1);
         assertEquals("alipay_global", charge.get("channel").getAsString());
         assertEquals(order.get("order_amount").getAsString(), charge.get("amount").getAsString()); // 119, not 11900
+    }
+
+    @Test
+    public void anotherTabsFailedListLeavesThisTabsComingListShown() throws Exception {
+        logIn();
+        String sn = "订单编号：" + order("109").get("order_sn").getAsString();
+        Field held = ShopServer.class.getDeclaredField("store"), paths = ShopServer.class.getDeclaredField("handlers");
+        held.setAccessible(true);
+        paths.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> handlers = (Map<String, Object>) paths.get(ShopServer.last());
+        OrderActivity list;
+        synchronized (held.get(ShopServer.last())) { // tab 0's list is slow to come ...
+            list = orders();
+            Thread.sleep(500);
+            Object lists = handlers.remove("getNewOrderList"); // ... and tab 1's fails meanwhile
+            ((ViewPager) list.findViewById(R.id.pager)).setCurrentItem(1);
+            Thread.sleep(500);
+            handlers.put("getNewOrderList", lists);
+        }
+        AppHost.settle();
+        View all = null;
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if ("0".equals(f.getArguments().getString("arg"))) all = f.getView();
+        }
+        assertTrue(texts(all).toString(), texts(all).contains(sn)); // not left blank by tab 1's failure
     }
 }

@@ -1163,12 +1163,12 @@ public class ApiDataSource implements DataSource {
 
                     @Override
                     public void sendApiFailEvent(ApiFailInfo info) {
-                        EventBus.getDefault().post(new GetOrderListFailEvent(info));
+                        EventBus.getDefault().post(new GetOrderListFailEvent(info, type));
                     }
 
                     @Override
                     public void sendHostFailEvent(HostFailInfo info) {
-                        EventBus.getDefault().post(new GetOrderListFailEvent(info));
+                        EventBus.getDefault().post(new GetOrderListFailEvent(info, type));
                     }
                 }
         );

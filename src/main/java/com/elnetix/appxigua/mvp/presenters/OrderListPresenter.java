@@ -101,7 +101,8 @@ public class OrderListPresenter extends PagerPresenter<OrderListView> {
     }
 
     public void onEventMainThread(GetOrderListFailEvent event) {
-        onLoadFail(event.getFailInfo());
+        if (mType.equals(event.getType()))
+            onLoadFail(event.getFailInfo());
     }
 
     /**

@@ -4,11 +4,19 @@ import com.elnetix.appxigua.datasource.errorhandle.FailInfo;
 import com.elnetix.appxigua.datasource.events.base.AbsFailEvent;
 
 /**
- * Failure counterpart of GetOrderListSuccessEvent; carries the FailInfo it was given.
+ * Failure counterpart of GetOrderListSuccessEvent; carries the FailInfo it was given and the
+ * type of the list that failed.
  */
 public class GetOrderListFailEvent extends AbsFailEvent {
 
-    public GetOrderListFailEvent(FailInfo errorInfo) {
+    private final String mType;
+
+    public GetOrderListFailEvent(FailInfo errorInfo, String type) {
         super(errorInfo);
+        mType = type;
+    }
+
+    public String getType() {
+        return mType;
     }
 }
