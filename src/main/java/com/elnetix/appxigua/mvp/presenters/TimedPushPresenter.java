@@ -1,8 +1,8 @@
 package com.elnetix.appxigua.mvp.presenters;
 
 import com.elnetix.appxigua.app.AppData;
-import com.elnetix.appxigua.datasource.events.user.ResetPasswordFailEvent;
-import com.elnetix.appxigua.datasource.events.user.ResetPasswordSuccessEvent;
+import com.elnetix.appxigua.datasource.events.user.SetTimedPushFailEvent;
+import com.elnetix.appxigua.datasource.events.user.SetTimedPushSuccessEvent;
 import com.elnetix.appxigua.domain.user.TimedPushUserCase;
 import com.elnetix.appxigua.domain.user.TimedPushUserCaseController;
 import com.elnetix.appxigua.mvp.views.TimedPushView;
@@ -43,12 +43,12 @@ public class TimedPushPresenter implements Presenter<TimedPushView> {
     /**
      * Events that arrive before attachView are dropped without effect.
      */
-    public void onEvent(ResetPasswordSuccessEvent event) {
+    public void onEvent(SetTimedPushSuccessEvent event) {
         if (mTimedPushView != null)
             mTimedPushView.showPushSuccess();
     }
 
-    public void onEvent(ResetPasswordFailEvent event) {
+    public void onEvent(SetTimedPushFailEvent event) {
         if (mTimedPushView != null)
             mTimedPushView.onPushFail(event.getFailInfo());
     }
