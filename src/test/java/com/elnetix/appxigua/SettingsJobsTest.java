@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
 
 /** Settings (clear cache, about, log out). */
@@ -33,6 +34,7 @@ public class SettingsJobsTest {
         assertTrue(AppHost.texts(settings).contains("1.0.0"));
         Steps.click(settings.findViewById(R.id.clear_cach_item));
         assertEquals("缓存清除完毕", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(settings.getFilesDir().getParent(), "shared_prefs/Hawk2.xml").exists()); // the log-in kept for the next start
         Steps.click(settings.findViewById(R.id.about_me_item));
         assertTrue(AppHost.texts(Steps.next(settings, AboutMeActivity.class)).contains("关于我们"));
 

@@ -89,11 +89,7 @@ public class SettingActivity extends BaseActivity {
         // The cleanup steps run one after another on the calling thread, between show and dismiss.
         ProgressDialog cachdialog = new ProgressDialog(this);
         cachdialog.show();
-        DataCleanManager.cleanApplicationData(this);
-        DataCleanManager.cleanFiles(this);
-        DataCleanManager.cleanDatabases(this);
         DataCleanManager.cleanExternalCache(this);
-        DataCleanManager.cleanSharedPreference(this);
         DataCleanManager.cleanInternalCache(this);
         cachdialog.dismiss();
         Toast.makeText(this, "缓存清除完毕", Toast.LENGTH_SHORT).show();
