@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,15 +18,18 @@ import android.widget.TextView;
 import com.elnetix.appxigua.app.UserManager;
 import com.elnetix.appxigua.model.order.LogisticInfo;
 import com.elnetix.appxigua.model.tab1v1list.TopMenu;
+import com.elnetix.appxigua.model.user.SettingPush;
 import com.elnetix.appxigua.views.activity.LoginActivity;
 import com.elnetix.appxigua.views.activity.MainActivity;
 import com.elnetix.appxigua.views.activity.NewTopicActivity;
 import com.elnetix.appxigua.views.activity.ShowPersonActivity;
+import com.elnetix.appxigua.views.adapter.XyListPagerAdapter;
 import com.elnetix.appxigua.views.fragment.*;
 import com.elnetix.appxigua.views.xylistfragment.*;
 import com.elnetix.appxigua.widgets.BlackGoodsLayout;
 import com.elnetix.runner.AppHost;
 import com.google.gson.Gson;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,13 +39,19 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
-/** Every fragment inflates and binds its layout, hosted as its owner creates it; the main tabs. */
+import de.greenrobot.event.EventBus;
+import de.greenrobot.event.SubscriberExceptionEvent;
+
+/** Every fragment inflates and binds its layout, hosted as its owner creates it; the main tabs; the shop tabs unshown. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentsTest {
 
     private final StringBuilder failures = new StringBuilder();
+    private List<Fragment> shopTabs = Collections.emptyList();
 
     private static Fragment args(Fragment f, String key, Serializable value) {
         Bundle b = new Bundle();
@@ -166,5 +176,39 @@ public class FragmentsTest {
         AppHost.settle();
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("MINE").getView());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("CAT").isDetached());
+    }
+
+    /** Notes each shop tab whose bus handler throws (the bus logs it and goes on). */
+    public void onEvent(SubscriberExceptionEvent e) {
+        if (shopTabs.contains(e.causingSubscriber)) {
+            failures.append(e.causingSubscriber.getClass().getSimpleName()).append(": ").append(e.throwable).append('\n');
+        }
+    }
+
+    @Test
+    public void shopTabsTakeEventsAndCloseBeforeTheyAreShown() throws Exception {
+        AppHost.server();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ViewPager pager = new ViewPager(host.get());
+        pager.setId(View.generateViewId());
+        host.get().setContentView(pager);
+        shopTabs = Arrays.<Fragment>asList(args(new PlayingFragment(), "args", menu("6")), args(new PacksFragment(), "args", menu("5")),
+                args(new CareFragment(), "args", menu("2")), args(new ShonesAndBootsFragment(), "args", menu("4")),
+                args(new PlayingFragment(), "args", menu("6")));
+        // as ShopNewFragment sets its pages: the first is made visible before its view exists, the others wait unshown
+        pager.setAdapter(new XyListPagerAdapter(host.get().getSupportFragmentManager(), host.get(), shopTabs, null));
+        pager.setOffscreenPageLimit(6);
+        EventBus.getDefault().register(this);
+        try {
+            AppHost.settle();
+            SuperRecyclerView shown = (SuperRecyclerView) shopTabs.get(0).getView().findViewById(R.id.recycler_view);
+            assertTrue(shown.getAdapter().getItemCount() > 0); // the shown tab loaded its goods
+            EventBus.getDefault().post(new SettingPush("101")); // a flash reminder set before their goods came
+            logIn(new Intent()); // the log-in posts the user
+            host.destroy();
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertTrue(failures.toString(), failures.length() == 0);
     }
 }
