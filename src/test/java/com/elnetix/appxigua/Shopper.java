@@ -131,6 +131,8 @@ final class Shopper {
         click(bag.findViewById(R.id.check_all_radio_btn));
         click(bag.findViewById(R.id.pay_btn));
         OrderPayActivity pay = next(bag, OrderPayActivity.class);
+        TextView total = (TextView) pay.findViewById(R.id.total_price_tv);
+        for (int i = 0; i < 10 && total.length() == 0; i++) AppHost.settle(); // its pay ways and total come late on a busy machine
         shown.pause().stop().destroy(); // left, as Android would, so its bag list (shared by all bag screens) is let go
         return pay;
     }
@@ -148,8 +150,10 @@ final class Shopper {
     /** An order placed from one goods with that state. */
     static JsonObject order(String goodsId) throws Exception {
         home();
-        click(checkOut(goodsId).findViewById(R.id.pay_btn_ll));
         List<JsonObject> orders = store("orders");
+        int placed = orders.size();
+        click(checkOut(goodsId).findViewById(R.id.pay_btn_ll));
+        for (int i = 0; i < 20 && orders.size() == placed; i++) AppHost.settle(); // a busy machine answers late
         return orders.get(orders.size() - 1);
     }
 
