@@ -34,7 +34,6 @@ import com.elnetix.appxigua.views.activity.SortDetailActivity;
 import com.elnetix.appxigua.views.activity.SpecialPerformanceMoreActivity;
 import com.elnetix.appxigua.views.activity.WeekliesMoreActivity;
 import com.elnetix.runner.AppHost;
-import com.elnetix.shopserver.ShopServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -52,7 +51,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -115,10 +113,7 @@ public class GoodsJobsTest {
     @Test
     public void bannerDiscountListAndGoodsPageShowAnOldPriceWithCents() throws Exception {
         AppHost.server();
-        JsonObject jacket = null; // in banner 501, in the discount list and on its goods page
-        for (JsonObject g : Shopper.<List<JsonObject>>store("goods")) {
-            if ("102".equals(g.get("goods_id").getAsString())) jacket = g;
-        }
+        JsonObject jacket = Shopper.goods("102"); // in banner 501, in the discount list and on its goods page
         jacket.addProperty("shop_price", 899.5);
         try {
             List<String> texts = AppHost.texts(Taps.open(NormalBannerActivity.class, "coverId", "501", "titleName", "秋季上新"));
@@ -135,9 +130,7 @@ public class GoodsJobsTest {
     @Test
     public void tagZoneAndMoreListsLeftBeforeTheirListComesLetTheScreenGo() throws Exception {
         AppHost.server();
-        Field held = ShopServer.class.getDeclaredField("store");
-        held.setAccessible(true);
-        Object store = held.get(ShopServer.last()); // the server answers while it isn't held
+        Object store = Shopper.store(); // the server answers while it isn't held
         Intent[] screens = {new Intent(RuntimeEnvironment.getApplication(), GetOutfitHotTagListActivity.class),
                 new Intent(RuntimeEnvironment.getApplication(), GetPlayingHotTagListActivity.class),
                 new Intent(RuntimeEnvironment.getApplication(), GetCareHotTagListActivity.class),

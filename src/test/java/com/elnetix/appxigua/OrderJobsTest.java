@@ -103,13 +103,12 @@ public class OrderJobsTest {
     public void anotherTabsFailedListLeavesThisTabsComingListShown() throws Exception {
         logIn();
         String sn = "订单编号：" + order("109").get("order_sn").getAsString();
-        Field held = ShopServer.class.getDeclaredField("store"), paths = ShopServer.class.getDeclaredField("handlers");
-        held.setAccessible(true);
+        Field paths = ShopServer.class.getDeclaredField("handlers");
         paths.setAccessible(true);
         @SuppressWarnings("unchecked")
         Map<String, Object> handlers = (Map<String, Object>) paths.get(ShopServer.last());
         OrderActivity list;
-        synchronized (held.get(ShopServer.last())) { // tab 0's list is slow to come ...
+        synchronized (store()) { // tab 0's list is slow to come ...
             list = orders();
             Thread.sleep(500);
             Object lists = handlers.remove("getNewOrderList"); // ... and tab 1's fails meanwhile

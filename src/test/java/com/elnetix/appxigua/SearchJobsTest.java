@@ -90,10 +90,7 @@ public class SearchJobsTest {
     @Test
     public void searchedGoodsShowAnOldPriceWithCents() throws Exception {
         AppHost.server();
-        JsonObject tee = null;
-        for (JsonObject g : Shopper.<List<JsonObject>>store("goods")) {
-            if (g.get("goods_id").getAsString().equals("101")) tee = g;
-        }
+        JsonObject tee = Shopper.goods("101");
         tee.addProperty("shop_price", 199.5);
         try {
             Activity found = Taps.open(SearchGoodsActivity.class, "searchText", "T恤");

@@ -147,6 +147,14 @@ final class Shopper {
         }
     }
 
+    /** The server's goods of that id. */
+    static JsonObject goods(String id) throws Exception {
+        for (JsonObject g : Shopper.<List<JsonObject>>store("goods")) {
+            if (g.get("goods_id").getAsString().equals(id)) return g;
+        }
+        throw new AssertionError("no goods " + id);
+    }
+
     /** An order placed from one goods with that state. */
     static JsonObject order(String goodsId) throws Exception {
         home();
@@ -164,12 +172,17 @@ final class Shopper {
         if (shipped) ShopServer.last().markShipped(order.get("order_sn").getAsString());
     }
 
+    /** The stand-in server's state; while a test holds its lock, the server answers nothing. */
+    static Object store() throws Exception {
+        Field f = ShopServer.class.getDeclaredField("store");
+        f.setAccessible(true);
+        return f.get(ShopServer.last());
+    }
+
     /** A part of the stand-in server's state (e.g. "orders", "carts"), reached from the tests. */
     @SuppressWarnings("unchecked")
     static <T> T store(String name) throws Exception {
-        Field f = ShopServer.class.getDeclaredField("store");
-        f.setAccessible(true);
-        Object store = f.get(ShopServer.last());
+        Object store = store();
         Field part = store.getClass().getDeclaredField(name);
         part.setAccessible(true);
         return (T) part.get(store);

@@ -20,7 +20,6 @@ import com.elnetix.appxigua.views.activity.SubjectDetailActivity;
 import com.elnetix.appxigua.views.activity.TrendHeadLinesListActivity;
 import com.elnetix.appxigua.views.activity.WriteCommentForSubjectActivity;
 import com.elnetix.runner.AppHost;
-import com.elnetix.shopserver.ShopServer;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import de.greenrobot.event.EventBus;
@@ -35,7 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -176,9 +174,7 @@ public class SubjectJobsTest {
     @Test
     public void columnListLeftBeforeItsListComesLetsTheScreenGo() throws Exception {
         AppHost.server();
-        Field held = ShopServer.class.getDeclaredField("store");
-        held.setAccessible(true);
-        Object store = held.get(ShopServer.last()); // the server answers while it isn't held
+        Object store = Shopper.store(); // the server answers while it isn't held
         RecyclerView list;
         synchronized (store) { // a slow answer: the user goes back before the list comes
             ActivityController<ColumnSubjectWithTypeActivity> column = Robolectric.buildActivity(ColumnSubjectWithTypeActivity.class,

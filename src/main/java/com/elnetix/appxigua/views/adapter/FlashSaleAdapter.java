@@ -45,12 +45,20 @@ public class FlashSaleAdapter extends PagerAdapter implements View.OnClickListen
 		if (items != null) {
 			// mViews only grows. For example, with 3 views and 5 items, two more are inflated. A
 			// later list of 2 items keeps all 5 views.
-			initialize(items.size() < 3 ? 4 : items.size());
+			initialize(viewCount(items.size()));
 		}
 		this.items.clear();
 		if (items != null) {
 			this.items.addAll(items);
 		}
+	}
+
+	/**
+	 * One view per item, but four for one or two items, so the shown page and the pages on either
+	 * side of it each have their own view.
+	 */
+	private static int viewCount(int items) {
+		return items < 3 ? 4 : items;
 	}
 
 	private void initialize(int count) {
@@ -86,7 +94,7 @@ public class FlashSaleAdapter extends PagerAdapter implements View.OnClickListen
 		if (items.isEmpty()) {
 			return null;
 		}
-		int views = items.size() < 3 ? 4 : items.size();
+		int views = viewCount(items.size());
 		position = position % views;
 		if (position < 0) {
 			position += views;
